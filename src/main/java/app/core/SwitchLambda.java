@@ -1,0 +1,675 @@
+package app.core;
+
+import android.graphics.Bitmap;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.RectF;
+import android.os.Build;
+import android.os.CancellationSignal;
+
+import graphics.ImageResult;
+import graphics.ShapeResult;
+import graphics.VectorResult;
+import graphics.Path;
+import graphics.Color;
+import graphics.RenderParams;
+import graphics.Settings;
+import graphics.Filter;
+import graphics.BlendModes;
+
+import flow.StateHolder;
+
+import runtime.Snapshots;
+import runtime.RecomposerState;
+import runtime.Recomposer;
+
+import input.EditCommand;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import animation.Lock;
+import animation.LockState;
+import animation.Locks;
+
+import foundation.Canvas;
+
+import textfield.TextFieldState;
+
+/**
+ * One Function1 that multiplexes many unrelated one-argument callbacks; kind selects the branch
+ * and captured holds the single object that branch needs, so captured must be of the type the
+ * chosen branch casts it to or invoke throws ClassCastException.
+ */
+public final class SwitchLambda extends jvm.Lambda implements functions.Function1 {
+    public final int kind;
+    public final Object captured;
+
+    public SwitchLambda(int kind, Object captured) {
+        super(1);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        float scale = 1.0F;
+        int falseValue = 0;
+        float zero = 0.0F;
+        boolean defaultResult = true;
+        switch (kind) {
+            case 0: {
+                EditCommand command = (EditCommand) value;
+                ((Sink) captured).apply(command);
+                return lang.Unit.INSTANCE;
+            }
+            case 1:
+                if ((Throwable) value != null) {
+                    ((CancellationSignal) captured).cancel();
+                }
+                return lang.Unit.INSTANCE;
+            case 2: {
+                ranges.Delimiter part = (ranges.Delimiter) value;
+                jvm.Intrinsics.checkNotNullParameter(part, "it");
+                return strings.StringUtils.substring((CharSequence) captured, part);
+            }
+            case 3:
+                semantics.TextUtils.apply((semantics.Sink2) value, ((semantics.Holder2) captured).value);
+                return lang.Unit.INSTANCE;
+            case 4: {
+                ((List) value).add((Float) ((providers.Provider) captured).invoke());
+                return true;
+            }
+            case 5: {
+                RenderParams params = (RenderParams) value;
+                Settings settings = (Settings) captured;
+                float scaleX = settings.scaleX;
+                // Each field changed below sets its own bit in changedFlags only when the value
+                // differs, so unchanged values do not mark the params dirty.
+                if (params.scaleX != scaleX) {
+                    params.changedFlags |= 1;
+                    params.scaleX = scaleX;
+                }
+                float scaleY = settings.scaleY;
+                if (params.scaleY != scaleY) {
+                    params.changedFlags = 2 | params.changedFlags;
+                    params.scaleY = scaleY;
+                }
+                params.setAlpha(settings.alpha);
+                params.setTranslationY(settings.translationY);
+                float cameraDistance = settings.cameraDistance;
+                if (params.cameraDistance != cameraDistance) {
+                    params.changedFlags |= 0x800;
+                    params.cameraDistance = cameraDistance;
+                }
+                long transformOrigin = settings.transformOrigin;
+                long currentOrigin = params.transformOrigin;
+                int defaultMode = BlendModes.DEFAULT;
+                if (currentOrigin != transformOrigin) {
+                    params.changedFlags |= 0x1000;
+                    params.transformOrigin = transformOrigin;
+                }
+                params.setShape(settings.shape);
+                boolean clip = settings.clip;
+                if (params.clip != clip) {
+                    params.changedFlags |= 0x4000;
+                    params.clip = clip;
+                }
+                params.setAmbientShadowColor(settings.ambientShadowColor);
+                params.setSpotShadowColor(settings.spotShadowColor);
+                return lang.Unit.INSTANCE;
+            }
+            case 6: {
+                drawscope.DrawScope2 scope = (drawscope.DrawScope2) value;
+                layer.Holder3 holder = (layer.Holder3) captured;
+                Path clipPath = holder.clipPath;
+                // Clipping happens only with clipping enabled, a path outline and a non-null path;
+                // otherwise the draw block runs unclipped.
+                if (holder.clipEnabled && holder.hasPathOutline && clipPath != null) {
+                    jvm.Lambda drawBlock = holder.drawBlock;
+                    draw.DrawScope context = scope.getDrawContext();
+                    long previousSize = context.getSize();
+                    context.getCanvas().save();
+                    try {
+                        ((draw.DrawScope) ((Transform) context.transform).owner).getCanvas().clipPath(clipPath);
+                        ((functions.Function1) drawBlock).invoke(scope);
+                    } finally {
+                        // Restores the canvas saved above and the previous size even if the draw
+                        // block throws.
+                        Snapshots.restore(context, previousSize);
+                    }
+                } else {
+                    ((functions.Function1) holder.drawBlock).invoke(scope);
+                }
+                return lang.Unit.INSTANCE;
+            }
+            case 7:
+                // A collection containing itself prints a placeholder instead of recursing into
+                // its own toString.
+                return value == (collections.BaseCollection) captured ? "(this Collection)" : String.valueOf(value);
+            case 8: {
+                Map.Entry entry = (Map.Entry) value;
+                jvm.Intrinsics.checkNotNullParameter(entry, "it");
+                collections.BaseMap map = (collections.BaseMap) captured;
+                StringBuilder builder = new StringBuilder();
+                Object key = entry.getKey();
+                // Key and value are each checked against the map itself, so a self-referencing
+                // entry prints the placeholder instead of recursing.
+                StringBuilder keyPart = builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                Object val = entry.getValue();
+                return keyPart.append(val != map ? String.valueOf(val) : "(this Map)").toString();
+            }
+            case 9: {
+                modifiers.NodeState state = (modifiers.NodeState) value;
+                modifiers.StateNode owner = (modifiers.StateNode) captured;
+                owner.update(state);
+                functions.Function1 next = owner.onChanged;
+                if (next != null) {
+                    next.invoke(state);
+                }
+                return lang.Unit.INSTANCE;
+            }
+            case 10: {
+                font.TypefaceRequest request = (font.TypefaceRequest) value;
+                font.TypefaceResolver owner = (font.TypefaceResolver) captured;
+                font.FontWeight weight = request.fontWeight;
+                int style = request.fontStyle;
+                int synthesis = request.fontSynthesis;
+                Object cacheKey = request.cacheKey;
+                // The request is copied with a null first field and the other fields kept, and the
+                // resolver's result value is returned.
+                return owner.resolve(new font.TypefaceRequest(null, weight, style, synthesis, cacheKey)).value;
+            }
+            case 11: {
+                Throwable cause = (Throwable) value;
+                runtime.FrameClock.CHOREOGRAPHER.removeFrameCallback((runtime.FrameCallbackHandler) captured);
+                return lang.Unit.INSTANCE;
+            }
+            case 12: {
+                Throwable cause = (Throwable) value;
+                CancellationException cancellation = new CancellationException("Recomposer effect job completed");
+                // The cause of the effect job's completion is attached to the cancellation, so it
+                // is passed on to the job that is cancelled or kept as the close cause.
+                cancellation.initCause(cause);
+                Recomposer owner = (Recomposer) captured;
+                // State transitions happen under stateLock. With a running job the state becomes
+                // ShuttingDown, the job is cancelled and the final step is left to its completion
+                // handler; without one the close cause is recorded and the state becomes ShutDown
+                // at once.
+                synchronized (owner.stateLock) {
+                    coroutines.CancellableJob job = owner.runnerJob;
+                    if (job != null) {
+                        StateHolder stateFlow = owner.state;
+                        RecomposerState newState = RecomposerState.ShuttingDown;
+                        stateFlow.getClass();
+                        stateFlow.updateState(null, newState);
+                        StateHolder running = Recomposer.running;
+                        job.cancel(cancellation);
+                        owner.pendingWork = null;
+                        job.invokeOnCompletion(new app.flow.DispatchLambda(owner, 12, cause));
+                    } else {
+                        owner.closeCause = cancellation;
+                        StateHolder stateFlow = owner.state;
+                        RecomposerState newState = RecomposerState.ShutDown;
+                        stateFlow.getClass();
+                        stateFlow.updateState(null, newState);
+                    }
+                }
+                return lang.Unit.INSTANCE;
+            }
+            case 13:
+                ((runtime.Composition) captured).recordRead(value);
+                return lang.Unit.INSTANCE;
+            case 14: {
+                // Observable values are signalled with 4 before being added to the captured set.
+                if (value instanceof observers.Observable) {
+                    ((observers.Observable) value).signal(4);
+                }
+                ((scatter.ScatterSet) captured).add(value);
+                return lang.Unit.INSTANCE;
+            }
+            case 15: {
+                EditCommand command = (EditCommand) value;
+                // The captured command is marked with an arrow and all others with three spaces,
+                // so the current command stands out in the list.
+                String marker = (EditCommand) captured == command ? " > " : "   ";
+                StringBuilder builder = new StringBuilder().append(marker);
+                String description;
+                if (command instanceof input.CommitTextCommand) {
+                    StringBuilder details = new StringBuilder("CommitTextCommand(text.length=");
+                    input.CommitTextCommand commit = (input.CommitTextCommand) command;
+                    description = util.Strings.appendIntAndChar(details.append(commit.annotatedString.text.length()).append(", newCursorPosition="), commit.newCursorPosition, ')');
+                } else if (command instanceof input.SetComposingTextCommand) {
+                    StringBuilder details = new StringBuilder("SetComposingTextCommand(text.length=");
+                    input.SetComposingTextCommand composing = (input.SetComposingTextCommand) command;
+                    description = util.Strings.appendIntAndChar(details.append(composing.annotatedString.text.length()).append(", newCursorPosition="), composing.newCursorPosition, ')');
+                } else if (command instanceof input.SetComposingRegionCommand) {
+                    description = command.toString();
+                } else if (command instanceof input.DeleteSurroundingTextCommand) {
+                    description = command.toString();
+                } else if (command instanceof input.DeleteSurroundingTextInCodePointsCommand) {
+                    description = command.toString();
+                } else if (command instanceof input.SetSelectionCommand) {
+                    description = command.toString();
+                } else if (command instanceof input.FinishComposingTextCommand) {
+                    description = "FinishComposingTextCommand()";
+                } else if (command instanceof input.DeleteAllCommand) {
+                    description = "DeleteAllCommand()";
+                } else {
+                    // A command type not listed here is shown by its class name, or a placeholder
+                    // when it has no simple name.
+                    String simpleName = jvm.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
+                    description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
+                }
+                return builder.append(description).toString();
+            }
+            case 16: {
+                Throwable cause = (Throwable) value;
+                datastore.DataStoreImpl owner = (datastore.DataStoreImpl) captured;
+                // A non-null cause is sent downstream before the connection is closed; the
+                // connection is closed only if it was ever created, so it is never initialized
+                // just to be closed.
+                if (cause != null) {
+                    owner.downstream.tryEmit(new datastore.DataNone(cause));
+                }
+                if (owner.connection.storedValue != lang.UninitializedValue.INSTANCE) {
+                    ((storage.StorageConnection) owner.connection.getValue()).close();
+                }
+                return lang.Unit.INSTANCE;
+            }
+            case 17: {
+                // Clamps the components into their color-space ranges before building the color
+                animation.Vector4 vector = (animation.Vector4) value;
+                // Lightness and alpha are clamped to 0 to 1, the two opposing axes to -0.5 to 0.5,
+                // before the OKLAB color is converted into the captured color space.
+                float lightness = vector.v2;
+                if (lightness < 0.0F) {
+                    lightness = 0.0F;
+                }
+                if (lightness > 1.0F) {
+                    lightness = 1.0F;
+                }
+                float axisA = vector.v3;
+                float lowerB = -0.5F;
+                if (axisA < -0.5F) {
+                    axisA = -0.5F;
+                }
+                float clampedB = 0.5F;
+                if (axisA > 0.5F) {
+                    axisA = 0.5F;
+                }
+                float rawB = vector.v4;
+                if (!(rawB < -0.5F)) {
+                    lowerB = rawB;
+                }
+                if (!(lowerB > 0.5F)) {
+                    clampedB = lowerB;
+                }
+                float rawAlpha = vector.v1;
+                if (!(rawAlpha < 0.0F)) {
+                    zero = rawAlpha;
+                }
+                // An alpha above 1 is replaced by scale, which still holds 1.0 here; a negative
+                // alpha stays at 0.
+                long converted = graphics.ColorValue.convert(Color.color(lightness, axisA, clampedB, !(zero > 1.0F) ? zero : scale, colorspace.ColorSpaces.OKLAB), (colorspace.ColorSpace) captured);
+                return new graphics.ColorValue(converted);
+            }
+            case 18: {
+                animation.AnimationScope scope = (animation.AnimationScope) value;
+                motion.ProgressListener owner = (motion.ProgressListener) captured;
+                Object current = scope.valueState.getValue();
+                LockState converter = Locks.FLOAT_CONVERTER;
+                owner.onProgress(current, ((animation.Vector1) scope.velocityVector).value);
+                return lang.Unit.INSTANCE;
+            }
+            case 19: {
+                runtime.EffectScope effectScope = (runtime.EffectScope) value;
+                Lock owner = (Lock) captured;
+                return new effects.DisposableResult(1, owner);
+            }
+            case 20: {
+                drawcache.CacheDrawScope cacheScope = (drawcache.CacheDrawScope) value;
+                foundation.BorderNode owner = (foundation.BorderNode) captured;
+                float width = owner.width;
+                results.DrawResult result;
+                // A border is drawn only when the scaled width is non-negative and the area has a
+                // positive smaller side; otherwise the empty drawer is used, so a zero-sized node
+                // never reaches the path or bitmap code.
+                if (cacheScope.getDensity() * width >= 0.0F && geometry.Sizes.minDimension(cacheScope.params.getSize()) > 0.0F) {
+                    // A width of exactly zero keeps scale at 1.0, giving a one-pixel hairline
+                    // instead of no stroke; any other width is rounded up to whole pixels, e.g.
+                    // density 2.5 and width 1.5 give ceil(3.75) = 4.
+                    if (!unit.Dp.same(owner.width, 0.0F)) {
+                        float currentWidth = owner.width;
+                        scale = (float) Math.ceil(cacheScope.getDensity() * currentWidth);
+                    }
+                    float minDimension = geometry.Sizes.minDimension(cacheScope.params.getSize());
+                    float two = 2;
+                    // The stroke is capped at half the smaller side, rounded up, so it cannot
+                    // exceed the shape; for a 10 by 7 area the cap is ceil(3.5) = 4.
+                    float min = Math.min(scale, (float) Math.ceil(minDimension / two));
+                    // Strokes are centered on their path, so insetting the top-left by half the
+                    // stroke and shrinking the size by a full stroke keeps the whole stroke inside
+                    // the bounds.
+                    float halfStroke = min / two;
+                    long topLeft = offsets.Geometry.offset(halfStroke, halfStroke);
+                    long borderSize = mathutil.MathUtils.size(geometry.Sizes.width(cacheScope.params.getSize()) - min, geometry.Sizes.height(cacheScope.params.getSize()) - min);
+                    // strokeWidth is twice the capped width because the path stroke is later
+                    // clipped by the outline, leaving only the inner half visible; when it exceeds
+                    // the smaller side the border covers everything and the shape is simply
+                    // filled.
+                    float strokeWidth = min * two;
+                    boolean fillArea;
+                    if (strokeWidth > geometry.Sizes.minDimension(cacheScope.params.getSize())) {
+                        fillArea = true;
+                    } else {
+                        fillArea = false;
+                    }
+                    graphics.Outline outline = owner.shape.createOutline(cacheScope.params.getSize(), cacheScope.params.getLayoutDirection(), cacheScope);
+                    if (outline instanceof ImageResult) {
+                        Filter filter = owner.filter;
+                        ImageResult image = (ImageResult) outline;
+                        Path path = image.path;
+                        if (fillArea) {
+                            result = cacheScope.onDraw(new app.flow.DispatchLambda(image, 18, filter));
+                        } else {
+                            int imageConfig;
+                            graphics.BlendColorFilter colorFilter;
+                            if (filter != null) {
+                                long color = filter.color;
+                                colorFilter = new graphics.BlendColorFilter(color, 5, Build.VERSION.SDK_INT >= 29 ? graphics.BlendFilters.INSTANCE.create(color, 5) : new PorterDuffColorFilter(Color.toArgb(color), Color.toPorterDuffMode(5)));
+                                imageConfig = 1;
+                            } else {
+                                imageConfig = 0;
+                                colorFilter = null;
+                            }
+                            graphics.AndroidPath androidPath = (graphics.AndroidPath) path;
+                            // Bounds are allocated lazily once and reused; computeBounds
+                            // overwrites them on every pass.
+                            if (androidPath.bounds == null) {
+                                androidPath.bounds = new RectF();
+                            }
+                            RectF bounds = androidPath.bounds;
+                            jvm.Intrinsics.checkNotNull(bounds);
+                            androidPath.internalPath.computeBounds(bounds, true);
+                            float left;
+                            float top;
+                            geometry.Rect pathBounds = new geometry.Rect(left = bounds.left, top = bounds.top, bounds.right, bounds.bottom);
+                            if (owner.cache == null) {
+                                owner.cache = new foundation.BorderCache();
+                            }
+                            foundation.BorderCache cache = owner.cache;
+                            jvm.Intrinsics.checkNotNull(cache);
+                            graphics.AndroidPath borderPath = cache.path;
+                            if (borderPath == null) {
+                                borderPath = Color.newPath();
+                                cache.path = borderPath;
+                            }
+                            borderPath.reset();
+                            Path.addRect(borderPath, pathBounds);
+                            // The border path starts as the outline's bounding rectangle; the op
+                            // with op code 0 combines it with the outline path, and the result is
+                            // drawn below in a scaled pass.
+                            borderPath.op(borderPath, path, 0);
+                            jvm.Holder imageRef = new jvm.Holder();
+                            long imageSize = sizes.IntSizes.intSize((int) (float) Math.ceil(pathBounds.getWidth()), (int) (float) Math.ceil(pathBounds.getHeight()));
+                            foundation.BorderCache borderCache = owner.cache;
+                            jvm.Intrinsics.checkNotNull(borderCache);
+                            graphics.ImageHandle cachedImage = borderCache.image;
+                            graphics.BitmapCanvas canvas = borderCache.canvas;
+                            graphics.ImageConfig currentConfig;
+                            if (cachedImage != null) {
+                                int config = cachedImage.getConfig();
+                                currentConfig = new graphics.ImageConfig(config);
+                            } else {
+                                currentConfig = null;
+                            }
+                            int configMatches;
+                            // A cached bitmap with config 0 counts as a match for any requested
+                            // config; otherwise the cached config must equal imageConfig, and no
+                            // cached image means no match.
+                            if (currentConfig != null && currentConfig.value == 0) {
+                                configMatches = 1;
+                            } else {
+                                graphics.ImageConfig checkedConfig;
+                                if (cachedImage != null) {
+                                    int config = cachedImage.getConfig();
+                                    checkedConfig = new graphics.ImageConfig(config);
+                                } else {
+                                    checkedConfig = null;
+                                }
+                                if (checkedConfig == null || imageConfig != checkedConfig.value) {
+                                    configMatches = 0;
+                                } else {
+                                    configMatches = 1;
+                                }
+                            }
+                            // Keeps the cached bitmap when it is large enough and its config fits
+                            reuse: {
+                                if (cachedImage != null && canvas != null) {
+                                    float requiredWidth = geometry.Sizes.width(cacheScope.params.getSize());
+                                    Bitmap bitmap = cachedImage.bitmap;
+                                    // The cached bitmap is reused only when it is at least as wide
+                                    // and tall as the node and the config matches; anything larger
+                                    // than needed is kept, so it never shrinks.
+                                    if (!(requiredWidth > bitmap.getWidth()) && !(geometry.Sizes.height(cacheScope.params.getSize()) > bitmap.getHeight()) && configMatches != 0) {
+                                        break reuse;
+                                    }
+                                }
+                                // The packed size holds width in the high 32 bits and height in
+                                // the low 32 bits.
+                                cachedImage = Color.createImage((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), imageConfig);
+                                borderCache.image = cachedImage;
+                                canvas = Color.createCanvas(cachedImage);
+                                borderCache.canvas = canvas;
+                            }
+                            drawscope.CanvasDrawScope drawScope = borderCache.drawScope;
+                            if (drawScope == null) {
+                                drawScope = new drawscope.CanvasDrawScope();
+                                borderCache.drawScope = drawScope;
+                            }
+                            draw.DrawScope context = drawScope.drawContext;
+                            drawscope.DrawParams drawParams = drawScope.drawParams;
+                            long size = sizes.IntSizes.toSize(imageSize);
+                            drawscope.DrawScope2 target = drawScope;
+                            unit.LayoutDirection layoutDirection = cacheScope.params.getLayoutDirection();
+                            unit.Density previousDensity = drawParams.density;
+                            unit.LayoutDirection previousDirection = drawParams.layoutDirection;
+                            graphics.DrawingCanvas previousCanvas = drawParams.canvas;
+                            long previousSize = drawParams.size;
+                            // The shared draw scope's density, direction, canvas and size are
+                            // swapped in for the offscreen render and restored afterwards, because
+                            // the scope is cached and reused across draws.
+                            drawParams.density = cacheScope;
+                            drawParams.layoutDirection = layoutDirection;
+                            drawParams.canvas = canvas;
+                            drawParams.size = size;
+                            canvas.save();
+                            // The offscreen area is first filled with opaque black so the later
+                            // strokes and path paint over a known background.
+                            drawscope.DrawScope2.drawRect(target, graphics.ColorValue.BLACK, 0L, size, 58);
+                            // Translating by the negative path origin maps the outline's bounding
+                            // box onto the bitmap's origin, so a path starting at (5, 5) is drawn
+                            // at (0, 0).
+                            float translateX = -left;
+                            float translateY = -top;
+                            ((Transform) context.transform).translate(translateX, translateY);
+                            try {
+                                drawscope.DrawScope2.drawPath(target, image.path, filter, 0.0F, new drawscope.Stroke(strokeWidth, 0.0F, 0, 0, 30), 52);
+                                float targetWidth = geometry.Sizes.width(target.getSize());
+                                float one = 1;
+                                // Scaling by (size + 1) / size about the center grows the path by
+                                // about one pixel overall, e.g. 100 wide becomes 101, which covers
+                                // the seam at anti-aliased edges.
+                                float scaleX = (targetWidth + one) / geometry.Sizes.width(target.getSize());
+                                float scaleY = (geometry.Sizes.height(target.getSize()) + one) / geometry.Sizes.height(target.getSize());
+                                long center = target.getCenter();
+                                long savedSize = context.getSize();
+                                context.getCanvas().save();
+                                try {
+                                    ((Transform) context.transform).scale(scaleX, scaleY, center);
+                                    drawscope.DrawScope2.drawPath(target, borderPath, filter, 0.0F, null, 28);
+                                } finally {
+                                    context.getCanvas().restore();
+                                    context.setSize(savedSize);
+                                }
+                            } finally {
+                                ((Transform) context.transform).translate(-translateX, -translateY);
+                            }
+                            canvas.restore();
+                            drawParams.density = previousDensity;
+                            drawParams.layoutDirection = previousDirection;
+                            drawParams.canvas = previousCanvas;
+                            drawParams.size = previousSize;
+                            // prepareToDraw is called once the bitmap is complete, before it is
+                            // handed to the drawer through imageRef.
+                            cachedImage.bitmap.prepareToDraw();
+                            imageRef.element = cachedImage;
+                            result = cacheScope.onDraw(new cachedraw.CachedImageDrawer(pathBounds, imageRef, imageSize, colorFilter));
+                        }
+                    } else if (outline instanceof VectorResult) {
+                        Filter filter = owner.filter;
+                        geometry.RoundRect roundRect = ((VectorResult) outline).roundRect;
+                        // A simple round rect has one corner radius for all corners and is drawn
+                        // directly as a stroke; other round rects build a path with the inner edge
+                        // removed.
+                        if (helpers.UpdateDialog.isSimple(roundRect)) {
+                            long cornerRadius = roundRect.topLeftRadius;
+                            drawscope.Stroke stroke = new drawscope.Stroke(min, 0.0F, 0, 0, 30);
+                            result = cacheScope.onDraw(new foundation.RoundedBorderDrawer(fillArea, filter, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
+                        } else {
+                            if (owner.cache == null) {
+                                owner.cache = new foundation.BorderCache();
+                            }
+                            foundation.BorderCache cache = owner.cache;
+                            jvm.Intrinsics.checkNotNull(cache);
+                            graphics.AndroidPath borderPath = cache.path;
+                            if (borderPath == null) {
+                                borderPath = Color.newPath();
+                                cache.path = borderPath;
+                            }
+                            borderPath.reset();
+                            Path.addRoundRect(borderPath, roundRect);
+                            if (!fillArea) {
+                                graphics.AndroidPath innerPath = Color.newPath();
+                                // The inner rectangle spans from min to size minus min and each
+                                // corner radius is reduced by min, so its edges follow the outer
+                                // corners at the stroke width.
+                                float right = roundRect.getWidth() - min;
+                                float bottom = roundRect.getHeight() - min;
+                                long topLeftRadius = mathutil.MathUtils.shrinkCorner(min, roundRect.topLeftRadius);
+                                long topRightRadius = mathutil.MathUtils.shrinkCorner(min, roundRect.topRightRadius);
+                                long bottomLeftRadius = mathutil.MathUtils.shrinkCorner(min, roundRect.bottomLeftRadius);
+                                long bottomRightRadius = mathutil.MathUtils.shrinkCorner(min, roundRect.bottomRightRadius);
+                                Path.addRoundRect(innerPath, new geometry.RoundRect(min, min, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                borderPath.op(borderPath, innerPath, 0);
+                            }
+                            result = cacheScope.onDraw(new app.flow.DispatchLambda(borderPath, 19, filter));
+                        }
+                    } else {
+                        if (!(outline instanceof ShapeResult)) {
+                            // The outline is expected to be an image, vector or shape result; any
+                            // other type throws.
+                            throw new errors.NoBranchException();
+                        }
+                        Filter filter = owner.filter;
+                        long offset = fillArea ? 0L : topLeft;
+                        long rectSize = fillArea ? cacheScope.params.getSize() : borderSize;
+                        drawscope.DrawStyle style = fillArea ? drawscope.Fill.INSTANCE : new drawscope.Stroke(min, 0.0F, 0, 0, 30);
+                        result = cacheScope.onDraw(new foundation.RectBorderDrawer(filter, offset, rectSize, style));
+                    }
+                } else {
+                    result = cacheScope.onDraw(foundation.EmptyDrawer.INSTANCE);
+                }
+                return result;
+            }
+            case 21: {
+                long position = ((geometry.Offset) value).packedValue;
+                foundation.ClickableNode owner = (foundation.ClickableNode) captured;
+                // Taps on a disabled node are ignored.
+                if (owner.enabled) {
+                    owner.onClick.invoke();
+                }
+                return lang.Unit.INSTANCE;
+            }
+            case 22: {
+                float floatValue = ((Number) value).floatValue();
+                Canvas owner = (Canvas) captured;
+                runtime.IntState position = owner.position;
+                // accumulated carries the fractional remainder between calls because the position
+                // is an int; e.g. position 10, delta 0.7, remainder 0.4 gives target 11.1, the
+                // position moves by 1 and 0.1 is carried forward.
+                float target = position.getIntValue() + floatValue + owner.accumulated;
+                float clamped = mathutil.MathUtils.coerceIn(target, 0.0F, owner.maxPosition.getIntValue());
+                int inBounds = target == clamped ? 1 : falseValue;
+                float consumed = clamped - position.getIntValue();
+                int round = Math.round(consumed);
+                position.setIntValue(position.getIntValue() + round);
+                owner.accumulated = consumed - round;
+                // When the target was clamped to 0 or maxPosition only the clamped distance is
+                // reported as consumed; otherwise the whole delta is reported even though part of
+                // it is still carried.
+                return inBounds == 0 ? consumed : floatValue;
+            }
+            case 23: {
+                Throwable cause = (Throwable) value;
+                pointer.PointerSession owner = (pointer.PointerSession) captured;
+                coroutines.ContinuationJob awaiter = owner.awaiter;
+                if (awaiter != null) {
+                    // The awaiter is cancelled with the same cause and then cleared, so a later
+                    // call finds nothing to cancel.
+                    awaiter.cancel(cause);
+                }
+                owner.awaiter = null;
+                return lang.Unit.INSTANCE;
+            }
+            case 24: {
+                long position = ((geometry.Offset) value).packedValue;
+                tracking.PositionTracker owner = (tracking.PositionTracker) captured;
+                tracking.TrackedPosition tracked = new tracking.TrackedPosition(position);
+                owner.positionState.setValue(tracked);
+                return lang.Unit.INSTANCE;
+            }
+            case 25: {
+                pointer.TimedSource source = (pointer.TimedSource) value;
+                ((callbacks.Trigger) captured).invoke();
+                return lang.Unit.INSTANCE;
+            }
+            case 26: {
+                layout.LayoutCoordinates coordinates = (layout.LayoutCoordinates) value;
+                ((TextFieldState) captured).layoutState.coordinates = coordinates;
+                return lang.Unit.INSTANCE;
+            }
+            case 27: {
+                long position = ((geometry.Offset) value).packedValue;
+                textfield.StateFlowHolder owner = (textfield.StateFlowHolder) captured;
+                long adjusted = textfield.StateFlowHolder.adjust(owner, owner.origin, position, owner.limit);
+                return new geometry.Offset(adjusted);
+            }
+            case 28: {
+                saveable.SaveableRegistry registry = ((saveable.SaveableHolder) captured).registry;
+                // With no registry any value is treated as saveable.
+                return registry != null ? registry.canBeSaved(value) : defaultResult;
+            }
+            default: {
+                unit.Density density = (unit.Density) value;
+                ((node.LayoutNode) captured).setDensity(density);
+                return lang.Unit.INSTANCE;
+            }
+        }
+    }
+
+    public SwitchLambda(motion.ProgressListener listener) {
+        super(1);
+        this.kind = 18;
+        LockState converter = Locks.FLOAT_CONVERTER;
+        this.captured = listener;
+    }
+
+    public SwitchLambda(EditCommand command, platform.Session session) {
+        super(1);
+        this.kind = 15;
+        this.captured = command;
+    }
+}

@@ -1,0 +1,28 @@
+package app.data.local;
+
+import i8.Continuation;
+
+import k8.ContinuationImpl;
+
+/**
+ * Suspension state for the owner's suspending call, holding its result and resume point.
+ */
+public final class ContinuationState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final GuestStateMachine owner;
+
+    public ContinuationState(GuestStateMachine guestStateMachine, Continuation continuation) {
+        super(continuation);
+        this.owner = guestStateMachine;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call so the owner continues rather than starting
+        // anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.g(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.data.local;
+
+import androidx.datastore.core.DataStore;
+import app.sync.SyncContinuation;
+import f8.b0_2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Holds the guest device id and VPN uuid in one DataStore; both flows read the same data stream
+ * through different slots.
+ */
+public final class GuestPrefsRepository {
+
+    public static final p3.e_2 DEVICE_ID_KEY = new p3.e_2("guest_device_id");
+    public static final p3.e_2 VPN_UUID_KEY = new p3.e_2("guest_vpn_uuid");
+
+    public final DataStore dataStore;
+
+    public final EvenSlotFlow deviceIdFlow;
+    public final OddSlotFlow vpnUuidFlow;
+
+    public GuestPrefsRepository(DataStore dataStore) {
+        s8.i_2.e(dataStore, "dataStore");
+        this.dataStore = dataStore;
+        // Both flows use index 0, so the device id goes through slot 0 and the uuid through slot
+        // 1.
+        this.deviceIdFlow = new EvenSlotFlow(dataStore.getData(), 0);
+        this.vpnUuidFlow = new OddSlotFlow(dataStore.getData(), 0);
+    }
+
+    public final Object saveGuest(String str, String str2, SyncContinuation syncContinuation) {
+        Object objEdit = b0_2.z(this.dataStore, new PreferencesEditAction(str, str2, null, 0), syncContinuation);
+        // Edit results other than suspension are replaced by Unit, so callers never see the edit's
+        // return value.
+        return objEdit == CoroutineSingletons.COROUTINE_SUSPENDED ? objEdit : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.data.local;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for a suspended GuestStateMachine.process call; it keeps the resumed result and
+ * label between suspensions.
+ */
+public final class ResumeStateH extends k8.c_2 {
+    public Object result;
+    public final GuestStateMachine owner;
+    public int label;
+
+    public ResumeStateH(GuestStateMachine guestStateMachine, Continuation continuation) {
+        super(continuation);
+        this.owner = guestStateMachine;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Sign bit marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed for the value because process reads its state from this continuation when
+        // resuming.
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.paywall;
+
+import r8.Function0;
+
+import e8.Unit;
+
+/**
+ * Every slot just runs the wrapped action; the slot does not change behaviour.
+ */
+public final class InvokeLambda implements Function0 {
+    public final Function0 action;
+    public final int slot;
+
+    @Override
+    public final Object invoke() {
+        switch (this.slot) {
+            case 0:
+                this.action.invoke();
+                break;
+            case 1:
+                this.action.invoke();
+                break;
+            default:
+                this.action.invoke();
+                break;
+        }
+        return Unit.a;
+    }
+
+    public InvokeLambda(Function0 action, int slot) {
+        this.slot = slot;
+        this.action = action;
+    }
+}

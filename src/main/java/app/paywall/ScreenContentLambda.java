@@ -1,0 +1,44 @@
+package app.paywall;
+
+import app.vpn.settings.ConnectionState;
+
+import r8.Function0;
+import r8.Function2;
+
+import a1.FocusRequester;
+
+import e8.Unit;
+
+/**
+ * Restart lambda that re-invokes the screen content with the captured arguments when its scope
+ * recomposes.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final boolean enabled;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
+    public final FocusRequester primaryFocusRequester;
+    public final FocusRequester secondaryFocusRequester;
+    public final int changed;
+    public final ConnectionState connectionState;
+
+    public ScreenContentLambda(ConnectionState connectionState, boolean enabled, Function0 onPrimaryAction, Function0 onSecondaryAction, FocusRequester primaryFocusRequester, FocusRequester secondaryFocusRequester, int changed) {
+        this.connectionState = connectionState;
+        this.enabled = enabled;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.primaryFocusRequester = primaryFocusRequester;
+        this.secondaryFocusRequester = secondaryFocusRequester;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j0.p_2 composer = (j0.p_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on so the restarted call is treated as forced and does not skip.
+        int flags = j0.d_2.P(this.changed | 1);
+        HomeScreenKt.ScreenContent(this.connectionState, this.enabled, this.onPrimaryAction, this.onSecondaryAction, this.primaryFocusRequester, this.secondaryFocusRequester, composer, flags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.premium;
+
+import j0.d1_2;
+
+import app.connect.h_2;
+
+/**
+ * Value type for one comparison row; each field is a resource id.
+ */
+public final class Feature {
+    public final int labelRes;
+    public final int freeRes;
+    public final int proRes;
+
+    public Feature(int labelRes, int freeRes, int proRes) {
+        this.labelRes = labelRes;
+        this.freeRes = freeRes;
+        this.proRes = proRes;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Feature)) {
+            return false;
+        }
+        Feature feature = (Feature) obj;
+        if (this.labelRes == feature.labelRes && this.freeRes == feature.freeRes && this.proRes == feature.proRes) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // freeCheck is always false
+        return Boolean.hashCode(false) + h_2.a(this.proRes, h_2.a(this.freeRes, Integer.hashCode(this.labelRes) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return d1_2.l(this.labelRes, this.freeRes, "Feature(labelRes=", ", freeRes=", ", proRes=").append(this.proRes).append(", freeCheck=false)")
+                .toString();
+    }
+}

@@ -1,0 +1,28 @@
+package app.servers.ui;
+
+import e8.Unit;
+
+import j0.Composer;
+import j0.ComposerHelpers;
+
+import r8.Function2;
+
+/**
+ * Restart lambda that redraws the signal bars for a resource id; the default mask is dropped.
+ */
+public final class ErrorMessageContent implements Function2 {
+    public final int $messageRes;
+
+    public ErrorMessageContent(int $messageRes, int $$default) {
+        this.$messageRes = $messageRes;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        // Forced recomposition, since the mask is built only from 1.
+        int $changed = ComposerHelpers.updateChangedFlags(1);
+        ServerListUiKt.SignalBars(this.$messageRes, $composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

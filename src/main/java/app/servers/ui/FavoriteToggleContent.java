@@ -1,0 +1,31 @@
+package app.servers.ui;
+
+import e8.Unit;
+
+import j0.Composer;
+import j0.ComposerHelpers;
+
+import r8.Function0;
+import r8.Function2;
+
+/**
+ * Restart lambda for the selection indicator; the default mask is ignored.
+ */
+public final class FavoriteToggleContent implements Function2 {
+    public final boolean $isFavorite;
+    public final Function0 $onToggle;
+
+    public FavoriteToggleContent(boolean $isFavorite, Function0 $onToggle, int $$default) {
+        this.$isFavorite = $isFavorite;
+        this.$onToggle = $onToggle;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        // Always forces recomposition with no per-parameter stability information.
+        int $changed = ComposerHelpers.updateChangedFlags(1);
+        ServerListUiKt.SelectionIndicator(this.$isFavorite, this.$onToggle, $composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

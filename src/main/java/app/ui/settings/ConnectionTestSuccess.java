@@ -1,0 +1,39 @@
+package app.ui.settings;
+
+/**
+ * Successful connection test. ip must not be null, and equality needs both ip and viaVpn to match.
+ */
+public final class ConnectionTestSuccess implements ConnectionTestState {
+    public final String ip;
+    public final boolean viaVpn;
+
+    public ConnectionTestSuccess(String str, boolean z) {
+        s8.i_2.e(str, "ip");
+        this.ip = str;
+        this.viaVpn = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConnectionTestSuccess)) {
+            return false;
+        }
+        ConnectionTestSuccess connectionTestSuccess = (ConnectionTestSuccess) obj;
+        return s8.i_2.a(this.ip, connectionTestSuccess.ip) && this.viaVpn == connectionTestSuccess.viaVpn;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This computes ip.hashCode() * 31 + Boolean.hashCode(viaVpn), so the same ip with a
+        // different viaVpn hashes differently.
+        return Boolean.hashCode(this.viaVpn) + (this.ip.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(ip=" + this.ip + ", viaVpn=" + this.viaVpn + ")";
+    }
+}

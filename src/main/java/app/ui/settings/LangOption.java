@@ -1,0 +1,40 @@
+package app.ui.settings;
+
+/**
+ * A language choice; a null tag stands for the option that shows the fallback label instead of its
+ * own.
+ */
+public final class LangOption {
+    public final String label;
+    public final String tag;
+
+    public LangOption(String label, String tag) {
+        this.label = label;
+        this.tag = tag;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LangOption)) {
+            return false;
+        }
+        LangOption langOption = (LangOption) obj;
+        if (!intrinsics.Intrinsics.areEqual(this.label, langOption.label)) {
+            return false;
+        }
+        return intrinsics.Intrinsics.areEqual(this.tag, langOption.tag);
+    }
+
+    public final int hashCode() {
+        // The label is never null-checked here while tag may be null; 31 * label hash plus tag
+        // hash, or plus 0 for null.
+        int result = this.label.hashCode() * 31;
+        return result + (this.tag == null ? 0 : this.tag.hashCode());
+    }
+
+    public final String toString() {
+        return "LangOption(label=" + this.label + ", tag=" + this.tag + ")";
+    }
+}

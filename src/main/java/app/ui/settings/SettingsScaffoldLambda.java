@@ -1,0 +1,43 @@
+package app.ui.settings;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import lang.Unit;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import theme.ThemeState;
+
+/**
+ * Replays SettingsScreen with every captured callback and the view model, in the same order the
+ * screen expects.
+ */
+public final class SettingsScaffoldLambda implements Function2 {
+    public final DiagnosticsViewModel viewModel;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+    public final Function0 onTertiary;
+    public final Function1 onThemeSelect;
+    public final ThemeState theme;
+
+    /**
+     * The flags argument is not kept; invoke always passes 1 through the helper instead.
+     */
+    public SettingsScaffoldLambda(ThemeState themeState, Function1 onThemeSelect, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, DiagnosticsViewModel diagnosticsViewModel, int flags) {
+        this.theme = themeState;
+        this.onThemeSelect = onThemeSelect;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.onTertiary = onTertiary;
+        this.viewModel = diagnosticsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int changed = ComposeHelpers.updateChangedFlags(1);
+        SettingsScreenKt.SettingsScreen(this.theme, this.onThemeSelect, this.onPrimary, this.onSecondary, this.onTertiary, this.viewModel, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

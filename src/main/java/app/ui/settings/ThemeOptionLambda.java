@@ -1,0 +1,33 @@
+package app.ui.settings;
+
+import functions.Function0;
+import functions.Function2;
+import lang.Unit;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+
+/**
+ * Replays CheckableRow with the captured label and selection; the flags argument is accepted but
+ * not stored.
+ */
+public final class ThemeOptionLambda implements Function2 {
+    public final int labelRes;
+    public final Function0 onClick;
+    public final boolean selected;
+
+    public ThemeOptionLambda(int labelRes, boolean selected, Function0 onClick, int flags) {
+        this.labelRes = labelRes;
+        this.selected = selected;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Uses a fixed flag value of 1 whatever the constructor was given.
+        int changed = ComposeHelpers.updateChangedFlags(1);
+        SettingsScreenKt.CheckableRow(this.labelRes, this.selected, this.onClick, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.spinner
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+
+suspend fun SpinnerLoop(
+    visible: Boolean,
+    angle: Animatable<Float,AnimationVector1D>,
+    spinning: MutableState<Boolean>,
+) {
+    if (!visible) { spinning.value = false; return }
+    spinning.value = true
+    // Snapping to 0 first makes each call animate a full 360-degree turn instead of resuming from
+    // the last angle.
+    angle.snapTo(0f)
+    angle.animateTo(360f, tween(durationMillis = 1000, easing = LinearEasing))
+    spinning.value = false
+}

@@ -1,0 +1,38 @@
+package app.update;
+
+import java.io.File;
+
+public final class UpdateReadyToInstall extends UpdateState {
+    public final File apkFile;
+
+    public UpdateReadyToInstall(File apkFile) {
+        super();
+        s8.i_2.e(apkFile, "apkFile");
+        this.apkFile = apkFile;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpdateReadyToInstall)) {
+            return false;
+        }
+        UpdateReadyToInstall updateReadyToInstall = (UpdateReadyToInstall) other;
+        if (!s8.i_2.a(this.apkFile, updateReadyToInstall.apkFile)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.apkFile.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ReadyToInstall(apkFile=" + this.apkFile + ")";
+    }
+}

@@ -1,0 +1,401 @@
+package app.vpn.settings;
+
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+
+import app.iterator.ItemIterator;
+import app.libbox.StringListIterator;
+
+import com.garsazo.app.vpn.SingBoxVpnService;
+
+import f8.u_2;
+
+import io.nekohasekai.libbox.ConnectionOwner;
+import io.nekohasekai.libbox.InterfaceUpdateListener;
+import io.nekohasekai.libbox.LocalDNSTransport;
+import io.nekohasekai.libbox.NeighborUpdateListener;
+import io.nekohasekai.libbox.NetworkInterfaceIterator;
+import io.nekohasekai.libbox.Notification;
+import io.nekohasekai.libbox.PlatformInterface;
+import io.nekohasekai.libbox.PlatformUser;
+import io.nekohasekai.libbox.RoutePrefix;
+import io.nekohasekai.libbox.RoutePrefixIterator;
+import io.nekohasekai.libbox.ShellSession;
+import io.nekohasekai.libbox.StringIterator;
+import io.nekohasekai.libbox.TunOptions;
+import io.nekohasekai.libbox.WIFIState;
+
+import java.net.InetAddress;
+import java.net.InterfaceAddress;
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AndroidPlatformInterface implements PlatformInterface {
+    public ConnectivityManager connectivityManager;
+    public NetworkChangeCallback networkCallback;
+    public final SingBoxVpnService service;
+    public final d9.n_2 stateFlow;
+    public volatile ParcelFileDescriptor tunDescriptor;
+
+    public AndroidPlatformInterface(SingBoxVpnService singBoxVpnService, VpnLogger vpnLogger) {
+        this.service = singBoxVpnService;
+        // The deferred is completed with null right away, so awaiting it never blocks before
+        // openTun runs. openTun later completes it with Unit or with the error.
+        d9.n_2 deferred = new d9.n_2(true);
+        deferred.O(null);
+        this.stateFlow = deferred;
+    }
+
+    /**
+     * Reports a network's interface name, index and expensive flag to libbox. Does nothing when
+     * the link properties or the interface name are missing.
+     */
+    public static void notifyInterfaceUpdate(ConnectivityManager connectivityManager, Network network, InterfaceUpdateListener interfaceUpdateListener) {
+        LinkProperties linkProperties = connectivityManager.getLinkProperties(network);
+        if (linkProperties != null) {
+            String interfaceName = linkProperties.getInterfaceName();
+            if (interfaceName != null) {
+                Object indexResult;
+                try {
+                    NetworkInterface byName = NetworkInterface.getByName(interfaceName);
+                    indexResult = byName != null ? byName.getIndex() : -1;
+                } catch (Throwable th) {
+                    indexResult = e8.a_2.b(th);
+                }
+                if (indexResult instanceof e8.k_2) {
+                    indexResult = -1;
+                }
+                int iIntValue = ((Number) indexResult).intValue();
+                NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
+                interfaceUpdateListener.updateDefaultInterface(interfaceName, iIntValue, !(networkCapabilities != null && networkCapabilities.hasCapability(11)), false);
+            }
+        }
+    }
+
+    @Override
+    public void autoDetectInterfaceControl(int fd) {
+        // Keeps the socket from being routed back into the tunnel. If protect fails, the exception
+        // goes back to libbox.
+        if (this.service.protect(fd)) {
+            return;
+        }
+        throw new IllegalStateException(j0.d1_2.g(fd, "protect(", ") 실패"));
+    }
+
+    @Override
+    public void checkPlatformShell() {
+    }
+
+    @Override
+    public void clearDNSCache() {
+    }
+
+    @Override
+    public void closeDefaultInterfaceMonitor(InterfaceUpdateListener interfaceUpdateListener) {
+        s8.i_2.e(interfaceUpdateListener, "listener");
+        NetworkChangeCallback networkChangeCallback = this.networkCallback;
+        if (networkChangeCallback != null) {
+            try {
+                ConnectivityManager connectivityManager = this.connectivityManager;
+                if (connectivityManager != null) {
+                    connectivityManager.unregisterNetworkCallback(networkChangeCallback);
+                }
+            } catch (Throwable th) {
+                e8.a_2.b(th);
+            }
+        }
+        // Cleared even when unregistering fails or no manager was set.
+        this.networkCallback = null;
+    }
+
+    @Override
+    public void closeNeighborMonitor(NeighborUpdateListener neighborUpdateListener) {
+    }
+
+    @Override
+    public ConnectionOwner findConnectionOwner(int ipProtocol, String sourceAddress, int sourcePort, String destinationAddress, int destinationPort) {
+        throw new UnsupportedOperationException("findConnectionOwner unused");
+    }
+
+    @Override
+    public NetworkInterfaceIterator getInterfaces() {
+        u_2 emptyList = u_2.i;
+        Object result;
+        try {
+            Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
+            if (networkInterfaces != null) {
+                result = Collections.list(networkInterfaces);
+                s8.i_2.d(result, "list(...)");
+            } else {
+                result = null;
+            }
+            if (result == null) {
+                result = emptyList;
+            }
+        } catch (Throwable th) {
+            result = e8.a_2.b(th);
+        }
+        List<NetworkInterface> interfaces = (List<NetworkInterface>) (result instanceof e8.k_2 ? emptyList : result);
+        ArrayList arrayList = new ArrayList(f8.n_2.d0(interfaces, 10));
+        Iterator<NetworkInterface> it = interfaces.iterator();
+        while (it.hasNext()) {
+            NetworkInterface networkInterface = it.next();
+            io.nekohasekai.libbox.NetworkInterface networkInterface2 = new io.nekohasekai.libbox.NetworkInterface();
+            networkInterface2.setName(networkInterface.getName());
+            networkInterface2.setIndex(networkInterface.getIndex());
+            // An MTU lookup failure leaves the default MTU and keeps the interface in the list.
+            try {
+                networkInterface2.setMTU(networkInterface.getMTU());
+            } catch (Throwable th) {
+                e8.a_2.b(th);
+            }
+            Iterable<InterfaceAddress> interfaceAddresses = networkInterface.getInterfaceAddresses();
+            s8.i_2.d(interfaceAddresses, "getInterfaceAddresses(...)");
+            ArrayList arrayList2 = new ArrayList();
+            for (InterfaceAddress interfaceAddress : interfaceAddresses) {
+                InetAddress address = interfaceAddress.getAddress();
+                String hostAddress;
+                String string;
+                if (address != null && (hostAddress = address.getHostAddress()) != null) {
+                    // Drop the IPv6 scope suffix ("%wlan0").
+                    int scopeIndex = a9.j_2.k0(hostAddress, '%', 0, 6);
+                    if (scopeIndex != -1) {
+                        hostAddress = hostAddress.substring(0, scopeIndex);
+                        s8.i_2.d(hostAddress, "substring(...)");
+                    }
+                    // Example: "fe80::1%wlan0" with a 64-bit prefix becomes "fe80::1/64".
+                    string = hostAddress + "/" + ((int) interfaceAddress.getNetworkPrefixLength());
+                } else {
+                    string = null;
+                }
+                if (string != null) {
+                    arrayList2.add(string);
+                }
+            }
+            networkInterface2.setAddresses(new StringListIterator(arrayList2));
+            networkInterface2.setDNSServer(new StringListIterator(emptyList));
+            // Every interface gets the same type and flags, no DNS servers, and is marked as
+            // unmetered.
+            networkInterface2.setType(3);
+            networkInterface2.setFlags(0);
+            networkInterface2.setMetered(false);
+            arrayList.add(networkInterface2);
+        }
+        return new ItemIterator(1, arrayList);
+    }
+
+    @Override
+    public boolean includeAllNetworks() {
+        return false;
+    }
+
+    @Override
+    public LocalDNSTransport localDNSTransport() {
+        return null;
+    }
+
+    @Override
+    public String lookupSFTPServer() {
+        return "";
+    }
+
+    @Override
+    public PlatformUser lookupUser(String str) {
+        throw new UnsupportedOperationException("lookupUser unused");
+    }
+
+    @Override
+    public ShellSession openShellSession(PlatformUser platformUser, String str, StringIterator stringIterator, String str2, int rows, int columns) {
+        throw new UnsupportedOperationException("openShellSession unused");
+    }
+
+    @Override
+    public int openTun(TunOptions tunOptions) {
+        s8.i_2.e(tunOptions, "options");
+        s8.i_2.e("openTun() called — mtu=" + tunOptions.getMTU(), "msg");
+        VpnService.Builder builderNewBuilder = this.service.new Builder();
+        builderNewBuilder.setSession("ExampleTunnel");
+        builderNewBuilder.setMtu(tunOptions.getMTU());
+        RoutePrefixIterator inet4Address = tunOptions.getInet4Address();
+        while (inet4Address.hasNext()) {
+            RoutePrefix next = inet4Address.next();
+            RoutePrefix routePrefix = next;
+            builderNewBuilder.addAddress(routePrefix.address(), routePrefix.prefix());
+        }
+        RoutePrefixIterator inet6Address = tunOptions.getInet6Address();
+        while (inet6Address.hasNext()) {
+            RoutePrefix next2 = inet6Address.next();
+            RoutePrefix routePrefix2 = next2;
+            builderNewBuilder.addAddress(routePrefix2.address(), routePrefix2.prefix());
+        }
+        // Routes and DNS servers are added only with autoRoute on. Without it, the tunnel gets
+        // only its addresses.
+        if (tunOptions.getAutoRoute()) {
+            RoutePrefixIterator inet4RouteAddress = tunOptions.getInet4RouteAddress();
+            if (inet4RouteAddress.hasNext()) {
+                while (inet4RouteAddress.hasNext()) {
+                    RoutePrefix next3 = inet4RouteAddress.next();
+                    RoutePrefix routePrefix3 = next3;
+                    builderNewBuilder.addRoute(routePrefix3.address(), routePrefix3.prefix());
+                }
+            } else {
+                // With no IPv4 routes given, all IPv4 traffic goes through the tunnel. IPv6 gets
+                // no default route.
+                s8.i_2.b(builderNewBuilder.addRoute("0.0.0.0", 0));
+            }
+            RoutePrefixIterator inet6RouteAddress = tunOptions.getInet6RouteAddress();
+            while (inet6RouteAddress.hasNext()) {
+                RoutePrefix next4 = inet6RouteAddress.next();
+                RoutePrefix routePrefix4 = next4;
+                builderNewBuilder.addRoute(routePrefix4.address(), routePrefix4.prefix());
+            }
+            StringIterator dNSServerAddress = tunOptions.getDNSServerAddress();
+            // A DNS address that the builder rejects is skipped, and the rest are still added.
+            while (dNSServerAddress.hasNext()) {
+                try {
+                    builderNewBuilder.addDnsServer(dNSServerAddress.next());
+                } catch (Throwable th) {
+                    e8.a_2.b(th);
+                }
+            }
+        }
+        StringIterator includePackage = tunOptions.getIncludePackage();
+        StringIterator excludePackage = tunOptions.getExcludePackage();
+        // VpnService allows either allowed or disallowed apps, not both. Include wins when both
+        // lists are given, and then the app's own package is not excluded.
+        if (includePackage.hasNext()) {
+            while (includePackage.hasNext()) {
+                try {
+                    builderNewBuilder.addAllowedApplication(includePackage.next());
+                } catch (Throwable th2) {
+                    e8.a_2.b(th2);
+                }
+            }
+        } else {
+            while (excludePackage.hasNext()) {
+                try {
+                    builderNewBuilder.addDisallowedApplication(excludePackage.next());
+                } catch (Throwable th3) {
+                    e8.a_2.b(th3);
+                }
+            }
+            // Keep the app's own traffic outside the tunnel.
+            try {
+                builderNewBuilder.addDisallowedApplication(this.service.getPackageName());
+            } catch (Throwable th4) {
+                e8.a_2.b(th4);
+            }
+        }
+        ParcelFileDescriptor parcelFileDescriptorEstablish = builderNewBuilder.establish();
+        if (parcelFileDescriptorEstablish != null) {
+            // Kept so the descriptor remains reachable while the tunnel is up.
+            this.tunDescriptor = parcelFileDescriptorEstablish;
+            Log.i("PlatformInterfaceImpl", "openTun established, fd=" + parcelFileDescriptorEstablish.getFd() + ", mtu=" + tunOptions.getMTU());
+            s8.i_2.e("TUN established fd=" + parcelFileDescriptorEstablish.getFd() + " mtu=" + tunOptions.getMTU(), "msg");
+            // Tells anyone waiting that the tunnel is up.
+            this.stateFlow.R(e8.y_2.a);
+            return parcelFileDescriptorEstablish.getFd();
+        }
+        IllegalStateException illegalStateException = new IllegalStateException("VpnService.establish() == null (VPN 권한 미허용/타 VPN 점유?)");
+        s8.i_2.e("establish() returned null — " + illegalStateException.getMessage(), "msg");
+        this.stateFlow.R(new d9.p_2(illegalStateException, false));
+        throw illegalStateException;
+    }
+
+    @Override
+    public String readSystemSSHHostKey() {
+        return "";
+    }
+
+    @Override
+    public WIFIState readWIFIState() {
+        return null;
+    }
+
+    @Override
+    public void registerMyInterface(String str) {
+    }
+
+    @Override
+    public void sendNotification(Notification notification) {
+    }
+
+    @Override
+    public void startDefaultInterfaceMonitor(InterfaceUpdateListener interfaceUpdateListener) {
+        s8.i_2.e(interfaceUpdateListener, "listener");
+        Object systemService = this.service.getSystemService(ConnectivityManager.class);
+        if (systemService != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+            this.connectivityManager = connectivityManager;
+            // Mode-0 callback. It reports interface changes to libbox's listener.
+            NetworkChangeCallback networkChangeCallback = new NetworkChangeCallback(this, connectivityManager, interfaceUpdateListener);
+            this.networkCallback = networkChangeCallback;
+            // Capabilities 12 and 15 are INTERNET and NOT_VPN, so the tunnel itself is never
+            // reported as the default interface.
+            NetworkRequest networkRequestBuild = new NetworkRequest.Builder().addCapability(12).addCapability(15).build();
+            try {
+                connectivityManager.registerNetworkCallback(networkRequestBuild, networkChangeCallback);
+            } catch (Throwable th) {
+                e8.a_2.b(th);
+            }
+            // Sends the current network right away instead of waiting for the first callback, but
+            // only if it passes the same INTERNET and NOT_VPN checks as the request.
+            Network activeNetwork = connectivityManager.getActiveNetwork();
+            if (activeNetwork != null) {
+                NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                if (networkCapabilities == null || !networkCapabilities.hasCapability(12) || !networkCapabilities.hasCapability(15)) {
+                    activeNetwork = null;
+                }
+                if (activeNetwork != null) {
+                    notifyInterfaceUpdate(connectivityManager, activeNetwork, interfaceUpdateListener);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void startNeighborMonitor(NeighborUpdateListener neighborUpdateListener) {
+    }
+
+    @Override
+    public StringIterator systemCertificates() {
+        return null;
+    }
+
+    @Override
+    public String tailscaleHostname() {
+        return "";
+    }
+
+    @Override
+    public boolean underNetworkExtension() {
+        return false;
+    }
+
+    @Override
+    public boolean usePlatformAutoDetectInterfaceControl() {
+        // Makes libbox call autoDetectInterfaceControl, so each outbound socket is protected
+        // through VpnService.
+        return true;
+    }
+
+    @Override
+    public boolean usePlatformShell() {
+        return false;
+    }
+
+    @Override
+    public boolean useProcFS() {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package app.vpn.settings
+
+import com.garsazo.app.vpn.SingBoxVpnService
+
+/**
+ * Suspends the caller until the service's settings have loaded.
+ */
+suspend fun loadSettings(service: SingBoxVpnService) {
+    // Passes null explicitly rather than any settings argument.
+    service.settings.load(null)
+}

@@ -1,0 +1,158 @@
+package app.vpn.settings;
+
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import app.model.Server;
+
+import com.garsazo.app.vpn.SingBoxVpnService;
+
+import d9.e1_2;
+import d9.z_2;
+
+import io.nekohasekai.libbox.InterfaceUpdateListener;
+
+import java.net.NetworkInterface;
+
+/**
+ * Mode 0 reports default-interface changes to libbox (owner is the ConnectivityManager),
+ * mode 1 watches the network on behalf of the VPN service (owner is the service).
+ */
+public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
+    /**
+     * In mode 0 this holds an InterfaceUpdateListener; in mode 1 it holds the Server to reconnect
+     * to.
+     */
+    public final Object listener;
+    public final int mode;
+    public final Object owner;
+
+    public NetworkChangeCallback(AndroidPlatformInterface androidPlatformInterface, ConnectivityManager connectivityManager, InterfaceUpdateListener interfaceUpdateListener) {
+        this.mode = 0;
+        this.owner = connectivityManager;
+        this.listener = interfaceUpdateListener;
+    }
+
+    public NetworkChangeCallback(SingBoxVpnService singBoxVpnService, Server server) {
+        this.mode = 1;
+        this.owner = singBoxVpnService;
+        this.listener = server;
+    }
+
+    @Override
+    public final void onAvailable(Network network) {
+        switch (this.mode) {
+            case 0:
+                s8.i_2.e(network, "network");
+                AndroidPlatformInterface.notifyInterfaceUpdate((ConnectivityManager) this.owner, network, (InterfaceUpdateListener) this.listener);
+                return;
+            default:
+                s8.i_2.e(network, "network");
+                // Milliseconds since the service's lastUpdate. Example: lastUpdate 10 000 and now
+                // 12 500 gives 2 500, which is under the 3 s window, so the event is dropped.
+                long currentTimeMillis = System.currentTimeMillis() - ((SingBoxVpnService) this.owner).lastUpdate;
+                VpnState vpnState = (VpnState) ((SingBoxVpnService) this.owner).getConnectionManager().connectionStateFlow.i.getValue();
+                ((SingBoxVpnService) this.owner).getVpnLogger();
+                s8.i_2.e("[DIAG] onAvailable net=" + network + " elapsed=" + currentTimeMillis + "ms state=" + vpnState, "msg");
+                // Networks that show up within 3 s of the reference time are ignored.
+                if (currentTimeMillis < 3000) {
+                    ((SingBoxVpnService) this.owner).getVpnLogger();
+                    return;
+                } else if (!(vpnState instanceof ConnectedState)) {
+                    ((SingBoxVpnService) this.owner).getVpnLogger();
+                    s8.i_2.e("[DIAG] onAvailable → Connected 아님 (" + vpnState + "), 무시", "msg");
+                    return;
+                } else {
+                    ((SingBoxVpnService) this.owner).getVpnLogger();
+                    SingBoxVpnService service = (SingBoxVpnService) this.owner;
+                    Server server = (Server) this.listener;
+                    // Cancels any reconnect already in flight, so back-to-back network events
+                    // leave only the newest job running.
+                    e1_2 previousJob = service.networkChangeJob;
+                    if (previousJob != null) {
+                        previousJob.c(null);
+                    }
+                    service.networkChangeJob = z_2.q(service.serviceScope, null, null, new ServiceTask(service, server, null, 1), 3);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+        switch (this.mode) {
+            case 0:
+                s8.i_2.e(network, "network");
+                s8.i_2.e(networkCapabilities, "caps");
+                AndroidPlatformInterface.notifyInterfaceUpdate((ConnectivityManager) this.owner, network, (InterfaceUpdateListener) this.listener);
+                return;
+            default:
+                super.onCapabilitiesChanged(network, networkCapabilities);
+                return;
+        }
+    }
+
+    @Override
+    public void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
+        switch (this.mode) {
+            case 0:
+                s8.i_2.e(network, "network");
+                s8.i_2.e(linkProperties, "lp");
+                String interfaceName = linkProperties.getInterfaceName();
+                if (interfaceName != null) {
+                    Object indexResult;
+                    try {
+                        NetworkInterface byName = NetworkInterface.getByName(interfaceName);
+                        // If the interface cannot be found or the lookup throws, the index falls
+                        // back to -1.
+                        indexResult = byName != null ? byName.getIndex() : -1;
+                    } catch (Throwable th) {
+                        indexResult = e8.a_2.b(th);
+                    }
+                    if (indexResult instanceof e8.k_2) {
+                        indexResult = -1;
+                    }
+                    int intValue = ((Number) indexResult).intValue();
+                    NetworkCapabilities networkCapabilities = ((ConnectivityManager) this.owner).getNetworkCapabilities(network);
+                    ((InterfaceUpdateListener) this.listener).updateDefaultInterface(interfaceName, intValue, !(networkCapabilities != null && networkCapabilities.hasCapability(11)), false);
+                    return;
+                }
+                return;
+            default:
+                super.onLinkPropertiesChanged(network, linkProperties);
+                return;
+        }
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        switch (this.mode) {
+            case 0:
+                s8.i_2.e(network, "network");
+                ((InterfaceUpdateListener) this.listener).updateDefaultInterface("", -1, false, false);
+                return;
+            default:
+                s8.i_2.e(network, "network");
+                long currentTimeMillis = System.currentTimeMillis() - ((SingBoxVpnService) this.owner).lastUpdate;
+                VpnState vpnState = (VpnState) ((SingBoxVpnService) this.owner).getConnectionManager().connectionStateFlow.i.getValue();
+                ((SingBoxVpnService) this.owner).getVpnLogger();
+                s8.i_2.e("[DIAG] onLost net=" + network + " elapsed=" + currentTimeMillis + "ms state=" + vpnState, "msg");
+                // Mode 1 only logs the loss. It does not cancel or start any job.
+                return;
+        }
+    }
+
+    @Override
+    public void onUnavailable() {
+        switch (this.mode) {
+            case 1:
+                ((SingBoxVpnService) this.owner).getVpnLogger();
+                return;
+            default:
+                super.onUnavailable();
+                return;
+        }
+    }
+}

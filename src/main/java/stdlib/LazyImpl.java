@@ -1,0 +1,31 @@
+package stdlib;
+
+import app.util.collect.Intrinsics;
+
+import functions.Function0;
+
+import java.io.Serializable;
+
+public final class LazyImpl implements Lazy, Serializable {
+    public Function0 initializer;
+    public Object value;
+
+    @Override
+    public final Object getValue() {
+        // The sentinel, not null, marks the unset state, so an initializer that returns null still
+        // runs only once.
+        if (this.value == UninitializedValue.INSTANCE) {
+            Function0 init = this.initializer;
+            Intrinsics.checkNotNull(init);
+            this.value = init.invoke();
+            this.initializer = null;
+        }
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        // Checking the field first keeps toString from running the initializer.
+        return this.value != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}
