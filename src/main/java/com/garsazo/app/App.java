@@ -2,22 +2,22 @@ package com.garsazo.app;
 
 import app.core.d0;
 
-import a8.g_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import android.app.Application;
 
 import app.vpn.AppComponent;
 
-import c8.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e8.a_2;
+import kotlin.ResultKt;
 
-public final class App extends Application implements b_2 {
+public final class App extends Application implements GeneratedComponentManager<Object> {
 
     public boolean started = false;
-    public final g_2 dependencies = new g_2(new d0(this));
+    public final ApplicationComponentManager dependencies = new ApplicationComponentManager(new d0(this));
 
     /**
      * Runs once per process: the started flag keeps the component from being built twice before
@@ -27,25 +27,25 @@ public final class App extends Application implements b_2 {
         if (!started) {
             started = true;
             // creates the application component on first start
-            ((AppComponent) dependencies.b()).getClass();
+            ((AppComponent) dependencies.generatedComponent()).getClass();
         }
         super.onCreate();
     }
 
     @Override
-    public final Object b() {
-        return dependencies.b();
+    public final Object generatedComponent() {
+        return dependencies.generatedComponent();
     }
 
     @Override
     public final void onCreate() {
         initialize();
         try {
-            // Ad SDK startup failures are passed to a_2.b and swallowed, so app startup continues
+            // Ad SDK startup failures are passed to ResultKt.createFailure and swallowed, so app startup continues
             // without ads.
-            MobileAds.a(this);
+            MobileAds.initialize(this);
         } catch (Throwable th) {
-            a_2.b(th);
+            ResultKt.createFailure(th);
         }
     }
 }
