@@ -5,14 +5,15 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
-import outcome.ErrorKind
-import outcome.FailureResult
-import outcome.FetchResult
-import outcome.SuccessResult
+import app.model.Server
+import app.result.ErrorKind
+import app.result.FailureResult
+import app.result.FetchResult
+import app.result.SuccessResult
 
 class RetryFetchAction(val producer: Producer) {
 
-    suspend fun run(): FetchResult<List<Any?>> {
+    suspend fun run(): FetchResult<List<Server>> {
         var lastError: Throwable? = null
 
         repeat(3) { attempt ->
@@ -20,7 +21,7 @@ class RetryFetchAction(val producer: Producer) {
                 // Each attempt gets 10 seconds; a timeout is caught below as a retryable failure,
                 // not rethrown as cancellation.
                 val result = withTimeout(10_000) { producer.serverListProvider.loadServers() }
-                producer.cache.save(result)
+                producer.cache.saveServers(result)
                 return SuccessResult(result, false)
             }
             catch (error: TimeoutCancellationException) {
@@ -42,7 +43,7 @@ class RetryFetchAction(val producer: Producer) {
         }
 
         // After three failures, a non-empty cache is returned with the flag set to true.
-        val cached = producer.cache.load()
+        val cached = producer.cache.loadServers()
         if (cached.isNotEmpty()) {
             return SuccessResult(cached, true)
         }

@@ -17,12 +17,12 @@ class SyncedClient(
      * The lock serializes callers so concurrent misses trigger one fetch and save, not several.
      */
     suspend fun fetchValue(): String? = mutex.withLock {
-        val cached = store.cachedValue.first()
+        val cached = store.vpnUuidFlow.first() as String?
         if (cached != null) return@withLock cached
-        val key = store.loader.first()
+        val key = store.deviceIdFlow.first() as String?
         try {
             val (id, value) = client.fetch(key)
-            store.save(id, value)
+            store.saveGuest(id, value)
             value
         } catch (e: CancellationException) {
             throw e

@@ -2,7 +2,8 @@ package app.update;
 
 import com.garsazo.app.update.UpdateInfo$Companion;
 
-import p9.m0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateInfo {
     public static final UpdateInfo$Companion Companion = new UpdateInfo$Companion();
@@ -14,7 +15,7 @@ public final class UpdateInfo {
     public UpdateInfo(int seen, int versionCode, String versionName, String downloadUrl, String releaseNotes) {
         // The first three fields are required
         if (7 != (seen & 7)) {
-            m0_2.e(seen, 7, UpdateInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, UpdateInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;
@@ -39,13 +40,13 @@ public final class UpdateInfo {
         if (this.versionCode != updateInfo.versionCode) {
             return false;
         }
-        if (!s8.i_2.a(this.versionName, updateInfo.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, updateInfo.versionName)) {
             return false;
         }
-        if (!s8.i_2.a(this.downloadUrl, updateInfo.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, updateInfo.downloadUrl)) {
             return false;
         }
-        if (!s8.i_2.a(this.releaseNotes, updateInfo.releaseNotes)) {
+        if (!Intrinsics.areEqual(this.releaseNotes, updateInfo.releaseNotes)) {
             return false;
         }
         return true;
@@ -53,7 +54,7 @@ public final class UpdateInfo {
 
     @Override
     public final int hashCode() {
-        int partial = a4.a_2.g(a4.a_2.g(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.downloadUrl);
+        int partial = ((Integer.hashCode(this.versionCode) * 31 + this.versionName.hashCode()) * 31 + this.downloadUrl.hashCode()) * 31;
         return this.releaseNotes.hashCode() + partial;
     }
 

@@ -1,23 +1,28 @@
 package app.update;
 
-import p9.b0_2;
-import p9.m0_2;
-import p9.o0_2;
-import p9.w_2;
-import p9.y0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.*;
 
-public final class UpdateInfoSerializer implements w_2 {
+
+public final class UpdateInfoSerializer implements GeneratedSerializer {
     public static final UpdateInfoSerializer INSTANCE = new UpdateInfoSerializer();
     public static final int $stable;
-    private static final n9.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         $stable = 8;
-        o0_2 classDescriptor = new o0_2("com.garsazo.app.update.UpdateInfo", INSTANCE, 4);
-        classDescriptor.l("version_code", false);
-        classDescriptor.l("version_name", false);
-        classDescriptor.l("download_url", false);
-        classDescriptor.l("release_notes", true);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.garsazo.app.update.UpdateInfo", INSTANCE, 4);
+        classDescriptor.addElement("version_code", false);
+        classDescriptor.addElement("version_name", false);
+        classDescriptor.addElement("download_url", false);
+        classDescriptor.addElement("release_notes", true);
         descriptor = classDescriptor;
     }
 
@@ -25,32 +30,32 @@ public final class UpdateInfoSerializer implements w_2 {
     }
 
     @Override
-    public final m9.a_2[] childSerializers() {
-        b0_2 intSerializer = b0_2.a;
-        y0_2 stringSerializer = y0_2.a;
-        return new m9.a_2[]{intSerializer, stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final n9.e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(o9.c_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         serialize(encoder, (UpdateInfo) value);
     }
 
     @Override
-    public m9.a_2[] typeParametersSerializers() {
-        return m0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final UpdateInfo deserialize(o9.b_2 decoder) {
-        s8.i_2.e(decoder, "decoder");
-        n9.e_2 descriptor = UpdateInfoSerializer.descriptor;
-        o9.a_2 input = decoder.a(descriptor);
+    public final UpdateInfo deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor descriptor = UpdateInfoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         boolean reading = true;
         int versionCode = 0;
@@ -58,43 +63,43 @@ public final class UpdateInfoSerializer implements w_2 {
         String downloadUrl = null;
         String releaseNotes = null;
         while (reading) {
-            int index = input.q(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                versionCode = input.t(descriptor, 0);
+                versionCode = input.decodeIntElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                versionName = input.h(descriptor, 1);
+                versionName = input.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                downloadUrl = input.h(descriptor, 2);
+                downloadUrl = input.decodeStringElement(descriptor, 2);
                 seen |= 4;
             } else if (index == 3) {
-                releaseNotes = input.h(descriptor, 3);
+                releaseNotes = input.decodeStringElement(descriptor, 3);
                 seen |= 8;
             } else {
-                throw new m9.d_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        input.x(descriptor);
+        input.endStructure(descriptor);
         return new UpdateInfo(seen, versionCode, versionName, downloadUrl, releaseNotes);
     }
 
-    public final void serialize(o9.c_2 encoder, UpdateInfo value) {
-        s8.i_2.e(encoder, "encoder");
-        s8.i_2.e(value, "value");
-        n9.e_2 descriptor = UpdateInfoSerializer.descriptor;
-        r9.o_2 output = encoder.a(descriptor);
+    public final void serialize(Encoder encoder, UpdateInfo value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor descriptor = UpdateInfoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         int versionCode = value.versionCode;
         String releaseNotes = value.releaseNotes;
-        output.p(0, versionCode, descriptor);
-        output.s(descriptor, 1, value.versionName);
-        output.s(descriptor, 2, value.downloadUrl);
+        output.encodeIntElement(descriptor, 0, versionCode);
+        output.encodeStringElement(descriptor, 1, value.versionName);
+        output.encodeStringElement(descriptor, 2, value.downloadUrl);
         // Release notes are only written when not at their default value
-        if (output.u(descriptor) || !s8.i_2.a(releaseNotes, "")) {
-            output.s(descriptor, 3, releaseNotes);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(releaseNotes, "")) {
+            output.encodeStringElement(descriptor, 3, releaseNotes);
         }
-        output.t(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -1,15 +1,61 @@
 package app.vpn;
 
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+
+import app.data.local.GuestPrefsRepository;
+import app.data.local.Loader;
+import app.data.local.UserPreferences;
+import app.server.HttpClient;
+import app.sync.Producer;
+import app.sync.SyncedClient;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import kotlinx.serialization.json.Json;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The application's singleton component: one per process, created by App's component manager.
  */
 public final class SingletonComponentImpl implements AppComponent {
 
+    /** The one setting for the app's backend (server list, guest registration), read at start. */
+    public static final String API_BASE_PROPERTY = "garsazo.api.base";
+
     public final ApplicationContextModule contextModule;
+    public final String apiBaseUrl = System.getProperty(API_BASE_PROPERTY, "http://127.0.0.1:8080");
+
+    /** The app's one preferences DataStore, file "settings". */
+    public final Provider<DataStore<Preferences>> dataStoreProvider;
+    public final Provider<UserPreferences> preferenceStepperProvider;
+    public final Provider<GuestPrefsRepository> guestStepperProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<Producer> serverRepositoryProvider;
+    public final Provider<SyncedClient> credentialSourceProvider;
 
     public SingletonComponentImpl(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+        dataStoreProvider = single(() -> PreferenceDataStoreFactory.INSTANCE.create(() -> PreferenceDataStoreFile.preferencesDataStoreFile(context, "settings")));
+        preferenceStepperProvider = single(() -> new UserPreferences(dataStoreProvider.get()));
+        guestStepperProvider = single(() -> new GuestPrefsRepository(dataStoreProvider.get()));
+        okHttpClientProvider = single(OkHttpClient::new);
+        Provider<HttpClient> backend = single(() -> new HttpClient(okHttpClientProvider.get(), Json.Default, apiBaseUrl));
+        serverRepositoryProvider = single(() -> new Producer(backend.get(), new Loader(dataStoreProvider.get(), Json.Default)));
+        credentialSourceProvider = single(() -> new SyncedClient(backend.get(), guestStepperProvider.get()));
+    }
+
+    private static <T> Provider<T> single(Provider<T> provider) {
+        return DoubleCheck.provider(provider);
     }
 }

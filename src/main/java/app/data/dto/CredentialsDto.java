@@ -2,9 +2,9 @@ package app.data.dto;
 
 import com.garsazo.app.data.remote.dto.CredentialsDto$Companion;
 
-import p9.m0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.util.collect.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CredentialsDto {
 
@@ -24,9 +24,9 @@ public final class CredentialsDto {
     public CredentialsDto(final int seen, final String uuid, final String flow, final String sni, final String publicKey, final String shortId, final String fingerprint) {
         super();
         // 0xD is bits 0, 2 and 3, so uuid, sni and publicKey are required. For example, seen = 0x5
-        // lacks publicKey and goes to m0_2.e. throw null stops construction if that call returns.
+        // lacks publicKey and goes to throwMissingFieldException. throw null stops construction if that call returns.
         if (0xD != (seen & 0xD)) {
-            m0_2.e(seen, 13, CredentialsDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 13, CredentialsDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = uuid;
@@ -63,22 +63,22 @@ public final class CredentialsDto {
             return false;
         }
         final CredentialsDto credentialsDto = (CredentialsDto)o;
-        if (!i_2.a(this.uuid, credentialsDto.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, credentialsDto.uuid)) {
             return false;
         }
-        if (!i_2.a(this.flow, credentialsDto.flow)) {
+        if (!Intrinsics.areEqual(this.flow, credentialsDto.flow)) {
             return false;
         }
-        if (!i_2.a(this.sni, credentialsDto.sni)) {
+        if (!Intrinsics.areEqual(this.sni, credentialsDto.sni)) {
             return false;
         }
-        if (!i_2.a(this.publicKey, credentialsDto.publicKey)) {
+        if (!Intrinsics.areEqual(this.publicKey, credentialsDto.publicKey)) {
             return false;
         }
-        if (!i_2.a(this.shortId, credentialsDto.shortId)) {
+        if (!Intrinsics.areEqual(this.shortId, credentialsDto.shortId)) {
             return false;
         }
-        if (!i_2.a(this.fingerprint, credentialsDto.fingerprint)) {
+        if (!Intrinsics.areEqual(this.fingerprint, credentialsDto.fingerprint)) {
             return false;
         }
         return true;
@@ -88,12 +88,12 @@ public final class CredentialsDto {
     public final int hashCode() {
         // Hashes all six fields with multiplier 31, matching the fields equals compares. uuid and
         // fingerprint are dereferenced directly.
-        return a4.a_2.g(a4.a_2.g(a4.a_2.g(a4.a_2.g(this.uuid.hashCode() * 31, 31, this.flow), 31, this.sni), 31, this.publicKey), 31, this.shortId) + this.fingerprint.hashCode();
+        return ((((this.uuid.hashCode() * 31 + this.flow.hashCode()) * 31 + this.sni.hashCode()) * 31 + this.publicKey.hashCode()) * 31 + this.shortId.hashCode()) * 31 + this.fingerprint.hashCode();
     }
 
     @Override
     public final String toString() {
-        return a4.a_2.m("CredentialsDto(uuid=", this.uuid, ", flow=", this.flow, ", sni=").append(this.sni).append(", publicKey=").append(this.publicKey).append(", shortId=").append(this.shortId).append(", fingerprint=").append(this.fingerprint).append(")").toString();
+        return new StringBuilder("CredentialsDto(uuid=").append(this.uuid).append(", flow=").append(this.flow).append(", sni=").append(this.sni).append(", publicKey=").append(this.publicKey).append(", shortId=").append(this.shortId).append(", fingerprint=").append(this.fingerprint).append(")").toString();
     }
 
     static {

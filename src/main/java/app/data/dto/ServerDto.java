@@ -2,13 +2,9 @@ package app.data.dto;
 
 import com.garsazo.app.data.remote.dto.ServerDto$Companion;
 
-import j0.d1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.connect.h_2;
-
-import p9.m0_2;
-
-import app.util.collect.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerDto {
 
@@ -28,9 +24,9 @@ public final class ServerDto {
     public ServerDto(final int seen, final String id, final String name, final String host, final int port, final int loadPercent, final boolean isFree, final CredentialsDto credentials) {
         super();
         // 15 is bits 0 to 3, so id, name, host and port must all be present. For example, seen =
-        // 0x7 lacks port and goes to m0_2.e. throw null stops construction if that call returns.
+        // 0x7 lacks port and goes to throwMissingFieldException. throw null stops construction if that call returns.
         if (15 != (seen & 0xF)) {
-            m0_2.e(seen, 15, ServerDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ServerDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -68,13 +64,13 @@ public final class ServerDto {
             return false;
         }
         final ServerDto serverDto = (ServerDto)o;
-        if (!i_2.a(this.id, serverDto.id)) {
+        if (!Intrinsics.areEqual(this.id, serverDto.id)) {
             return false;
         }
-        if (!i_2.a(this.name, serverDto.name)) {
+        if (!Intrinsics.areEqual(this.name, serverDto.name)) {
             return false;
         }
-        if (!i_2.a(this.host, serverDto.host)) {
+        if (!Intrinsics.areEqual(this.host, serverDto.host)) {
             return false;
         }
         if (this.port != serverDto.port) {
@@ -86,7 +82,7 @@ public final class ServerDto {
         if (this.isFree != serverDto.isFree) {
             return false;
         }
-        if (!i_2.a(this.credentials, serverDto.credentials)) {
+        if (!Intrinsics.areEqual(this.credentials, serverDto.credentials)) {
             return false;
         }
         return true;
@@ -96,7 +92,7 @@ public final class ServerDto {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in the same order equals compares them. id is
         // dereferenced directly, and a null credentials adds 0.
-        final int hash = h_2.a(this.port, a4.a_2.g(a4.a_2.g(this.id.hashCode() * 31, 31, this.name), 31, this.host), 31);
+        final int hash = (((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.host.hashCode()) * 31 + Integer.hashCode(this.port)) * 31;
         final boolean booleanValue = this.isFree;
         int credentialsHash;
         if (this.credentials == null) {
@@ -105,12 +101,12 @@ public final class ServerDto {
         else {
             credentialsHash = this.credentials.hashCode();
         }
-        return d1_2.d(h_2.a(this.loadPercent, hash, 31), 31, booleanValue) + credentialsHash;
+        return ((hash + Integer.hashCode(this.loadPercent)) * 31 + Boolean.hashCode(booleanValue)) * 31 + credentialsHash;
     }
 
     @Override
     public final String toString() {
-        return a4.a_2.m("ServerDto(id=", this.id, ", name=", this.name, ", host=").append(this.host).append(", port=").append(this.port).append(", loadPercent=").append(this.loadPercent).append(", isFree=").append(this.isFree).append(", credentials=").append(this.credentials).append(")").toString();
+        return new StringBuilder("ServerDto(id=").append(this.id).append(", name=").append(this.name).append(", host=").append(this.host).append(", port=").append(this.port).append(", loadPercent=").append(this.loadPercent).append(", isFree=").append(this.isFree).append(", credentials=").append(this.credentials).append(")").toString();
     }
 
     static {

@@ -1,63 +1,66 @@
 package app.data.dto;
 
-import p9.b0_2;
-import p9.k0_2;
-import p9.m0_2;
-import p9.o0_2;
-import p9.w_2;
-import p9.y0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.*;
 
-import app.util.collect.i_2;
 
-public final class ServerDtoSerializer implements w_2<ServerDto> {
+
+public final class ServerDtoSerializer implements GeneratedSerializer<ServerDto> {
 
     public static final ServerDtoSerializer INSTANCE;
 
     public static final int $stable;
 
-    private static final n9.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private ServerDtoSerializer() {
         super();
     }
 
     @Override
-    public final m9.a_2<?>[] childSerializers() {
-        final m9.a_2 credentialsSerializer = CredentialsDtoSerializer.INSTANCE;
-        i_2.e(credentialsSerializer, "<this>");
-        // credentials may be null. It is wrapped in k0_2 unless its descriptor's h() is already
+    public final KSerializer<?>[] childSerializers() {
+        final KSerializer credentialsSerializer = CredentialsDtoSerializer.INSTANCE;
+        Intrinsics.checkNotNullParameter(credentialsSerializer, "<this>");
+        // credentials may be null. It is wrapped in NullableSerializer unless its descriptor is already
         // true.
-        final m9.a_2 nullable = !credentialsSerializer.getDescriptor().h() ? new k0_2(credentialsSerializer) : credentialsSerializer;
-        // Order: id, name, host (strings), port, load_percent (ints), is_free (p9.f_2),
+        final KSerializer nullable = !credentialsSerializer.getDescriptor().isNullable() ? new NullableSerializer(credentialsSerializer) : credentialsSerializer;
+        // Order: id, name, host (strings), port, load_percent (ints), is_free (boolean),
         // credentials.
-        final m9.a_2[] obj = new m9.a_2[7];
-        final y0_2 stringSerializer = y0_2.a;
+        final KSerializer[] obj = new KSerializer[7];
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         obj[0] = stringSerializer;
         obj[1] = stringSerializer;
         obj[2] = stringSerializer;
-        final b0_2 intSerializer = b0_2.a;
+        final IntSerializer intSerializer = IntSerializer.INSTANCE;
         obj[3] = intSerializer;
         obj[4] = intSerializer;
-        obj[5] = p9.f_2.a;
+        obj[5] = BooleanSerializer.INSTANCE;
         obj[6] = nullable;
         return obj;
     }
 
     @Override
-    public final n9.e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ServerDtoSerializer.descriptor;
     }
 
     @Override
-    public m9.a_2<?>[] typeParametersSerializers() {
-        return m0_2.b;
+    public KSerializer<?>[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final ServerDto deserialize(final o9.b_2 decoder) {
-        i_2.e(decoder, "decoder");
-        final n9.e_2 descriptor = getDescriptor();
-        final var beginStructure = decoder.a(descriptor);
+    public final ServerDto deserialize(final Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        final SerialDescriptor descriptor = getDescriptor();
+        final var beginStructure = decoder.beginStructure(descriptor);
         // Bits 0 to 6 of seen follow the element indices. Absent primitives keep 0 or false here,
         // and ServerDto replaces them with its defaults.
         int seen = 0;
@@ -70,78 +73,76 @@ public final class ServerDtoSerializer implements w_2<ServerDto> {
         CredentialsDto credentialsDto = null;
         var reading = 1;
         while (reading != 0) {
-            final int index = beginStructure.q(descriptor);
+            final int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1 -> {
                     reading = 0;
                 }
                 case 0 -> {
-                    id = beginStructure.h(descriptor, 0);
+                    id = beginStructure.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
                 case 1 -> {
-                    name = beginStructure.h(descriptor, 1);
+                    name = beginStructure.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 }
                 case 2 -> {
-                    host = beginStructure.h(descriptor, 2);
+                    host = beginStructure.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 }
                 case 3 -> {
-                    port = beginStructure.t(descriptor, 3);
+                    port = beginStructure.decodeIntElement(descriptor, 3);
                     seen |= 8;
                 }
                 case 4 -> {
-                    loadPercent = beginStructure.t(descriptor, 4);
+                    loadPercent = beginStructure.decodeIntElement(descriptor, 4);
                     seen |= 16;
                 }
                 case 5 -> {
-                    isFree = beginStructure.k(descriptor, 5);
+                    isFree = beginStructure.decodeBooleanElement(descriptor, 5);
                     seen |= 32;
                 }
                 case 6 -> {
                     // The value read so far is passed back in when credentials appears again.
-                    credentialsDto = (CredentialsDto) beginStructure.o(descriptor, CredentialsDtoSerializer.INSTANCE, credentialsDto);
+                    credentialsDto = (CredentialsDto) beginStructure.decodeNullableSerializableElement(descriptor, 6, CredentialsDtoSerializer.INSTANCE, credentialsDto);
                     seen |= 64;
                 }
                 default -> {
-                    throw new m9.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        beginStructure.x(descriptor);
+        beginStructure.endStructure(descriptor);
         return new ServerDto(seen, id, name, host, port, loadPercent, isFree, credentialsDto);
     }
 
     @Override
-    public final void serialize(final o9.c_2 encoder, final ServerDto serverDto) {
-        i_2.e(encoder, "encoder");
-        i_2.e(serverDto, "value");
-        final n9.e_2 descriptor = getDescriptor();
-        final var beginStructure = encoder.a(descriptor);
+    public final void serialize(final Encoder encoder, final ServerDto serverDto) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(serverDto, "value");
+        final SerialDescriptor descriptor = getDescriptor();
+        final var beginStructure = encoder.beginStructure(descriptor);
         final var id = serverDto.id;
         final var credentials = serverDto.credentials;
         final boolean isFree = serverDto.isFree;
         final int load = serverDto.loadPercent;
-        beginStructure.s(descriptor, 0, id);
-        beginStructure.s(descriptor, 1, serverDto.name);
-        beginStructure.s(descriptor, 2, serverDto.host);
-        // p takes the index before the value, unlike s.
-        beginStructure.p(3, serverDto.port, descriptor);
-        // load_percent is skipped when it is 0, its default, unless u(descriptor) is true.
-        if (beginStructure.u(descriptor) || load != 0) {
-            beginStructure.p(4, load, descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, id);
+        beginStructure.encodeStringElement(descriptor, 1, serverDto.name);
+        beginStructure.encodeStringElement(descriptor, 2, serverDto.host);
+        beginStructure.encodeIntElement(descriptor, 3, serverDto.port);
+        // load_percent is skipped when it is 0, its default, unless the format encodes defaults.
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || load != 0) {
+            beginStructure.encodeIntElement(descriptor, 4, load);
         }
-        // is_free is written only when it is false (default true) or when u(descriptor) is true.
-        if (beginStructure.u(descriptor) || !isFree) {
-            beginStructure.n(descriptor, 5);
-            beginStructure.g(isFree);
+        // is_free is written only when it is false (default true) or when the format encodes defaults.
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !isFree) {
+            beginStructure.encodeBooleanElement(descriptor, 5, isFree);
         }
         // Null credentials are left out. Their absence decodes back to null.
-        if (beginStructure.u(descriptor) || credentials != null) {
-            beginStructure.q(descriptor, CredentialsDtoSerializer.INSTANCE, credentials);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || credentials != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, CredentialsDtoSerializer.INSTANCE, credentials);
         }
-        beginStructure.t(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     static {
@@ -149,14 +150,14 @@ public final class ServerDtoSerializer implements w_2<ServerDto> {
         $stable = 8;
         // id, name, host and port are required, matching mask 15 in ServerDto. The last three
         // elements are optional.
-        final o0_2 plugin = new o0_2("com.garsazo.app.data.remote.dto.ServerDto", INSTANCE, 7);
-        plugin.l("id", false);
-        plugin.l("name", false);
-        plugin.l("host", false);
-        plugin.l("port", false);
-        plugin.l("load_percent", true);
-        plugin.l("is_free", true);
-        plugin.l("credentials", true);
+        final PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("com.garsazo.app.data.remote.dto.ServerDto", INSTANCE, 7);
+        plugin.addElement("id", false);
+        plugin.addElement("name", false);
+        plugin.addElement("host", false);
+        plugin.addElement("port", false);
+        plugin.addElement("load_percent", true);
+        plugin.addElement("is_free", true);
+        plugin.addElement("credentials", true);
         descriptor = plugin;
     }
 }

@@ -2,9 +2,9 @@ package app.data.local;
 
 import com.garsazo.app.data.local.CachedCredentials$Companion;
 
-import p9.m0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import s8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Credentials cached with a server; all six fields are non-null strings.
@@ -22,7 +22,7 @@ public final class CachedCredentials {
         // All six bits must be set, so a record missing any field fails to load; for example, seen
         // 31 lacks fingerprint.
         if (63 != (seen & 63)) {
-            m0_2.e(seen, 63, CachedCredentialsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, CachedCredentialsSerializer.INSTANCE.getDescriptor());
             // The call above reports the missing fields by throwing, so this line is not reached.
             throw null;
         }
@@ -43,7 +43,7 @@ public final class CachedCredentials {
             return false;
         }
         CachedCredentials cachedCredentials = (CachedCredentials) obj;
-        if (!Intrinsics.a(this.uuid, cachedCredentials.uuid) || !Intrinsics.a(this.flow, cachedCredentials.flow) || !Intrinsics.a(this.sni, cachedCredentials.sni) || !Intrinsics.a(this.publicKey, cachedCredentials.publicKey) || !Intrinsics.a(this.shortId, cachedCredentials.shortId) || !Intrinsics.a(this.fingerprint, cachedCredentials.fingerprint)) {
+        if (!Intrinsics.areEqual(this.uuid, cachedCredentials.uuid) || !Intrinsics.areEqual(this.flow, cachedCredentials.flow) || !Intrinsics.areEqual(this.sni, cachedCredentials.sni) || !Intrinsics.areEqual(this.publicKey, cachedCredentials.publicKey) || !Intrinsics.areEqual(this.shortId, cachedCredentials.shortId) || !Intrinsics.areEqual(this.fingerprint, cachedCredentials.fingerprint)) {
             return false;
         }
         return true;
@@ -52,13 +52,13 @@ public final class CachedCredentials {
     @Override
     public final int hashCode() {
         // Combines field hashes with multiplier 31 in declaration order, matching equals.
-        int g = a4.a_2.g(a4.a_2.g(a4.a_2.g(a4.a_2.g(this.uuid.hashCode() * 31, 31, this.flow), 31, this.sni), 31, this.publicKey), 31, this.shortId);
+        int g = ((((this.uuid.hashCode() * 31 + this.flow.hashCode()) * 31 + this.sni.hashCode()) * 31 + this.publicKey.hashCode()) * 31 + this.shortId.hashCode()) * 31;
         return this.fingerprint.hashCode() + g;
     }
 
     @Override
     public final String toString() {
-        StringBuilder m = a4.a_2.m("CachedCredentials(uuid=", this.uuid, ", flow=", this.flow, ", sni=");
+        StringBuilder m = new StringBuilder("CachedCredentials(uuid=").append(this.uuid).append(", flow=").append(this.flow).append(", sni=");
         m.append(this.sni).append(", publicKey=").append(this.publicKey).append(", shortId=").append(this.shortId)
                 .append(", fingerprint=").append(this.fingerprint).append(")");
         return m.toString();
@@ -68,12 +68,12 @@ public final class CachedCredentials {
      * Rejects null for every field up front.
      */
     public CachedCredentials(String uuid, String flow, String sni, String publicKey, String shortId, String fingerprint) {
-        Intrinsics.e(uuid, "uuid");
-        Intrinsics.e(flow, "flow");
-        Intrinsics.e(sni, "sni");
-        Intrinsics.e(publicKey, "publicKey");
-        Intrinsics.e(shortId, "shortId");
-        Intrinsics.e(fingerprint, "fingerprint");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(flow, "flow");
+        Intrinsics.checkNotNullParameter(sni, "sni");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+        Intrinsics.checkNotNullParameter(shortId, "shortId");
+        Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
         this.uuid = uuid;
         this.flow = flow;
         this.sni = sni;

@@ -1,30 +1,36 @@
 package app.data.local;
 
-import p9.m0_2;
-import p9.o0_2;
-import p9.y0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.*;
 
-import s8.Intrinsics;
+
 
 /**
  * Reads and writes all six credential fields as strings; every field is required.
  */
-public final class CachedCredentialsSerializer implements p9.w_2 {
+public final class CachedCredentialsSerializer implements GeneratedSerializer {
     public static final CachedCredentialsSerializer INSTANCE = new CachedCredentialsSerializer();
     public static final int $stable;
-    private static final n9.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         $stable = 8;
         // Field order here fixes the indices used by deserialize and serialize, so reordering
         // breaks both.
-        o0_2 builder = new o0_2("com.garsazo.app.data.local.CachedCredentials", INSTANCE, 6);
-        builder.l("uuid", false);
-        builder.l("flow", false);
-        builder.l("sni", false);
-        builder.l("publicKey", false);
-        builder.l("shortId", false);
-        builder.l("fingerprint", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.garsazo.app.data.local.CachedCredentials", INSTANCE, 6);
+        builder.addElement("uuid", false);
+        builder.addElement("flow", false);
+        builder.addElement("sni", false);
+        builder.addElement("publicKey", false);
+        builder.addElement("shortId", false);
+        builder.addElement("fingerprint", false);
         descriptor = builder;
     }
 
@@ -32,15 +38,15 @@ public final class CachedCredentialsSerializer implements p9.w_2 {
     }
 
     @Override
-    public final m9.a_2[] childSerializers() {
-        return new m9.a_2[]{y0_2.a, y0_2.a, y0_2.a, y0_2.a, y0_2.a, y0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final CachedCredentials deserialize(o9.b_2 decoder) {
-        Intrinsics.e(decoder, "decoder");
-        n9.e_2 descriptor = CachedCredentialsSerializer.descriptor;
-        o9.a_2 input = decoder.a(descriptor);
+    public final CachedCredentials deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor descriptor = CachedCredentialsSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         String uuid = null;
         String flow = null;
@@ -52,77 +58,77 @@ public final class CachedCredentialsSerializer implements p9.w_2 {
         // give 63.
         int seen = 0;
         while (reading) {
-            int index = input.q(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // Index -1 means the decoder has no more fields.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    uuid = input.h(descriptor, 0);
+                    uuid = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    flow = input.h(descriptor, 1);
+                    flow = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    sni = input.h(descriptor, 2);
+                    sni = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    publicKey = input.h(descriptor, 3);
+                    publicKey = input.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    shortId = input.h(descriptor, 4);
+                    shortId = input.decodeStringElement(descriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    fingerprint = input.h(descriptor, 5);
+                    fingerprint = input.decodeStringElement(descriptor, 5);
                     seen |= 32;
                     break;
                 // An index outside the six declared fields is rejected.
                 default:
-                    throw new m9.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Ending the structure before building lets the decoder check the input was fully
         // consumed.
-        input.x(descriptor);
+        input.endStructure(descriptor);
         // Missing fields are caught by the constructor from the bitmask, not here.
         return new CachedCredentials(seen, uuid, flow, sni, publicKey, shortId, fingerprint);
     }
 
     @Override
-    public final n9.e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     /**
      * Writes fields in descriptor order; every field is always written.
      */
-    public final void serialize(o9.c_2 encoder, CachedCredentials value) {
-        Intrinsics.e(encoder, "encoder");
-        Intrinsics.e(value, "value");
-        n9.e_2 descriptor = CachedCredentialsSerializer.descriptor;
-        r9.o_2 output = encoder.a(descriptor);
-        output.s(descriptor, 0, value.uuid);
-        output.s(descriptor, 1, value.flow);
-        output.s(descriptor, 2, value.sni);
-        output.s(descriptor, 3, value.publicKey);
-        output.s(descriptor, 4, value.shortId);
-        output.s(descriptor, 5, value.fingerprint);
-        output.t(descriptor);
+    public final void serialize(Encoder encoder, CachedCredentials value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor descriptor = CachedCredentialsSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.uuid);
+        output.encodeStringElement(descriptor, 1, value.flow);
+        output.encodeStringElement(descriptor, 2, value.sni);
+        output.encodeStringElement(descriptor, 3, value.publicKey);
+        output.encodeStringElement(descriptor, 4, value.shortId);
+        output.encodeStringElement(descriptor, 5, value.fingerprint);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public m9.a_2[] typeParametersSerializers() {
-        return m0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(o9.c_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         serialize(encoder, (CachedCredentials) value);
     }
 }

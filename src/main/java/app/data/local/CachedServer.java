@@ -2,11 +2,9 @@ package app.data.local;
 
 import com.garsazo.app.data.local.CachedServer$Companion;
 
-import j0.d1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import p9.m0_2;
-
-import s8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedServer {
     public static final CachedServer$Companion Companion = new CachedServer$Companion();
@@ -21,7 +19,7 @@ public final class CachedServer {
     public CachedServer(int seen, String id, String name, String host, int port, int loadPercent, boolean isFree, CachedCredentials cachedCredentials) {
         // Only the six required fields are checked, mask 63; credentials, bit 64, may be missing.
         if (63 != (seen & 63)) {
-            m0_2.e(seen, 63, CachedServerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, CachedServerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -47,7 +45,7 @@ public final class CachedServer {
             return false;
         }
         CachedServer cachedServer = (CachedServer) obj;
-        if (!Intrinsics.a(this.id, cachedServer.id) || !Intrinsics.a(this.name, cachedServer.name) || !Intrinsics.a(this.host, cachedServer.host) || this.port != cachedServer.port || this.loadPercent != cachedServer.loadPercent || this.isFree != cachedServer.isFree || !Intrinsics.a(this.credentials, cachedServer.credentials)) {
+        if (!Intrinsics.areEqual(this.id, cachedServer.id) || !Intrinsics.areEqual(this.name, cachedServer.name) || !Intrinsics.areEqual(this.host, cachedServer.host) || this.port != cachedServer.port || this.loadPercent != cachedServer.loadPercent || this.isFree != cachedServer.isFree || !Intrinsics.areEqual(this.credentials, cachedServer.credentials)) {
             return false;
         }
         return true;
@@ -57,14 +55,14 @@ public final class CachedServer {
     public final int hashCode() {
         // Hash folds id, name, host, port, load and isFree with multiplier 31; null credentials
         // add zero.
-        int d = d1_2.d(n.h_2.a(this.loadPercent, n.h_2.a(this.port, a4.a_2.g(a4.a_2.g(this.id.hashCode() * 31, 31, this.name), 31, this.host), 31), 31), 31, this.isFree);
+        int d = (((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.host.hashCode()) * 31 + Integer.hashCode(this.port)) * 31 + Integer.hashCode(this.loadPercent)) * 31 + Boolean.hashCode(this.isFree)) * 31;
         CachedCredentials cachedCredentials = this.credentials;
         return d + (cachedCredentials == null ? 0 : cachedCredentials.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder m = a4.a_2.m("CachedServer(id=", this.id, ", name=", this.name, ", host=");
+        StringBuilder m = new StringBuilder("CachedServer(id=").append(this.id).append(", name=").append(this.name).append(", host=");
         m.append(this.host);
         m.append(", port=");
         m.append(this.port);
@@ -82,9 +80,9 @@ public final class CachedServer {
      * Only the strings are null-checked; credentials may be null.
      */
     public CachedServer(String id, String name, String host, int port, int loadPercent, boolean isFree, CachedCredentials cachedCredentials) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(host, "host");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.id = id;
         this.name = name;
         this.host = host;

@@ -1,8 +1,8 @@
 package app.data.local;
 
-import i8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import k8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the owner's suspending call, holding its result and resume point.
@@ -18,11 +18,11 @@ public final class ContinuationState extends ContinuationImpl {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call so the owner continues rather than starting
         // anew.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.g(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,8 +1,10 @@
 package app.data.local;
 
 import androidx.datastore.core.DataStore;
-import app.sync.SyncContinuation;
-import f8.b0_2;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,8 +14,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class GuestPrefsRepository {
 
-    public static final p3.e_2 DEVICE_ID_KEY = new p3.e_2("guest_device_id");
-    public static final p3.e_2 VPN_UUID_KEY = new p3.e_2("guest_vpn_uuid");
+    public static final Preferences.Key<String> DEVICE_ID_KEY = new Preferences.Key<>("guest_device_id");
+    public static final Preferences.Key<String> VPN_UUID_KEY = new Preferences.Key<>("guest_vpn_uuid");
 
     public final DataStore dataStore;
 
@@ -21,7 +23,7 @@ public final class GuestPrefsRepository {
     public final OddSlotFlow vpnUuidFlow;
 
     public GuestPrefsRepository(DataStore dataStore) {
-        s8.i_2.e(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.dataStore = dataStore;
         // Both flows use index 0, so the device id goes through slot 0 and the uuid through slot
         // 1.
@@ -29,8 +31,8 @@ public final class GuestPrefsRepository {
         this.vpnUuidFlow = new OddSlotFlow(dataStore.getData(), 0);
     }
 
-    public final Object saveGuest(String str, String str2, SyncContinuation syncContinuation) {
-        Object objEdit = b0_2.z(this.dataStore, new PreferencesEditAction(str, str2, null, 0), syncContinuation);
+    public final Object saveGuest(String str, String str2, Continuation syncContinuation) {
+        Object objEdit = PreferencesKt.edit(this.dataStore, new PreferencesEditAction(str, str2, null, 0), syncContinuation);
         // Edit results other than suspension are replaced by Unit, so callers never see the edit's
         // return value.
         return objEdit == CoroutineSingletons.COROUTINE_SUSPENDED ? objEdit : Unit.INSTANCE;

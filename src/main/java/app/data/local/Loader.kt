@@ -4,7 +4,10 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.model.RealityParams
+import app.model.Server
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**
@@ -31,20 +34,20 @@ class Loader(
     suspend fun saveServers(list: List<Server>) {
         val encoded = list.map { server ->
             CachedServer(
-                id = server.id,
-                name = server.name,
-                host = server.host,
-                port = server.port,
-                loadPercent = server.loadPercent,
-                isFree = server.isFree,
-                credentials = server.credentials?.let { c ->
+                server.id,
+                server.name,
+                server.host,
+                server.port,
+                server.loadPercent,
+                server.isFree,
+                server.credentials?.let { c ->
                     CachedCredentials(
-                        uuid = c.uuid,
-                        flow = c.flow,
-                        sni = c.sni,
-                        publicKey = c.publicKey,
-                        shortId = c.shortId,
-                        fingerprint = c.fingerprint,
+                        c.uuid,
+                        c.flow,
+                        c.sni,
+                        c.publicKey,
+                        c.shortId,
+                        c.fingerprint,
                     )
                 },
             )
@@ -54,3 +57,8 @@ class Loader(
         dataStore.edit { it[CACHED_SERVERS_KEY] = raw }
     }
 }
+
+/** The cached form back as the app's server model. */
+fun CachedServer.toServer() = Server(id, name, host, port, loadPercent, isFree, credentials?.let {
+    RealityParams(it.uuid, it.flow, it.sni, it.publicKey, it.shortId, it.fingerprint)
+})

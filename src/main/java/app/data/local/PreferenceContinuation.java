@@ -1,25 +1,27 @@
 package app.data.local;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation for PreferenceStepper.step; ref and result survive suspension so step can pick up
+ * Continuation for UserPreferences.getConnectionCount; ref and result survive suspension so getConnectionCount can pick up
  * where it stopped.
  */
-public final class PreferenceContinuation extends k8.c_2 {
-    public s8.r_2 ref;
+public final class PreferenceContinuation extends ContinuationImpl {
+    public kotlin.jvm.internal.Ref.IntRef ref;
     public Object result;
-    public final PreferenceStepper owner;
+    public final UserPreferences owner;
     public int label;
 
-    public PreferenceContinuation(PreferenceStepper preferenceStepper, k8.c_2 continuationImpl) {
+    public PreferenceContinuation(UserPreferences preferenceStepper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = preferenceStepper;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.step(this);
+        return this.owner.getConnectionCount(this);
     }
 }

@@ -1,26 +1,30 @@
 package app.data.local;
 
-import d9.CoroutineScope;
-import d9.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import e8.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o1.d0;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import p3.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y.s0_2;
 import y.z_2;
 
 /**
  * One class serving two coroutine bodies; the variant picks which, and must match the argument
  * types.
  */
-public final class PreferencesEditAction extends k8.i_2 implements Function2 {
+public final class PreferencesEditAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object firstArg;
     public final Object secondArg;
@@ -34,28 +38,28 @@ public final class PreferencesEditAction extends k8.i_2 implements Function2 {
     }
 
     @Override
-    public final Object c(Object arg1, Object completion) {
+    public final Object invoke(Object arg1, Object completion) {
         int i = this.variant;
         switch (i) {
             case 0: {
                 MutablePreferences edit = (MutablePreferences) arg1;
                 // Variant 0 builds a fresh copy bound to the preferences being edited, then runs
                 // it once.
-                PreferencesEditAction createCoroutine = (PreferencesEditAction) l((Continuation) completion, edit);
-                Unit arg = Unit.a;
-                createCoroutine.n(arg);
+                PreferencesEditAction createCoroutine = (PreferencesEditAction) create(edit, (Continuation) completion);
+                Unit arg = Unit.INSTANCE;
+                createCoroutine.invokeSuspend(arg);
                 return arg;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) arg1;
-                PreferencesEditAction createCoroutine = (PreferencesEditAction) l((Continuation) completion, scope);
-                return createCoroutine.n(Unit.a);
+                PreferencesEditAction createCoroutine = (PreferencesEditAction) create(scope, (Continuation) completion);
+                return createCoroutine.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object receiver) {
+    public final Continuation create(Object receiver, Continuation completion) {
         switch (this.variant) {
             case 0: {
                 // Each start gets a new instance so the stored receiver is never shared between
@@ -65,7 +69,7 @@ public final class PreferencesEditAction extends k8.i_2 implements Function2 {
                 return createCoroutine;
             }
             default: {
-                PreferencesEditAction createCoroutine = new PreferencesEditAction((d0) this.firstArg, (s0_2) this.secondArg, completion, 1);
+                PreferencesEditAction createCoroutine = new PreferencesEditAction((PointerInputScope) this.firstArg, (TextFieldSelectionState) this.secondArg, completion, 1);
                 createCoroutine.receiver = receiver;
                 return createCoroutine;
             }
@@ -73,32 +77,32 @@ public final class PreferencesEditAction extends k8.i_2 implements Function2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         int i = this.variant;
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (i) {
             case 0: {
                 // Rethrows a failure passed in from the caller before touching the preferences.
-                e8.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences edit = (MutablePreferences) this.receiver;
                 // Device id and VPN uuid are written in the same edit, so both change together.
-                edit.d(GuestPrefsRepository.DEVICE_ID_KEY, (String) first);
-                edit.d(GuestPrefsRepository.VPN_UUID_KEY, (String) second);
-                return Unit.a;
+                edit.set(GuestPrefsRepository.DEVICE_ID_KEY, (String) first);
+                edit.set(GuestPrefsRepository.VPN_UUID_KEY, (String) second);
+                return Unit.INSTANCE;
             }
             default: {
-                e8.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                d0 target = (d0) first;
-                s0_2 state = (s0_2) second;
+                PointerInputScope target = (PointerInputScope) first;
+                TextFieldSelectionState state = (TextFieldSelectionState) second;
                 z_2 firstBlock = new z_2(target, state, null, 1);
                 // Both child jobs start undispatched, running in the caller's frame until their
                 // first suspension.
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                d9.z_2.q(coroutineScope, null, start, firstBlock, 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, firstBlock);
                 // Returns the second launched job; the first is not returned.
-                return d9.z_2.q(coroutineScope, null, start, new z_2(target, state, null, 2), 1);
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new z_2(target, state, null, 2));
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.data.local;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended GuestStateMachine.process call; it keeps the resumed result and
  * label between suspensions.
  */
-public final class ResumeStateA extends k8.c_2 {
+public final class ResumeStateA extends ContinuationImpl {
     public Object result;
     public final GuestStateMachine owner;
     public int label;
@@ -17,12 +19,12 @@ public final class ResumeStateA extends k8.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
         // Null is passed for the value because process reads its state from this continuation when
         // resuming.
-        return this.owner.process(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,12 +1,17 @@
 package app.data.local;
 
 import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit lambda that stores one boolean under the stepper flag key.
  */
-public final class SetBooleanAction extends k8.i_2 implements r8.e_2 {
+public final class SetBooleanAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean value;
     public Object preferences;
 
@@ -16,26 +21,26 @@ public final class SetBooleanAction extends k8.i_2 implements r8.e_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2) {
-        SetBooleanAction create = (SetBooleanAction) l((Continuation) p2, (p3.b_2) p1);
+    public final Object invoke(Object p1, Object p2) {
+        SetBooleanAction create = (SetBooleanAction) create((MutablePreferences) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The result of n is ignored and Unit is always returned, since the write cannot suspend.
-        create.n(unit);
+        create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         SetBooleanAction setBooleanAction = new SetBooleanAction(this.value, completion);
         setBooleanAction.preferences = obj;
         return setBooleanAction;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in obj before the flag is written.
-        e8.a_2.e(obj);
-        ((p3.b_2) this.preferences).d(PreferenceStepper.FLAG_KEY, Boolean.valueOf(this.value));
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.preferences).set(UserPreferences.AUTO_SELECT_KEY, Boolean.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

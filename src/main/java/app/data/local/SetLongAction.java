@@ -1,7 +1,12 @@
 package app.data.local;
 
 import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import q.d1_2;
 import q.f1_2;
 
@@ -9,7 +14,7 @@ import q.f1_2;
  * Long-valued action: variant 0 writes the stepper count preference, while 1 and 2 hand the value
  * to the holder of a d1_2 receiver.
  */
-public final class SetLongAction extends k8.i_2 implements r8.e_2 {
+public final class SetLongAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long value;
     public final int variant;
     public Object receiver;
@@ -21,21 +26,21 @@ public final class SetLongAction extends k8.i_2 implements r8.e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((SetLongAction) l((Continuation) obj2, (p3.b_2) obj)).n(Unit.INSTANCE);
+                return ((SetLongAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 // Variants 1 and 2 take a d1_2 receiver, not preferences, so the casts must match
                 // the variant.
-                return ((SetLongAction) l((Continuation) obj2, (d1_2) obj)).n(Unit.INSTANCE);
+                return ((SetLongAction) create((d1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SetLongAction) l((Continuation) obj2, (d1_2) obj)).n(Unit.INSTANCE);
+                return ((SetLongAction) create((d1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 SetLongAction setLongAction = new SetLongAction(this.value, continuation, 0);
@@ -53,23 +58,23 @@ public final class SetLongAction extends k8.i_2 implements r8.e_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         long j = this.value;
         switch (this.variant) {
             case 0:
-                e8.a_2.e(obj);
-                ((p3.b_2) this.receiver).d(PreferenceStepper.COUNT_KEY, new Long(j));
+                ResultKt.throwOnFailure(obj);
+                ((MutablePreferences) this.receiver).set(UserPreferences.LAST_AD_SHOWN_AT_KEY, new Long(j));
                 break;
             case 1:
-                e8.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 f1_2 holder = ((d1_2) this.receiver).a;
                 // Variants 1 and 2 run the same update, passing the holder's current h along with
                 // the new value.
                 f1_2.a(holder, holder.h, j, 1);
                 break;
             default:
-                e8.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 f1_2 holder2 = ((d1_2) this.receiver).a;
                 f1_2.a(holder2, holder2.h, j, 1);
                 break;

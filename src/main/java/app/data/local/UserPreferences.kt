@@ -1,6 +1,7 @@
 package app.data.local
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -11,18 +12,22 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+/** The edit lambdas of the tree (SetLongAction, SetBooleanAction) as DataStore's edit takes them. */
+@Suppress("UNCHECKED_CAST")
+private fun Any.asEdit() = this as suspend (MutablePreferences) -> Unit
+
 class UserPreferences(
-    private val dataStore: DataStore<Preferences>,
+    val dataStore: DataStore<Preferences>,
 ) {
     companion object {
-        val IS_PREMIUM_KEY = booleanPreferencesKey("is_premium")
-        val AUTO_SELECT_KEY = booleanPreferencesKey("auto_select")
-        val LAST_SELECTED_SERVER_ID_KEY = stringPreferencesKey("last_selected_server_id")
-        val LAST_CONNECTED_SERVER_ID_KEY = stringPreferencesKey("last_connected_server_id")
-        val CONNECTION_COUNT_KEY = intPreferencesKey("connection_count")
-        val LAST_AD_SHOWN_AT_KEY = longPreferencesKey("last_ad_shown_at")
-        val THEME_MODE_KEY = stringPreferencesKey("theme_mode")
-        val FAVORITE_SERVER_IDS_KEY = stringSetPreferencesKey("favorite_server_ids")
+        @JvmField val IS_PREMIUM_KEY = booleanPreferencesKey("is_premium")
+        @JvmField val AUTO_SELECT_KEY = booleanPreferencesKey("auto_select")
+        @JvmField val LAST_SELECTED_SERVER_ID_KEY = stringPreferencesKey("last_selected_server_id")
+        @JvmField val LAST_CONNECTED_SERVER_ID_KEY = stringPreferencesKey("last_connected_server_id")
+        @JvmField val CONNECTION_COUNT_KEY = intPreferencesKey("connection_count")
+        @JvmField val LAST_AD_SHOWN_AT_KEY = longPreferencesKey("last_ad_shown_at")
+        @JvmField val THEME_MODE_KEY = stringPreferencesKey("theme_mode")
+        @JvmField val FAVORITE_SERVER_IDS_KEY = stringSetPreferencesKey("favorite_server_ids")
     }
 
     val premiumFlow: Flow<Boolean> = dataStore.data.map { it[IS_PREMIUM_KEY] ?: false }
@@ -70,5 +75,15 @@ class UserPreferences(
      */
     suspend fun removeKey(key: String) {
         dataStore.edit { it.remove(stringPreferencesKey(key)) }
+    }
+
+    /** Stores when the last interstitial was shown (the ad gate reads it back). */
+    suspend fun setLong(value: Long) {
+        dataStore.edit(SetLongAction(value, null, 0).asEdit())
+    }
+
+    /** Stores the auto-select flag. */
+    suspend fun setBoolean(value: Boolean) {
+        dataStore.edit(SetBooleanAction(value, null).asEdit())
     }
 }

@@ -2,8 +2,7 @@ package app.ui.settings;
 
 import com.garsazo.app.ui.settings.DiagnosticsViewModel$IpResponse$Companion;
 
-import intrinsics.Intrinsics;
-import outline.StringOutlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single ip field; equality, hash and text form all depend only on that string.
@@ -36,6 +35,6 @@ public final class IpResponse {
     }
 
     public final String toString() {
-        return StringOutlines.concat("IpResponse(ip=", this.ip, ")");
+        return "IpResponse(ip=" + this.ip + ")";
     }
 }

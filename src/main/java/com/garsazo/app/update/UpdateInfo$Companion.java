@@ -1,15 +1,15 @@
 package com.garsazo.app.update;
 
-import m9.a_2;
+import kotlinx.serialization.KSerializer;
 
-import updatedata.UpdateInfoSerializer;
+import app.update.UpdateInfoSerializer;
 
 public final class UpdateInfo$Companion {
 
     /**
      * Returns the shared serializer for this type.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return UpdateInfoSerializer.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.garsazo.app.data.local;
 
 import app.data.local.CachedCredentialsSerializer;
 
-import m9.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class CachedCredentials$Companion {
 
     /**
      * Returns the shared serializer for this type.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return CachedCredentialsSerializer.INSTANCE;
     }
 }

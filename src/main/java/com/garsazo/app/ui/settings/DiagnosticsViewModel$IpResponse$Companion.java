@@ -1,15 +1,15 @@
 package com.garsazo.app.ui.settings;
 
-import m9.a_2;
+import kotlinx.serialization.KSerializer;
 
-import settingsdata.IpResponseSerializer;
+import app.ui.settings.IpResponseSerializer;
 
 public final class DiagnosticsViewModel$IpResponse$Companion {
 
     /**
      * Returns the shared serializer for this type.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return IpResponseSerializer.INSTANCE;
     }
 }

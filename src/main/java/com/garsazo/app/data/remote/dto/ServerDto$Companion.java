@@ -1,15 +1,15 @@
 package com.garsazo.app.data.remote.dto;
 
-import m9.a_2;
+import kotlinx.serialization.KSerializer;
 
-import remotedto.ServerDtoSerializer;
+import app.data.dto.ServerDtoSerializer;
 
 public final class ServerDto$Companion {
 
     /**
      * Returns the shared serializer for this type.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ServerDtoSerializer.INSTANCE;
     }
 }

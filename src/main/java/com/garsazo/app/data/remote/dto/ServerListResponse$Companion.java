@@ -1,15 +1,15 @@
 package com.garsazo.app.data.remote.dto;
 
-import m9.a_2;
+import kotlinx.serialization.KSerializer;
 
-import remotedto.ServerListResponseSerializer;
+import app.data.dto.ServerListResponseSerializer;
 
 public final class ServerListResponse$Companion {
 
     /**
      * Returns the shared serializer for this type.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ServerListResponseSerializer.INSTANCE;
     }
 }

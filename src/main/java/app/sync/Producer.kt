@@ -1,0 +1,13 @@
+package app.sync
+
+import app.data.local.Loader
+import app.server.HttpClient
+
+/** The server repository: the backend's list, with the DataStore cache behind it. */
+class Producer(val serverListProvider: HttpClient, val cache: Loader) {
+    /** The cached list, as the app shows it before a fresh one arrives. */
+    suspend fun loadServers() = SourceLoadAction(this, false).run()
+
+    /** A fresh list (3 tries), else the cache, else the kind of failure. */
+    suspend fun retryFetch() = RetryFetchAction(this).run()
+}
