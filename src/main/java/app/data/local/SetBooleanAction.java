@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Edit lambda that stores one boolean under the stepper flag key.
+ * Edit lambda that stores one boolean under the auto-select key.
  */
 public final class SetBooleanAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean value;
@@ -24,7 +24,7 @@ public final class SetBooleanAction extends SuspendLambda implements Function2<O
     public final Object invoke(Object p1, Object p2) {
         SetBooleanAction create = (SetBooleanAction) create((MutablePreferences) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        // The result of n is ignored and Unit is always returned, since the write cannot suspend.
+        // The result of invokeSuspend is ignored and Unit is always returned, since the write cannot suspend.
         create.invokeSuspend(unit);
         return unit;
     }

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * One edit lambda class for four preference writes, chosen by variant: 0 sets the guest key, 1 and
- * 2 set or clear a stepper key, and 3 toggles a member of a string set.
+ * 2 set or clear a server id key, and 3 toggles a member of a string set.
  */
 public final class SetGuestValueAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;

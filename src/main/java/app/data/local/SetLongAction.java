@@ -11,7 +11,7 @@ import q.d1_2;
 import q.f1_2;
 
 /**
- * Long-valued action: variant 0 writes the stepper count preference, while 1 and 2 hand the value
+ * Long-valued action: variant 0 writes the last-ad-shown time, while 1 and 2 hand the value
  * to the holder of a d1_2 receiver.
  */
 public final class SetLongAction extends SuspendLambda implements Function2<Object, Object, Object> {

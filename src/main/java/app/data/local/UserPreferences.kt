@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 
 /** The edit lambdas of the tree (SetLongAction, SetBooleanAction) as DataStore's edit takes them. */
 @Suppress("UNCHECKED_CAST")
-private fun Any.asEdit() = this as suspend (MutablePreferences) -> Unit
+internal fun Any.asEdit() = this as suspend (MutablePreferences) -> Unit
 
 class UserPreferences(
     val dataStore: DataStore<Preferences>,
