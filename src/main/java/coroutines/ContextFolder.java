@@ -1,11 +1,10 @@
 package coroutines;
 
-import runtime.Checks;
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
-
-public final class ContextFolder extends FunctionBase implements BinaryFunction {
+public final class ContextFolder extends Lambda implements Function2 {
     /**
      * Kind 0 joins element strings with ", ". Kind 1 merges an element into a context.
      */
@@ -24,8 +23,8 @@ public final class ContextFolder extends FunctionBase implements BinaryFunction 
             case 0:
                 String acc = (String) accumulated;
                 ContextElement element = (ContextElement) next;
-                Checks.checkNotNull(acc, "acc");
-                Checks.checkNotNull(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // The first element gets no leading separator. Starting from "", elements A and B
                 // give "A, B".
                 if (acc.length() == 0) {
@@ -40,8 +39,8 @@ public final class ContextFolder extends FunctionBase implements BinaryFunction 
                 CoroutineContext acc2 = (CoroutineContext) accumulated;
                 ContextElement element2 = (ContextElement) next;
                 CoroutineContext combined = element2;
-                Checks.checkNotNull(acc2, "acc");
-                Checks.checkNotNull(combined, "element");
+                Intrinsics.checkNotNullParameter(acc2, "acc");
+                Intrinsics.checkNotNullParameter(combined, "element");
                 // Any element with the same key is removed first, so the new element replaces it
                 // rather than appearing twice.
                 CoroutineContext minusKey = acc2.minusKey(element2.getKey());

@@ -1,6 +1,6 @@
 package coroutines;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
     ContextElement get(ElementKey key);
@@ -10,7 +10,7 @@ public interface CoroutineContext {
     /**
      * EmptyContext returns initial unchanged, and a single element applies the operation once.
      */
-    Object fold(Object initial, BinaryFunction operation);
+    Object fold(Object initial, Function2 operation);
 
     CoroutineContext minusKey(ElementKey key);
 }

@@ -2,17 +2,15 @@ package coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import frames.StackFrame;
-
-import results.FailureResult;
-
-import suspension.ResumeState;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * The result goes either from UNDECIDED straight to a value (resumed before being asked), or from
  * UNDECIDED to COROUTINE_SUSPENDED to RESUMED (resumed afterwards).
  */
-public final class SafeContinuation implements Continuation, StackFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater resultUpdater =
             AtomicReferenceFieldUpdater.newUpdater(
                     SafeContinuation.class,
@@ -24,7 +22,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
     private volatile Object result;
 
     public SafeContinuation(Continuation delegate,
-                            ResumeState result) {
+                            CoroutineSingletons result) {
         this.delegate = delegate;
         this.result = result;
     }
@@ -35,10 +33,10 @@ public final class SafeContinuation implements Continuation, StackFrame {
      */
     public final Object getOrThrowResult() {
         Object current = this.result;
-        ResumeState undecided = ResumeState.UNDECIDED;
+        CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
         if (current == undecided) {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = resultUpdater;
-            ResumeState suspended = ResumeState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             do {
                 if (atomicReferenceFieldUpdater.compareAndSet(this, undecided, suspended)) {
                     return suspended;
@@ -48,21 +46,21 @@ public final class SafeContinuation implements Continuation, StackFrame {
         }
         // RESUMED means the value has already gone to the delegate, so the caller is told to stay
         // suspended.
-        if (current == ResumeState.RESUMED) {
-            return ResumeState.COROUTINE_SUSPENDED;
+        if (current == CoroutineSingletons.RESUMED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        if (current instanceof FailureResult) {
+        if (current instanceof Result.Failure) {
             // A failure is thrown to the caller instead of being returned as a value.
-            throw rethrow(((FailureResult) current).error);
+            throw rethrow(((Result.Failure) current).exception);
         }
         return current;
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
-        if (continuation instanceof StackFrame) {
-            return (StackFrame) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }
@@ -78,7 +76,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
         // it on.
         while (true) {
             Object current = this.result;
-            ResumeState undecided = ResumeState.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             if (current == undecided) {
                 AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = resultUpdater;
                 do {
@@ -89,10 +87,10 @@ public final class SafeContinuation implements Continuation, StackFrame {
                     }
                 } while (atomicReferenceFieldUpdater.get(this) == undecided);
             } else {
-                ResumeState suspended = ResumeState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (current == suspended) {
                     AtomicReferenceFieldUpdater atomicReferenceFieldUpdater2 = resultUpdater;
-                    ResumeState resumed = ResumeState.RESUMED;
+                    CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
                     do {
                         // When resumed after suspension, the state is marked RESUMED before
                         // forwarding, so the delegate receives the value exactly once.
@@ -107,6 +105,11 @@ public final class SafeContinuation implements Continuation, StackFrame {
                 }
             }
         }
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

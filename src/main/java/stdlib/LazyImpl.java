@@ -1,8 +1,9 @@
 package stdlib;
 
-import app.util.collect.Intrinsics;
-
-import functions.Function0;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -14,7 +15,7 @@ public final class LazyImpl implements Lazy, Serializable {
     public final Object getValue() {
         // The sentinel, not null, marks the unset state, so an initializer that returns null still
         // runs only once.
-        if (this.value == UninitializedValue.INSTANCE) {
+        if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
             Function0 init = this.initializer;
             Intrinsics.checkNotNull(init);
             this.value = init.invoke();
@@ -24,8 +25,13 @@ public final class LazyImpl implements Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
         // Checking the field first keeps toString from running the initializer.
-        return this.value != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

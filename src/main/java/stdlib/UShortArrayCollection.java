@@ -1,13 +1,13 @@
 package stdlib;
 
 import app.util.collect.CollectionArrays;
-import app.util.collect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Collection view over a short array of unsigned 16-bit values. Every mutator throws

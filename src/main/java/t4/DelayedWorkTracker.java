@@ -1,25 +1,25 @@
 package t4;
 
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.background.greedy.GreedyScheduler;
+
 import java.util.HashMap;
-
-import q4.VpnLogger;
-
-import r4.LogTags;
 
 /**
  * Holds the scheduler, the logger-typed runner and a map of pending work; the map starts empty and
  * is not synchronized.
  */
 public final class DelayedWorkTracker {
-    public static final String tag = LogTags.makeTag("DelayedWorkTracker");
+    public static final String tag = Logger.tagWithPrefix("DelayedWorkTracker");
 
-    public final TaskScheduler scheduler;
+    public final GreedyScheduler scheduler;
 
     public final HashMap pendingWork;
 
-    public final VpnLogger runner;
+    public final RunnableScheduler runner;
 
-    public DelayedWorkTracker(TaskScheduler scheduler, VpnLogger runner) {
+    public DelayedWorkTracker(GreedyScheduler scheduler, RunnableScheduler runner) {
         this.scheduler = scheduler;
         this.runner = runner;
         this.pendingWork = new HashMap();

@@ -2,8 +2,6 @@ package app.compat;
 
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
@@ -21,9 +19,14 @@ public final class PathResolver {
      * but rejects /data/files2.
      */
     public static boolean belongsToRoot(String filePath, String rootPath) {
-        String normalizedFile = FileProvider.removeTrailingSlash(filePath);
-        String normalizedRoot = FileProvider.removeTrailingSlash(rootPath);
+        String normalizedFile = removeTrailingSlash(filePath);
+        String normalizedRoot = removeTrailingSlash(rootPath);
         return normalizedFile.equals(normalizedRoot) || normalizedFile.startsWith(normalizedRoot + "/");
+    }
+
+    // FileProvider's private removeTrailingSlash, which has no public form.
+    private static String removeTrailingSlash(String path) {
+        return path.length() > 0 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
     }
 
     /**

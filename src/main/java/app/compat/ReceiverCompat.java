@@ -10,11 +10,9 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.Handler;
 
-import java.util.Objects;
+import androidx.core.app.AppOpsManagerCompat;
 
-import appops.AppOpsApi29;
-import appops.AppOpsLegacy;
-import text.Strings;
+import java.util.Objects;
 
 /**
  * When bit 4 of flags is set and no permission is given, the receiver is guarded by a permission
@@ -35,7 +33,7 @@ public abstract class ReceiverCompat {
                 // A result of -1 is a plain denial from checkPermission. Any other result must
                 // still pass the app op mapped to the permission, if one exists.
                 if (permissionResult != -1) {
-                    String opStrFromPermission = AppOpsLegacy.permissionToOp(broadcastPermission2);
+                    String opStrFromPermission = AppOpsManagerCompat.permissionToOp(broadcastPermission2);
                     // When no app op is mapped to the permission, the permission check alone
                     // decides.
                     if (opStrFromPermission == null) {
@@ -59,17 +57,17 @@ public abstract class ReceiverCompat {
                             String currentPackage = context.getPackageName();
                             if (currentUid == myUid && Objects.equals(currentPackage, targetPackage)) {
                                 if (Build.VERSION.SDK_INT >= 29) {
-                                    AppOpsManager appOpsManager = AppOpsApi29.getAppOpsManager(context);
-                                    int mode = AppOpsApi29.checkOpNoThrow(appOpsManager, opStrFromPermission, Binder.getCallingUid(), targetPackage);
+                                    AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+                                    int mode = appOpsManager.checkOpNoThrow(opStrFromPermission, Binder.getCallingUid(), targetPackage);
                                     // On API 29+ the op must be allowed (mode 0) for the calling
                                     // uid first. It is then checked for this uid under the
                                     // context's op package.
-                                    permissionResult = mode == 0 ? AppOpsApi29.checkOpNoThrow(appOpsManager, opStrFromPermission, myUid, AppOpsApi29.getOpPackageName(context)) : mode;
+                                    permissionResult = mode == 0 ? appOpsManager.checkOpNoThrow(opStrFromPermission, myUid, context.getOpPackageName()) : mode;
                                 } else {
-                                    permissionResult = AppOpsLegacy.noteProxyOpNoThrow(AppOpsLegacy.getSystemService(context, AppOpsManager.class), opStrFromPermission, targetPackage);
+                                    permissionResult = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(opStrFromPermission, targetPackage);
                                 }
                             } else {
-                                permissionResult = AppOpsLegacy.noteProxyOpNoThrow(AppOpsLegacy.getSystemService(context, AppOpsManager.class), opStrFromPermission, targetPackage);
+                                permissionResult = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(opStrFromPermission, targetPackage);
                             }
                             // Any op mode other than 0 becomes -2, so only 0 lets registration go
                             // ahead below.
@@ -83,7 +81,7 @@ public abstract class ReceiverCompat {
                     return context.registerReceiver(receiver, filter, broadcastPermission2, handler);
                 }
                 // Fails hard: the receiver is never registered without the derived permission.
-                throw new RuntimeException(Strings.concat("Permission ", broadcastPermission2, " is required by your application to receive broadcasts, please add it to your manifest"));
+                throw new RuntimeException("Permission " + broadcastPermission2 + " is required by your application to receive broadcasts, please add it to your manifest");
             }
         }
         // Only bit 1 of flags is forwarded. Bit 4 and all other bits are dropped, and a

@@ -2,25 +2,25 @@ package app.settings;
 
 import android.os.Build;
 
-import coroutines.AbstractContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import async.CoroutineExceptionHandler;
-import async.CoroutineExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class AndroidExceptionHandler extends AbstractContextElement implements CoroutineExceptionHandler {
+public final class AndroidExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds itself until the pre-handler lookup has run, then the found Method or null.
     private volatile Object _preHandler = this;
 
     public AndroidExceptionHandler() {
-        super(CoroutineExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
-    @Override // async.CoroutineExceptionHandler
-    public final void handleException(Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void handleException(CoroutineContext context, Throwable exception) {
         int sdk = Build.VERSION.SDK_INT;
         // Only API levels 26 and 27 are handled; on every other version this method does nothing.
         if (26 <= sdk && sdk < 28) {
@@ -44,11 +44,22 @@ public final class AndroidExceptionHandler extends AbstractContextElement implem
                 this._preHandler = method;
             }
             // Exceptions thrown by invoke reach the caller, unlike failures during the lookup.
-            Object preHandler = method != null ? method.invoke(null, new Object[0]) : null;
+            Object preHandler;
+            try {
+                preHandler = method != null ? method.invoke(null, new Object[0]) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw rethrow(e);
+            }
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = preHandler instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) preHandler : null;
             if (uncaughtExceptionHandler != null) {
                 uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);
             }
         }
+    }
+
+    // Kotlin declares no checked exceptions, so invoke's reach the caller unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

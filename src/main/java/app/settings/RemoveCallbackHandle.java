@@ -1,18 +1,17 @@
 package app.settings;
 
-import async.Disposable;
-import async.TimeoutTask;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class RemoveCallbackHandle implements Disposable {
-    public final TimeoutTask callback;
+public final class RemoveCallbackHandle implements DisposableHandle {
+    public final Runnable callback;
     public final CallbackHolder holder;
 
-    public RemoveCallbackHandle(CallbackHolder callbackHolder, TimeoutTask timeoutTask) {
+    public RemoveCallbackHandle(CallbackHolder callbackHolder, Runnable timeoutTask) {
         this.holder = callbackHolder;
         this.callback = timeoutTask;
     }
 
-    @Override // async.Disposable
+    @Override // kotlinx.coroutines.DisposableHandle
     public final void dispose() {
         // Removes only this posted task from the holder's handler; calling it again has no further
         // effect.

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+
 import com.garsazo.app.R;
 
 import java.util.HashMap;
@@ -55,7 +58,7 @@ public final class AppInitializer {
     /**
      * Retrieves and parses the startup meta-data and initializes every initializer it names.
      *
-     * @throws c7.b_2 when a class name cannot be found or an initializer cannot be created.
+     * @throws StartupException when a class name cannot be found or an initializer cannot be created.
      */
     public final void discoverInitializers(final Bundle metadata) {
         // Keys whose meta-data value equals this string name initializer classes. All other
@@ -71,8 +74,8 @@ public final class AppInitializer {
                 final var key = iterator.next();
                 if (resourceName.equals(metadata.getString(key, null))) {
                     final var clazz = Class.forName(key);
-                    // Listed classes that are not m4.b_2 are ignored without error.
-                    if (m4.b_2.class.isAssignableFrom(clazz)) {
+                    // Listed classes that are not Initializer are ignored without error.
+                    if (Initializer.class.isAssignableFrom(clazz)) {
                         this.discovered.add(clazz);
                     }
                 }
@@ -84,7 +87,7 @@ public final class AppInitializer {
                 this.initialize((Class<?>) iterator2.next(), initializing);
             }
         } catch (final ClassNotFoundException exception) {
-            throw new c7.b_2(exception);
+            throw new StartupException(exception);
         }
     }
 
@@ -96,7 +99,7 @@ public final class AppInitializer {
      * @return                    An instance of the type initialized
      */
     public final Object initialize(final Class component, final HashSet initializing) {
-        final boolean tracing = u8.a_2.x();
+        final boolean tracing = androidx.tracing.Trace.isEnabled();
         Object newInstance;
         try {
             if (tracing) {
@@ -116,18 +119,18 @@ public final class AppInitializer {
                 // check above.
                 initializing.add(component);
                 try {
-                    // Needs a no-argument constructor. Reflection failures, errors from b, and a
-                    // cycle found in a nested call are all rethrown as c7.b_2 by the catch below.
+                    // Needs a no-argument constructor. Reflection failures, errors from create, and a
+                    // cycle found in a nested call are all rethrown as StartupException by the catch below.
                     final var declaredConstructor = component.getDeclaredConstructor((Class<?>[]) null);
                     final var obj = declaredConstructor.newInstance((Object[]) null);
-                    final var initializer = (m4.b_2) obj;
-                    final var dependencies = initializer.a();
+                    final var initializer = (Initializer) obj;
+                    final var dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         final var iterator = dependencies.iterator();
                         while (iterator.hasNext()) {
                             final var next = iterator.next();
                             final var dep = (Class<?>) next;
-                            // Dependencies are created before this component, in the order a()
+                            // Dependencies are created before this component, in the order dependencies()
                             // returns them.
                             if (!this.initialized.containsKey(dep)) {
                                 this.initialize(dep, initializing);
@@ -135,13 +138,13 @@ public final class AppInitializer {
                         }
                     }
                     final var context = this.applicationContext;
-                    final var create = initializer.b(context);
-                    // Cached only after b succeeds. Later calls return this same instance.
+                    final var create = initializer.create(context);
+                    // Cached only after create succeeds. Later calls return this same instance.
                     initializing.remove(component);
                     this.initialized.put(component, create);
                     return create;
                 } catch (final Throwable th) {
-                    throw new c7.b_2(th);
+                    throw new StartupException(th);
                 }
             }
         }

@@ -1,12 +1,11 @@
 package app.viewtree;
 
-import androidx.lifecycle.t_2;
-
-import i6.e0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Owner that also exposes a coroutine scope, stored in view tags for lookup.
  */
-public interface ScopedLifecycleOwner extends t_2 {
-    e0 getLifecycleScope();
+public interface ScopedLifecycleOwner extends LifecycleOwner {
+    SavedStateRegistry getLifecycleScope();
 }

@@ -1,13 +1,12 @@
 package ui.viewmodel;
 
-import app.util.collect.FunctionBase;
-
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always yields null, used as the default for an unset local.
  */
-public final class NullSupplier extends FunctionBase implements Callback0 {
+public final class NullSupplier extends Lambda implements Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier(0);
 
     @Override

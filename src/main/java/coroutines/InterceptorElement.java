@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * The element stored under ContextKey.instance (kotlin.coroutines.ContinuationInterceptor).
+ */
+public interface InterceptorElement extends ContextElement {
+}
