@@ -2,13 +2,13 @@ package app.input.keyevent;
 
 import android.view.KeyEvent;
 
-import u1.l_2;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Handlers receive the platform KeyEvent directly. KeyEventListeners wraps it before calling its
  * listeners.
  */
-public interface KeyEventHandler extends l_2 {
+public interface KeyEventHandler extends DelegatableNode {
     boolean onKeyEvent(KeyEvent event);
 
     boolean onPreKeyEvent(KeyEvent event);

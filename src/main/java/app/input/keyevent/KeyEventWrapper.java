@@ -2,7 +2,7 @@ package app.input.keyevent;
 
 import android.view.KeyEvent;
 
-import app.util.collect.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
     public final KeyEvent nativeKeyEvent;
@@ -12,12 +12,12 @@ public final class KeyEventWrapper {
     }
 
     /**
-     * Equality goes through i_2.a on the wrapped events. hashCode calls the event's own hashCode
+     * Equality goes through Intrinsics.areEqual on the wrapped events. hashCode calls the event's own hashCode
      * directly, so it throws if the wrapped event is null.
      */
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof KeyEventWrapper && i_2.a(this.nativeKeyEvent, ((KeyEventWrapper)o).nativeKeyEvent);
+        return o instanceof KeyEventWrapper && Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper)o).nativeKeyEvent);
     }
 
     @Override

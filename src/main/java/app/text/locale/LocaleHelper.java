@@ -1,15 +1,14 @@
 package app.text.locale;
 
 import android.os.LocaleList;
+import android.text.TextPaint;
 import android.text.style.LocaleSpan;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import k2.b_2;
-
-import l2.e_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts locale lists into platform locale types.
@@ -20,13 +19,13 @@ public final class LocaleHelper {
     /**
      * Converts the given locale list to a platform LocaleSpan.
      */
-    public final Object toLocaleSpan(final b_2 localeList) {
+    public final Object toLocaleSpan(final androidx.compose.ui.text.intl.LocaleList localeList) {
         final var entries = localeList;
-        // The list is presized with f8.n_2.d0(entries, 10). Each entry contributes its field a, in
-        // list order.
-        final var locales = new ArrayList<Locale>(f8.n_2.d0(entries, 10));
+        // The list is presized with collectionSizeOrDefault(entries, 10). Each entry contributes its
+        // platform locale, in list order.
+        final var locales = new ArrayList<Locale>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (final Object entry : entries) {
-            locales.add(((k2.a_2) entry).a);
+            locales.add(((androidx.compose.ui.text.intl.Locale) entry).getPlatformLocale());
         }
         final var array = locales.toArray(new Locale[0]);
         final Locale[] localeArray = array;
@@ -38,11 +37,11 @@ public final class LocaleHelper {
     /**
      * Sets the text locales of targetTextView from localeList.
      */
-    public final void setTextLocales(final e_2 targetTextView, final b_2 localeList) {
+    public final void setTextLocales(final TextPaint targetTextView, final androidx.compose.ui.text.intl.LocaleList localeList) {
         final var entries = localeList;
-        final var locales = new ArrayList<Locale>(f8.n_2.d0(entries, 10));
+        final var locales = new ArrayList<Locale>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (final Object entry : entries) {
-            locales.add(((k2.a_2) entry).a);
+            locales.add(((androidx.compose.ui.text.intl.Locale) entry).getPlatformLocale());
         }
         final var array = locales.toArray(new Locale[0]);
         final Locale[] localeArray = array;
