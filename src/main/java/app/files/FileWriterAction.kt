@@ -1,11 +1,12 @@
 package app.files
 
-import fileio.BufferedSink
-import fileio.FileRef
-import fileio.FileSystem
-import serialization.ContentWriter
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesSerializer
+import okio.FileSystem
+import okio.Path
+import okio.buffer
 
-class FileWriterAction(fileSystem: FileSystem, file: FileRef) :
+class FileWriterAction(fileSystem: FileSystem, file: Path) :
         StoreBase(fileSystem, file) {
 
     suspend fun write(any: Any?) {
@@ -13,9 +14,9 @@ class FileWriterAction(fileSystem: FileSystem, file: FileRef) :
         check(!closed.get()) {
             "This scope has already been closed."
         }
-        fileSystem.open(file).use {
-            BufferedSink(it.sink()).use { sink ->
-                ContentWriter.writeValue(any, sink)
+        fileSystem.openReadWrite(file).use {
+            it.sink().buffer().use { sink ->
+                PreferencesSerializer.writeTo(any as Preferences, sink)
                 // Flushes before both resources are closed by use.
                 it.flush()
             }
