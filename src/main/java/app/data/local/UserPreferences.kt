@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class UserPreferences(
@@ -63,6 +64,9 @@ class UserPreferences(
         // returns.
         return count
     }
+
+    /** Waits until the stored preferences have been read. */
+    suspend fun load(): Preferences = dataStore.data.first()
 
     /**
      * Only a string-typed preference with exactly this name is removed, such as

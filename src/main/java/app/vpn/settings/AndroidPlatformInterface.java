@@ -14,8 +14,6 @@ import app.libbox.StringListIterator;
 
 import com.garsazo.app.vpn.SingBoxVpnService;
 
-import f8.u_2;
-
 import io.nekohasekai.libbox.ConnectionOwner;
 import io.nekohasekai.libbox.InterfaceUpdateListener;
 import io.nekohasekai.libbox.LocalDNSTransport;
@@ -40,19 +38,27 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
 public final class AndroidPlatformInterface implements PlatformInterface {
     public ConnectivityManager connectivityManager;
     public NetworkChangeCallback networkCallback;
     public final SingBoxVpnService service;
-    public final d9.n_2 stateFlow;
+    public final CompletableDeferred stateFlow;
     public volatile ParcelFileDescriptor tunDescriptor;
 
     public AndroidPlatformInterface(SingBoxVpnService singBoxVpnService, VpnLogger vpnLogger) {
         this.service = singBoxVpnService;
-        // The deferred is completed with null right away, so awaiting it never blocks before
-        // openTun runs. openTun later completes it with Unit or with the error.
-        d9.n_2 deferred = new d9.n_2(true);
-        deferred.O(null);
+        // openTun completes the deferred with Unit or with the error; the service awaits it.
+        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         this.stateFlow = deferred;
     }
 
@@ -70,9 +76,9 @@ public final class AndroidPlatformInterface implements PlatformInterface {
                     NetworkInterface byName = NetworkInterface.getByName(interfaceName);
                     indexResult = byName != null ? byName.getIndex() : -1;
                 } catch (Throwable th) {
-                    indexResult = e8.a_2.b(th);
+                    indexResult = ResultKt.createFailure(th);
                 }
-                if (indexResult instanceof e8.k_2) {
+                if (indexResult instanceof Result.Failure) {
                     indexResult = -1;
                 }
                 int iIntValue = ((Number) indexResult).intValue();
@@ -89,7 +95,7 @@ public final class AndroidPlatformInterface implements PlatformInterface {
         if (this.service.protect(fd)) {
             return;
         }
-        throw new IllegalStateException(j0.d1_2.g(fd, "protect(", ") 실패"));
+        throw new IllegalStateException("protect(" + fd + ") 실패");
     }
 
     @Override
@@ -102,7 +108,7 @@ public final class AndroidPlatformInterface implements PlatformInterface {
 
     @Override
     public void closeDefaultInterfaceMonitor(InterfaceUpdateListener interfaceUpdateListener) {
-        s8.i_2.e(interfaceUpdateListener, "listener");
+        Intrinsics.checkNotNullParameter(interfaceUpdateListener, "listener");
         NetworkChangeCallback networkChangeCallback = this.networkCallback;
         if (networkChangeCallback != null) {
             try {
@@ -111,7 +117,7 @@ public final class AndroidPlatformInterface implements PlatformInterface {
                     connectivityManager.unregisterNetworkCallback(networkChangeCallback);
                 }
             } catch (Throwable th) {
-                e8.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
         // Cleared even when unregistering fails or no manager was set.
@@ -129,13 +135,13 @@ public final class AndroidPlatformInterface implements PlatformInterface {
 
     @Override
     public NetworkInterfaceIterator getInterfaces() {
-        u_2 emptyList = u_2.i;
+        List emptyList = CollectionsKt.emptyList();
         Object result;
         try {
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
             if (networkInterfaces != null) {
                 result = Collections.list(networkInterfaces);
-                s8.i_2.d(result, "list(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "list(...)");
             } else {
                 result = null;
             }
@@ -143,10 +149,10 @@ public final class AndroidPlatformInterface implements PlatformInterface {
                 result = emptyList;
             }
         } catch (Throwable th) {
-            result = e8.a_2.b(th);
+            result = ResultKt.createFailure(th);
         }
-        List<NetworkInterface> interfaces = (List<NetworkInterface>) (result instanceof e8.k_2 ? emptyList : result);
-        ArrayList arrayList = new ArrayList(f8.n_2.d0(interfaces, 10));
+        List<NetworkInterface> interfaces = (List<NetworkInterface>) (result instanceof Result.Failure ? emptyList : result);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(interfaces, 10));
         Iterator<NetworkInterface> it = interfaces.iterator();
         while (it.hasNext()) {
             NetworkInterface networkInterface = it.next();
@@ -157,10 +163,10 @@ public final class AndroidPlatformInterface implements PlatformInterface {
             try {
                 networkInterface2.setMTU(networkInterface.getMTU());
             } catch (Throwable th) {
-                e8.a_2.b(th);
+                ResultKt.createFailure(th);
             }
             Iterable<InterfaceAddress> interfaceAddresses = networkInterface.getInterfaceAddresses();
-            s8.i_2.d(interfaceAddresses, "getInterfaceAddresses(...)");
+            Intrinsics.checkNotNullExpressionValue(interfaceAddresses, "getInterfaceAddresses(...)");
             ArrayList arrayList2 = new ArrayList();
             for (InterfaceAddress interfaceAddress : interfaceAddresses) {
                 InetAddress address = interfaceAddress.getAddress();
@@ -168,10 +174,10 @@ public final class AndroidPlatformInterface implements PlatformInterface {
                 String string;
                 if (address != null && (hostAddress = address.getHostAddress()) != null) {
                     // Drop the IPv6 scope suffix ("%wlan0").
-                    int scopeIndex = a9.j_2.k0(hostAddress, '%', 0, 6);
+                    int scopeIndex = StringsKt.indexOf(hostAddress, '%', 0, false);
                     if (scopeIndex != -1) {
                         hostAddress = hostAddress.substring(0, scopeIndex);
-                        s8.i_2.d(hostAddress, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(hostAddress, "substring(...)");
                     }
                     // Example: "fe80::1%wlan0" with a 64-bit prefix becomes "fe80::1/64".
                     string = hostAddress + "/" + ((int) interfaceAddress.getNetworkPrefixLength());
@@ -221,8 +227,8 @@ public final class AndroidPlatformInterface implements PlatformInterface {
 
     @Override
     public int openTun(TunOptions tunOptions) {
-        s8.i_2.e(tunOptions, "options");
-        s8.i_2.e("openTun() called — mtu=" + tunOptions.getMTU(), "msg");
+        Intrinsics.checkNotNullParameter(tunOptions, "options");
+        Intrinsics.checkNotNullParameter("openTun() called — mtu=" + tunOptions.getMTU(), "msg");
         VpnService.Builder builderNewBuilder = this.service.new Builder();
         builderNewBuilder.setSession("ExampleTunnel");
         builderNewBuilder.setMtu(tunOptions.getMTU());
@@ -251,7 +257,7 @@ public final class AndroidPlatformInterface implements PlatformInterface {
             } else {
                 // With no IPv4 routes given, all IPv4 traffic goes through the tunnel. IPv6 gets
                 // no default route.
-                s8.i_2.b(builderNewBuilder.addRoute("0.0.0.0", 0));
+                Intrinsics.checkNotNull(builderNewBuilder.addRoute("0.0.0.0", 0));
             }
             RoutePrefixIterator inet6RouteAddress = tunOptions.getInet6RouteAddress();
             while (inet6RouteAddress.hasNext()) {
@@ -265,7 +271,7 @@ public final class AndroidPlatformInterface implements PlatformInterface {
                 try {
                     builderNewBuilder.addDnsServer(dNSServerAddress.next());
                 } catch (Throwable th) {
-                    e8.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
             }
         }
@@ -278,7 +284,7 @@ public final class AndroidPlatformInterface implements PlatformInterface {
                 try {
                     builderNewBuilder.addAllowedApplication(includePackage.next());
                 } catch (Throwable th2) {
-                    e8.a_2.b(th2);
+                    ResultKt.createFailure(th2);
                 }
             }
         } else {
@@ -286,14 +292,14 @@ public final class AndroidPlatformInterface implements PlatformInterface {
                 try {
                     builderNewBuilder.addDisallowedApplication(excludePackage.next());
                 } catch (Throwable th3) {
-                    e8.a_2.b(th3);
+                    ResultKt.createFailure(th3);
                 }
             }
             // Keep the app's own traffic outside the tunnel.
             try {
                 builderNewBuilder.addDisallowedApplication(this.service.getPackageName());
             } catch (Throwable th4) {
-                e8.a_2.b(th4);
+                ResultKt.createFailure(th4);
             }
         }
         ParcelFileDescriptor parcelFileDescriptorEstablish = builderNewBuilder.establish();
@@ -301,14 +307,14 @@ public final class AndroidPlatformInterface implements PlatformInterface {
             // Kept so the descriptor remains reachable while the tunnel is up.
             this.tunDescriptor = parcelFileDescriptorEstablish;
             Log.i("PlatformInterfaceImpl", "openTun established, fd=" + parcelFileDescriptorEstablish.getFd() + ", mtu=" + tunOptions.getMTU());
-            s8.i_2.e("TUN established fd=" + parcelFileDescriptorEstablish.getFd() + " mtu=" + tunOptions.getMTU(), "msg");
+            Intrinsics.checkNotNullParameter("TUN established fd=" + parcelFileDescriptorEstablish.getFd() + " mtu=" + tunOptions.getMTU(), "msg");
             // Tells anyone waiting that the tunnel is up.
-            this.stateFlow.R(e8.y_2.a);
+            this.stateFlow.complete(Unit.INSTANCE);
             return parcelFileDescriptorEstablish.getFd();
         }
         IllegalStateException illegalStateException = new IllegalStateException("VpnService.establish() == null (VPN 권한 미허용/타 VPN 점유?)");
-        s8.i_2.e("establish() returned null — " + illegalStateException.getMessage(), "msg");
-        this.stateFlow.R(new d9.p_2(illegalStateException, false));
+        Intrinsics.checkNotNullParameter("establish() returned null — " + illegalStateException.getMessage(), "msg");
+        this.stateFlow.completeExceptionally(illegalStateException);
         throw illegalStateException;
     }
 
@@ -332,7 +338,7 @@ public final class AndroidPlatformInterface implements PlatformInterface {
 
     @Override
     public void startDefaultInterfaceMonitor(InterfaceUpdateListener interfaceUpdateListener) {
-        s8.i_2.e(interfaceUpdateListener, "listener");
+        Intrinsics.checkNotNullParameter(interfaceUpdateListener, "listener");
         Object systemService = this.service.getSystemService(ConnectivityManager.class);
         if (systemService != null) {
             ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
@@ -346,7 +352,7 @@ public final class AndroidPlatformInterface implements PlatformInterface {
             try {
                 connectivityManager.registerNetworkCallback(networkRequestBuild, networkChangeCallback);
             } catch (Throwable th) {
-                e8.a_2.b(th);
+                ResultKt.createFailure(th);
             }
             // Sends the current network right away instead of waiting for the first callback, but
             // only if it passes the same INTERNET and NOT_VPN checks as the request.

@@ -6,6 +6,5 @@ import com.garsazo.app.vpn.SingBoxVpnService
  * Suspends the caller until the service's settings have loaded.
  */
 suspend fun loadSettings(service: SingBoxVpnService) {
-    // Passes null explicitly rather than any settings argument.
-    service.settings.load(null)
+    service.settingsStore.load()
 }

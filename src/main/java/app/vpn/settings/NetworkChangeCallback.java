@@ -9,10 +9,16 @@ import app.model.Server;
 
 import com.garsazo.app.vpn.SingBoxVpnService;
 
-import d9.e1_2;
-import d9.z_2;
-
 import io.nekohasekai.libbox.InterfaceUpdateListener;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.net.NetworkInterface;
 
@@ -45,24 +51,22 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
     public final void onAvailable(Network network) {
         switch (this.mode) {
             case 0:
-                s8.i_2.e(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 AndroidPlatformInterface.notifyInterfaceUpdate((ConnectivityManager) this.owner, network, (InterfaceUpdateListener) this.listener);
                 return;
             default:
-                s8.i_2.e(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 // Milliseconds since the service's lastUpdate. Example: lastUpdate 10 000 and now
                 // 12 500 gives 2 500, which is under the 3 s window, so the event is dropped.
                 long currentTimeMillis = System.currentTimeMillis() - ((SingBoxVpnService) this.owner).lastUpdate;
-                VpnState vpnState = (VpnState) ((SingBoxVpnService) this.owner).getConnectionManager().connectionStateFlow.i.getValue();
-                ((SingBoxVpnService) this.owner).getVpnLogger();
-                s8.i_2.e("[DIAG] onAvailable net=" + network + " elapsed=" + currentTimeMillis + "ms state=" + vpnState, "msg");
+                ConnectionState vpnState = (ConnectionState) ((SingBoxVpnService) this.owner).getConnectionManager().connectionStateFlow.getValue();
+                ((SingBoxVpnService) this.owner).getVpnLogger().log("[DIAG] onAvailable net=" + network + " elapsed=" + currentTimeMillis + "ms state=" + vpnState);
                 // Networks that show up within 3 s of the reference time are ignored.
                 if (currentTimeMillis < 3000) {
                     ((SingBoxVpnService) this.owner).getVpnLogger();
                     return;
                 } else if (!(vpnState instanceof ConnectedState)) {
-                    ((SingBoxVpnService) this.owner).getVpnLogger();
-                    s8.i_2.e("[DIAG] onAvailable → Connected 아님 (" + vpnState + "), 무시", "msg");
+                    ((SingBoxVpnService) this.owner).getVpnLogger().log("[DIAG] onAvailable → Connected 아님 (" + vpnState + "), 무시");
                     return;
                 } else {
                     ((SingBoxVpnService) this.owner).getVpnLogger();
@@ -70,11 +74,11 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                     Server server = (Server) this.listener;
                     // Cancels any reconnect already in flight, so back-to-back network events
                     // leave only the newest job running.
-                    e1_2 previousJob = service.networkChangeJob;
+                    Job previousJob = service.disconnectJob;
                     if (previousJob != null) {
-                        previousJob.c(null);
+                        previousJob.cancel(null);
                     }
-                    service.networkChangeJob = z_2.q(service.serviceScope, null, null, new ServiceTask(service, server, null, 1), 3);
+                    service.disconnectJob = BuildersKt.launch(service.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(service, server, null, 1));
                     return;
                 }
         }
@@ -84,8 +88,8 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
     public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         switch (this.mode) {
             case 0:
-                s8.i_2.e(network, "network");
-                s8.i_2.e(networkCapabilities, "caps");
+                Intrinsics.checkNotNullParameter(network, "network");
+                Intrinsics.checkNotNullParameter(networkCapabilities, "caps");
                 AndroidPlatformInterface.notifyInterfaceUpdate((ConnectivityManager) this.owner, network, (InterfaceUpdateListener) this.listener);
                 return;
             default:
@@ -98,8 +102,8 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
     public void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
         switch (this.mode) {
             case 0:
-                s8.i_2.e(network, "network");
-                s8.i_2.e(linkProperties, "lp");
+                Intrinsics.checkNotNullParameter(network, "network");
+                Intrinsics.checkNotNullParameter(linkProperties, "lp");
                 String interfaceName = linkProperties.getInterfaceName();
                 if (interfaceName != null) {
                     Object indexResult;
@@ -109,9 +113,9 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                         // back to -1.
                         indexResult = byName != null ? byName.getIndex() : -1;
                     } catch (Throwable th) {
-                        indexResult = e8.a_2.b(th);
+                        indexResult = ResultKt.createFailure(th);
                     }
-                    if (indexResult instanceof e8.k_2) {
+                    if (indexResult instanceof Result.Failure) {
                         indexResult = -1;
                     }
                     int intValue = ((Number) indexResult).intValue();
@@ -130,15 +134,14 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
     public final void onLost(Network network) {
         switch (this.mode) {
             case 0:
-                s8.i_2.e(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 ((InterfaceUpdateListener) this.listener).updateDefaultInterface("", -1, false, false);
                 return;
             default:
-                s8.i_2.e(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 long currentTimeMillis = System.currentTimeMillis() - ((SingBoxVpnService) this.owner).lastUpdate;
-                VpnState vpnState = (VpnState) ((SingBoxVpnService) this.owner).getConnectionManager().connectionStateFlow.i.getValue();
-                ((SingBoxVpnService) this.owner).getVpnLogger();
-                s8.i_2.e("[DIAG] onLost net=" + network + " elapsed=" + currentTimeMillis + "ms state=" + vpnState, "msg");
+                ConnectionState vpnState = (ConnectionState) ((SingBoxVpnService) this.owner).getConnectionManager().connectionStateFlow.getValue();
+                ((SingBoxVpnService) this.owner).getVpnLogger().log("[DIAG] onLost net=" + network + " elapsed=" + currentTimeMillis + "ms state=" + vpnState);
                 // Mode 1 only logs the loss. It does not cancel or start any job.
                 return;
         }

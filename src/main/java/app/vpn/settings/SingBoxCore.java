@@ -6,14 +6,6 @@ import android.util.Log;
 import app.core.CoreCommandHandler;
 import app.server.RegistrationLogTask;
 
-import d9.c0_2;
-import d9.e1_2;
-import d9.g0_2;
-import d9.l1_2;
-import d9.z_2;
-
-import f8.b0_2;
-
 import io.nekohasekai.libbox.CommandServer;
 import io.nekohasekai.libbox.Libbox;
 import io.nekohasekai.libbox.OverrideOptions;
@@ -22,26 +14,42 @@ import io.nekohasekai.libbox.SetupOptions;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SingBoxCore implements VpnCore {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class SingBoxCore {
     // Libbox.setup() must only run once per process.
     public static final AtomicBoolean serviceStarted = new AtomicBoolean(false);
     public final Context context;
     public volatile CommandServer commandServer;
-    public volatile n9.f_2 pendingState;
-    public volatile c0_2 monitorJob;
-    public final i9.c_2 scope;
+    public volatile AccessToken pendingState;
+    public volatile Job monitorJob;
+    public final CoroutineScope scope;
     public final CoreCommandHandler serviceStateLog;
     public final VpnLogger vpnLogger;
 
     public SingBoxCore(Context context, VpnLogger vpnLogger) {
-        s8.i_2.e(vpnLogger, "vpnLogger");
+        Intrinsics.checkNotNullParameter(vpnLogger, "vpnLogger");
         this.context = context;
         this.vpnLogger = vpnLogger;
-        k9.e_2 defaultScheduler = g0_2.a;
-        k9.d_2 io = k9.d_2.k;
-        l1_2 supervisorJob = z_2.b();
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        CoroutineDispatcher io = Dispatchers.getIO();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob((Job) null);
         io.getClass();
-        this.scope = z_2.a(b0_2.M(io, supervisorJob));
+        this.scope = CoroutineScopeKt.CoroutineScope(io.plus(supervisorJob));
         this.serviceStateLog = new CoreCommandHandler(this);
     }
 
@@ -74,7 +82,7 @@ public final class SingBoxCore implements VpnCore {
             // Each start begins with an empty box.log. A failed delete is caught and ignored.
             file2.delete();
         } catch (Throwable th) {
-            e8.a_2.b(th);
+            ResultKt.createFailure(th);
         }
         vpnLogger.getClass();
         // Validates the config before any server is created, so a bad config throws without
@@ -89,11 +97,11 @@ public final class SingBoxCore implements VpnCore {
         newCommandServer.startOrReloadService(str, new OverrideOptions());
         vpnLogger.getClass();
         // Cancels the monitor of the previous run so only one task tails box.log at a time.
-        e1_2 previousJob = this.monitorJob;
+        Job previousJob = this.monitorJob;
         if (previousJob != null) {
-            previousJob.c(null);
+            previousJob.cancel(null);
         }
-        this.monitorJob = z_2.q(this.scope, null, null, new RegistrationLogTask(file2, this, null, 1), 3);
+        this.monitorJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationLogTask(file2, this, null, 1));
         // Published only after the service has started. If any earlier step throws, the field
         // keeps its old value.
         this.commandServer = newCommandServer;
@@ -102,11 +110,11 @@ public final class SingBoxCore implements VpnCore {
     }
 
     public final void stop() {
-        Object unit = e8.y_2.a;
+        Object unit = Unit.INSTANCE;
         this.pendingState = null;
-        e1_2 job = this.monitorJob;
+        Job job = this.monitorJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.monitorJob = null;
         CommandServer commandServer = this.commandServer;
@@ -120,36 +128,34 @@ public final class SingBoxCore implements VpnCore {
                 commandServer.closeService();
                 closeServiceResult = unit;
             } catch (Throwable th) {
-                closeServiceResult = e8.a_2.b(th);
+                closeServiceResult = ResultKt.createFailure(th);
             }
         } else {
             closeServiceResult = null;
         }
-        Throwable closeServiceError = e8.l_2.a(closeServiceResult);
+        Throwable closeServiceError = closeServiceResult instanceof Result.Failure ? ((Result.Failure) closeServiceResult).exception : null;
         if (closeServiceError != null) {
             Log.w("LibboxSingBoxCore", "closeService 실패", closeServiceError);
             VpnLogger logger = this.vpnLogger;
             String message = "closeService 실패: " + closeServiceError.getMessage();
-            logger.getClass();
-            s8.i_2.e(message, "msg");
+            logger.log(message);
         }
         if (commandServer != null) {
             try {
                 commandServer.close();
             } catch (Throwable th2) {
-                unit = e8.a_2.b(th2);
+                unit = ResultKt.createFailure(th2);
             }
         } else {
             // With no server, unit becomes null, so no close error is reported.
             unit = null;
         }
-        Throwable closeError = e8.l_2.a(unit);
+        Throwable closeError = unit instanceof Result.Failure ? ((Result.Failure) unit).exception : null;
         if (closeError != null) {
             Log.w("LibboxSingBoxCore", "close 실패", closeError);
             VpnLogger logger = this.vpnLogger;
             String message = "close 실패: " + closeError.getMessage();
-            logger.getClass();
-            s8.i_2.e(message, "msg");
+            logger.log(message);
         }
         this.vpnLogger.getClass();
         Log.i("LibboxSingBoxCore", "libbox service stopped");

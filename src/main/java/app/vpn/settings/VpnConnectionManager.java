@@ -4,27 +4,32 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import app.model.Server;
 
 import com.garsazo.app.vpn.SingBoxVpnService;
 
-import g9.d0;
-import g9.n0_2;
-import g9.y_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class VpnConnectionManager {
-    public final y_2 connectionStateFlow;
+    public final StateFlow connectionStateFlow;
     /**
      * Starts in IdleState. Every state change below writes this flow, and connectionStateFlow
      * exposes it.
      */
-    public final n0_2 connectionState = d0.b(IdleState.INSTANCE);
+    public final MutableStateFlow connectionState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
     public volatile Server pendingServer;
-    public final n0_2 elapsedMs = d0.b(0L);
-    public final y_2 elapsedMsFlow = new y_2(this.elapsedMs);
+    public final MutableStateFlow elapsedMs = StateFlowKt.MutableStateFlow(0L);
+    public final StateFlow elapsedMsFlow = FlowKt.asStateFlow(this.elapsedMs);
 
     public VpnConnectionManager() {
-        this.connectionStateFlow = new y_2(this.connectionState);
+        this.connectionStateFlow = FlowKt.asStateFlow(this.connectionState);
     }
 
     /**
@@ -32,39 +37,46 @@ public final class VpnConnectionManager {
      */
     public static void setError(VpnConnectionManager vpnConnectionManager, VpnErrorKind vpnErrorKind) {
         vpnConnectionManager.pendingServer = null;
-        n0_2 stateFlow = vpnConnectionManager.connectionState;
+        MutableStateFlow stateFlow = vpnConnectionManager.connectionState;
         FailedState failedState = new FailedState(vpnErrorKind);
         stateFlow.getClass();
-        stateFlow.l(null, failedState);
+        stateFlow.setValue(failedState);
+    }
+
+    /**
+     * The service calls this once the tunnel is up.
+     */
+    public final void setConnected(Server server) {
+        this.connectionState.setValue(new ConnectedState(server));
     }
 
     public final void disconnect(Context context) {
-        s8.i_2.e(context, "context");
-        n0_2 stateFlow = this.connectionState;
+        Intrinsics.checkNotNullParameter(context, "context");
+        MutableStateFlow stateFlow = this.connectionState;
         DisconnectingState disconnectingState = DisconnectingState.INSTANCE;
         stateFlow.getClass();
         // The state changes to Disconnecting before the service gets the intent, so observers see
         // it at once.
-        stateFlow.l(null, disconnectingState);
+        stateFlow.setValue(disconnectingState);
         Intent action = new Intent(context, (Class<?>) SingBoxVpnService.class).setAction("com.garsazo.app.vpn.DISCONNECT");
-        s8.i_2.d(action, "setAction(...)");
+        Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
         context.startService(action);
     }
 
     public final void connect(Context context, Server server) {
-        s8.i_2.e(context, "context");
-        s8.i_2.e(server, "server");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(server, "server");
         // The pending server is recorded before the service is started.
         this.pendingServer = server;
-        n0_2 stateFlow = this.connectionState;
+        MutableStateFlow stateFlow = this.connectionState;
         ConnectingState connectingState = new ConnectingState(server);
         stateFlow.getClass();
-        stateFlow.l(null, connectingState);
+        stateFlow.setValue(connectingState);
         Intent action = new Intent(context, (Class<?>) SingBoxVpnService.class).setAction("com.garsazo.app.vpn.CONNECT");
-        s8.i_2.d(action, "setAction(...)");
-        // From API 26 the start goes through the x2 helper. Below 26 it uses a plain startService.
+        Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
+        // From API 26 the start goes through ContextCompat. Below 26 it uses a plain startService.
         if (Build.VERSION.SDK_INT >= 26) {
-            x2.a_2.b(context, action);
+            ContextCompat.startForegroundService(context, action);
         } else {
             context.startService(action);
         }

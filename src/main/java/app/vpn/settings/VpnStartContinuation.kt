@@ -3,6 +3,7 @@ package app.vpn.settings
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
 import android.util.Log
+import app.model.Server
 import com.garsazo.app.vpn.SingBoxVpnService
 import java.io.File
 import kotlinx.coroutines.TimeoutCancellationException
@@ -14,10 +15,10 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
 internal suspend fun SingBoxVpnService.startVpn(server: Server) {
-  val builder = configBuilder
+  val builder = vpnTunnel
   val logger = builder.logger
   logger.log("build() — server=${server.name} ${server.host}:${server.port}")
-  val reality = server.reality
+  val reality = server.credentials
   var configJson: String? = null
   // Only servers with reality settings produce a config. Any other server ends with
   // MISSING_CREDENTIALS and the service stops.
@@ -47,15 +48,15 @@ internal suspend fun SingBoxVpnService.startVpn(server: Server) {
     logger.log("config JSON: $configJson")
   }
   if (configJson == null) {
-    vpnLogger()
-    ConnectionManager.setError(connectionManager(), VpnErrorKind.MISSING_CREDENTIALS)
+    getVpnLogger()
+    VpnConnectionManager.setError(getConnectionManager(), VpnErrorKind.MISSING_CREDENTIALS)
     stopVpn()
     return
   }
-  vpnLogger().log("config built OK (${configJson.length} chars)")
-  val tunPlatform = AndroidPlatformInterface(this, vpnLogger())
-  platformInterface = tunPlatform
-  vpnLogger()
+  getVpnLogger().log("config built OK (${configJson.length} chars)")
+  val tunPlatform = AndroidPlatformInterface(this, getVpnLogger())
+  networkState = tunPlatform
+  getVpnLogger()
   var coreOk = false
   var attempt = 0
 
@@ -64,56 +65,56 @@ internal suspend fun SingBoxVpnService.startVpn(server: Server) {
   while (attempt < 2) {
     try {
       val displayAttempt = attempt + 1
-      vpnLogger().log("core.start() attempt $displayAttempt/2")
-      (core as CoreRunner).start(configJson, tunPlatform)
-      vpnLogger().log("core.start() attempt $displayAttempt succeeded")
+      getVpnLogger().log("core.start() attempt $displayAttempt/2")
+      (coreService as SingBoxCore).start(configJson, tunPlatform)
+      getVpnLogger().log("core.start() attempt $displayAttempt succeeded")
       coreOk = true
       break
     } catch (err: Exception) {
       ++attempt
       Log.e("SingBoxVpnService", "코어 시작 실패 (시도 $attempt/2)", err)
-      vpnLogger().log("core.start() attempt $attempt EXCEPTION: ${err.message}")
+      getVpnLogger().log("core.start() attempt $attempt EXCEPTION: ${err.message}")
       runCatching {
-        (core as CoreRunner).stop()
+        (coreService as SingBoxCore).stop()
       }
     }
   }
 
   if (!coreOk) {
-    vpnLogger()
-    ConnectionManager.setError(connectionManager(), VpnErrorKind.CORE_ERROR)
+    getVpnLogger()
+    VpnConnectionManager.setError(getConnectionManager(), VpnErrorKind.CORE_ERROR)
     stopVpn()
     return
   }
 
-  vpnLogger()
+  getVpnLogger()
 
   // The tunnel must open within 15 seconds. TimeoutCancellationException is itself an Exception,
   // so its catch has to come first. Both failures report CORE_ERROR.
   try {
     withTimeout(15000L) {
-      tunPlatform.awaitTunnel()
+      tunPlatform.stateFlow.await()
     }
   } catch (timeout: TimeoutCancellationException) {
-    vpnLogger()
-    ConnectionManager.setError(connectionManager(), VpnErrorKind.CORE_ERROR)
+    getVpnLogger()
+    VpnConnectionManager.setError(getConnectionManager(), VpnErrorKind.CORE_ERROR)
     stopVpn()
     return
   } catch (tunErr: Exception) {
-    vpnLogger().log("TUN open FAILED: ${tunErr.message} → CORE_ERROR")
-    ConnectionManager.setError(connectionManager(), VpnErrorKind.CORE_ERROR)
+    getVpnLogger().log("TUN open FAILED: ${tunErr.message} → CORE_ERROR")
+    VpnConnectionManager.setError(getConnectionManager(), VpnErrorKind.CORE_ERROR)
     stopVpn()
     return
   }
 
-  vpnLogger()
+  getVpnLogger()
 
-  val manager = connectionManager()
+  val manager = getConnectionManager()
   manager.setConnected(server)
-  settings.removeKey(server.id)
+  settingsStore.removeKey(server.id)
   lastUpdate = System.currentTimeMillis()
   // The previous callback is cleared before a new one is registered.
-  clearNetworkCallback()
+  cancelNetworkMonitoring()
 
   val cm = getSystemService(ConnectivityManager::class.java)
   if (cm != null) {
@@ -128,29 +129,29 @@ internal suspend fun SingBoxVpnService.startVpn(server: Server) {
       cm.registerNetworkCallback(request, cb)
     }
     networkCallback = cb
-    vpnLogger()
+    getVpnLogger()
   }
 
   val outboundParser = AccessToken(2, this)
-  (core as CoreRunner).statusCallback = outboundParser
+  (coreService as SingBoxCore).pendingState = outboundParser
 }
 
 internal suspend fun SingBoxVpnService.scheduleReconnect(server: Server) {
-  vpnLogger()
+  getVpnLogger()
   delay(2000L)
-  val statusFlow = connectionManager().connectionState.value
-  vpnLogger().log("[DIAG] scheduleReconnect: delay 후 state=$statusFlow")
+  val statusFlow = getConnectionManager().connectionState.value
+  getVpnLogger().log("[DIAG] scheduleReconnect: delay 후 state=$statusFlow")
   // The service reconnects only if it is still connected after the 2-second delay.
   if (statusFlow is ConnectedState) {
-    vpnLogger().log("네트워크 전환 감지 → VPN 재연결 (${server.name})")
+    getVpnLogger().log("네트워크 전환 감지 → VPN 재연결 (${server.name})")
     // The old connect job is cancelled and resources are released before connecting again.
     val job = connectJob
     if (job != null) {
       job.cancel(null)
     }
     releaseResources()
-    connectionManager().connect(this, server)
+    getConnectionManager().connect(this, server)
   } else {
-    vpnLogger()
+    getVpnLogger()
   }
 }

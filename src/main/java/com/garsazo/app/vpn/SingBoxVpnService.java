@@ -1,89 +1,87 @@
 package com.garsazo.app.vpn;
 
-import a8.i_2;
-
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
 import android.net.VpnService;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
-import app.app.data.remote.dto.Server;
+import androidx.core.app.NotificationCompat;
+
+import app.model.Server;
 import app.vpn.ServiceComponentImpl;
 import app.vpn.SingletonComponentImpl;
 
-import c8.b_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.garsazo.app.R;
 
-import d9.c0_2;
-import d9.e1_2;
-import d9.g0_2;
-import d9.l1_2;
-import d9.z_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import e8.a_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import f8.b0_2;
-
-import g9.n0_2;
-
-import i9.c_2;
-
-import localdata.GuestStepper;
-import localdata.PreferenceStepper;
+import app.data.local.UserPreferences;
 
 import tunnel.VpnTunnel;
 
-import v1.k0_2;
-import v1.s0_2;
-
 import app.vpn.settings.AndroidPlatformInterface;
-import vpncore.ConnectTask;
-import vpncore.ConnectionError;
-import vpncore.CoreService;
-import vpncore.DisconnectedState;
+import app.vpn.settings.ServiceTask;
+import app.vpn.settings.VpnErrorKind;
+import app.vpn.settings.IdleState;
 import app.vpn.settings.NetworkChangeCallback;
 import vpncore.ServiceCleanupTask;
 import app.vpn.settings.SingBoxCore;
 import app.vpn.settings.VpnConnectionManager;
-import vpncore.VpnLogger;
+import app.vpn.settings.VpnLogger;
 import vpncore.VpnServiceInjector;
 
-public final class SingBoxVpnService extends VpnService implements b_2 {
+public final class SingBoxVpnService extends VpnService implements GeneratedComponentManager<Object> {
 
-    public final c_2 serviceScope;
+    public final CoroutineScope serviceScope;
 
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
-    public volatile i_2 serviceComponent;
+    public volatile ServiceComponentManager serviceComponent;
 
     public VpnLogger vpnLogger;
-    public c0_2 connectJob;
-    public c0_2 disconnectJob;
+    public Job connectJob;
+    public Job disconnectJob;
     public NetworkChangeCallback networkCallback;
     public volatile long lastUpdate;
     public AndroidPlatformInterface networkState;
     public VpnConnectionManager connectionManager;
-    public PreferenceStepper settingsStore;
+    public UserPreferences settingsStore;
     public VpnTunnel vpnTunnel;
-    public CoreService coreService;
-
-    public GuestStepper profileStore;
+    public SingBoxCore coreService;
 
     /**
      * All coroutines started by the service share this scope and its job, so cancelling the scope
      * in onDestroy stops them together.
      */
     public SingBoxVpnService() {
-        k9.e_2 context = g0_2.a;
-        k9.d_2 coroutineContext = k9.d_2.k;
-        l1_2 job = z_2.b();
-        this.serviceScope = z_2.a(b0_2.M(coroutineContext, job));
+        CoroutineDispatcher context = Dispatchers.getDefault();
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob((Job) null);
+        this.serviceScope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(job));
     }
 
     /**
@@ -91,35 +89,35 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
      * thread sees one instance.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.serviceComponent == null) {
             synchronized (this.componentLock) {
                 if (this.serviceComponent == null) {
-                    this.serviceComponent = new i_2(this);
+                    this.serviceComponent = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.serviceComponent.b();
+        return this.serviceComponent.generatedComponent();
     }
 
     /**
      * Each step is guarded on its own, so a failure stopping the core does not stop the tun
      * descriptor and network callback from being released. A missing core throws inside the first
-     * try, is passed to a_2.b, and the remaining steps still run.
+     * try, is passed to ResultKt.createFailure, and the remaining steps still run.
      */
     public final void releaseResources() {
         try {
-            CoreService service = this.coreService;
+            SingBoxCore service = this.coreService;
 
             if (service != null) {
-                SingBoxCore core = (SingBoxCore) service;
+                SingBoxCore core = service;
                 core.stop();
             } else {
-                s8.i_2.i("core");
+                Intrinsics.throwUninitializedPropertyAccessException("core");
                 throw null;
             }
         } catch (Throwable th) {
-            a_2.b(th);
+            ResultKt.createFailure(th);
         }
         try {
             AndroidPlatformInterface platformInterface = this.networkState;
@@ -132,7 +130,7 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
                             manager.unregisterNetworkCallback(callback);
                         }
                     } catch (Throwable th) {
-                        a_2.b(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 // The fields are cleared even if unregistering or closing failed, so a repeat call
@@ -145,18 +143,18 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
                         descriptor.close();
                     }
                 } catch (Throwable th) {
-                    a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
                 platformInterface.tunDescriptor = null;
             }
         } catch (Throwable th) {
-            a_2.b(th);
+            ResultKt.createFailure(th);
         }
         this.networkState = null;
     }
 
     /**
-     * Throws through s8.i_2.i when called before onCreate has injected the manager.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException when called before onCreate has injected the manager.
      */
     public final VpnConnectionManager getConnectionManager() {
         VpnConnectionManager manager = this.connectionManager;
@@ -164,7 +162,7 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
         if (manager != null) {
             return manager;
         } else {
-            s8.i_2.i("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
     }
@@ -175,7 +173,7 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
         if (logger != null) {
             return logger;
         } else {
-            s8.i_2.i("vpnLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("vpnLogger");
             throw null;
         }
     }
@@ -196,9 +194,9 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
      * are swallowed.
      */
     public final void cancelNetworkMonitoring() {
-        e1_2 value = this.disconnectJob;
+        Job value = this.disconnectJob;
         if (value != null) {
-            value.c(null);
+            value.cancel(null);
         }
         this.disconnectJob = null;
         NetworkChangeCallback callback = this.networkCallback;
@@ -209,7 +207,7 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
                     manager.unregisterNetworkCallback(callback);
                 }
             } catch (Throwable th) {
-                a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
         this.networkCallback = null;
@@ -222,16 +220,15 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
         if (!this.componentInjected) {
             this.componentInjected = true;
 
-            Object component = b();
+            Object component = generatedComponent();
             ServiceComponentImpl hiltFactory = ((ServiceComponentImpl) (VpnServiceInjector) component);
             SingletonComponentImpl vpnComponent = hiltFactory.singletonComponent;
 
             connectionManager = ((VpnConnectionManager) vpnComponent.vpnManagerProvider.get());
-            vpnTunnel = new VpnTunnel(vpnComponent.contextModule.a, (VpnLogger) vpnComponent.vpnLoggerProvider.get());
-            coreService = (CoreService) vpnComponent.coreProvider.get();
+            vpnTunnel = new VpnTunnel(ApplicationContextModule_ProvideContextFactory.provideContext(vpnComponent.contextModule), (VpnLogger) vpnComponent.vpnLoggerProvider.get());
+            coreService = (SingBoxCore) vpnComponent.coreProvider.get();
             vpnLogger = (VpnLogger) vpnComponent.vpnLoggerProvider.get();
-            settingsStore = (PreferenceStepper) vpnComponent.preferenceStepperProvider.get();
-            profileStore = (GuestStepper) vpnComponent.guestStepperProvider.get();
+            settingsStore = (UserPreferences) vpnComponent.preferenceStepperProvider.get();
         }
         super.onCreate();
     }
@@ -241,7 +238,7 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
         // The scope is cancelled before release, so running connect work cannot reopen resources
         // afterwards.
         cancelNetworkMonitoring();
-        z_2.d(this.serviceScope, null);
+        CoroutineScopeKt.cancel(this.serviceScope, null);
         releaseResources();
         super.onDestroy();
     }
@@ -256,18 +253,18 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
         getVpnLogger();
         cancelNetworkMonitoring();
 
-        e1_2 connectJob = this.connectJob;
+        Job connectJob = this.connectJob;
         if (connectJob != null) {
-            connectJob.c(null);
+            connectJob.cancel(null);
         }
 
-        c_2 scope = this.serviceScope;
+        CoroutineScope scope = this.serviceScope;
         ServiceCleanupTask runnable = new ServiceCleanupTask(this, null, 1);
-        z_2.q(scope, null, null, runnable, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runnable);
 
         releaseResources();
         VpnConnectionManager manager = getConnectionManager();
-        VpnConnectionManager.setError(manager, ConnectionError.REVOKED);
+        VpnConnectionManager.setError(manager, VpnErrorKind.REVOKED);
         stopForeground(1);
         stopSelf();
     }
@@ -284,7 +281,7 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
                     if (server == null) {
                         getVpnLogger();
                         VpnConnectionManager manager = getConnectionManager();
-                        VpnConnectionManager.setError(manager, ConnectionError.NO_SERVER);
+                        VpnConnectionManager.setError(manager, VpnErrorKind.NO_SERVER);
                         stopVpn();
                         return 1;
                     }
@@ -296,9 +293,8 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
                     if (Build.VERSION.SDK_INT >= 26) {
                         NotificationManager systemService = getSystemService(NotificationManager.class);
 
-                        if (k0_2.a(systemService) == null) {
-                            k0_2.k();
-                            systemService.createNotificationChannel(k0_2.b(getString(R.string.vpn_notification_channel)));
+                        if (systemService.getNotificationChannel("vpn_status") == null) {
+                            systemService.createNotificationChannel(new NotificationChannel("vpn_status", getString(R.string.vpn_notification_channel), NotificationManager.IMPORTANCE_LOW));
                         }
                     }
 
@@ -306,49 +302,49 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
                     PendingIntent pendingIntent =
                             PendingIntent.getActivity(this, 0, launchIntent, 201326592);
 
-                    w2.k_2 builder = new w2.k_2(this, "vpn_status");
-                    builder.e = w2.k_2.b(getString(R.string.app_name));
-                    builder.f = w2.k_2.b(getString(R.string.vpn_notification_connected, server.name));
-                    builder.p.icon = R.drawable.ic_launcher_foreground;
-                    builder.c(2);
-                    builder.g = pendingIntent;
-                    Notification notification = builder.a();
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "vpn_status");
+                    builder.setContentTitle(getString(R.string.app_name));
+                    builder.setContentText(getString(R.string.vpn_notification_connected, server.name));
+                    builder.setSmallIcon(R.drawable.ic_launcher_foreground);
+                    builder.setOngoing(true);
+                    builder.setContentIntent(pendingIntent);
+                    Notification notification = builder.build();
 
-                    // From API 34 foreground start goes through o.y_2.l. Older versions use
+                    // From API 34 foreground start names its service type. Older versions use
                     // startForeground with id 1001.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        o.y_2.l(this, notification);
+                        startForeground(1001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
                     } else {
                         startForeground(1001, notification);
                     }
 
                     // The job is kept so a later disconnect or revoke can cancel it.
-                    this.connectJob = z_2.q(this.serviceScope, null, null, new ConnectTask(this, server, null, 0), 3);
+                    this.connectJob = BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(this, server, null, 0));
                     return 1;
                 // The pending server is cleared and the state reset to disconnected with 0 elapsed
                 // ms. Returns 2 (START_NOT_STICKY), so the service is not restarted.
                 case "com.garsazo.app.vpn.DISCONNECT":
                     getVpnLogger();
                     cancelNetworkMonitoring();
-                    e1_2 connectJob = this.connectJob;
+                    Job connectJob = this.connectJob;
                     if (connectJob != null) {
-                        connectJob.c(null);
+                        connectJob.cancel(null);
                     }
 
-                    c_2 scope = this.serviceScope;
+                    CoroutineScope scope = this.serviceScope;
                     ServiceCleanupTask runnable = new ServiceCleanupTask(this, null, 0);
-                    z_2.q(scope, null, null, runnable, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runnable);
 
                     stopVpn();
                     VpnConnectionManager manager = getConnectionManager();
                     manager.pendingServer = null;
-                    n0_2 state = manager.connectionState;
-                    DisconnectedState status = DisconnectedState.INSTANCE;
-                    state.l(null, status);
+                    MutableStateFlow state = manager.connectionState;
+                    IdleState status = IdleState.INSTANCE;
+                    state.setValue(status);
 
-                    n0_2 elapsed = manager.elapsedMs;
+                    MutableStateFlow elapsed = manager.elapsedMs;
                     Long l = 0L;
-                    elapsed.l(null, l);
+                    elapsed.setValue(l);
 
                     return 2;
                 default:
@@ -356,8 +352,8 @@ public final class SingBoxVpnService extends VpnService implements b_2 {
             }
         }
 
-        s0_2 runnable = new s0_2(this, null, 5);
-        z_2.q(this.serviceScope, null, null, runnable, 3);
+        ServiceCleanupTask runnable = new ServiceCleanupTask(this, null, 5);
+        BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runnable);
         // 1 is START_STICKY.
         return 1;
     }

@@ -1,0 +1,7 @@
+package vpncore;
+
+/**
+ * SingBoxVpnService's injector: the service reads its dependencies from the component's fields.
+ */
+public interface VpnServiceInjector {
+}
