@@ -12,13 +12,13 @@ import c1.v0_2;
 
 import com.garsazo.app.R;
 
-import connection.Connected;
-import connection.Connecting;
+import app.vpn.settings.ConnectedState;
+import app.vpn.settings.ConnectingState;
 import app.vpn.settings.ConnectionState;
-import connection.Disconnecting;
-import connection.Failed;
-import connection.Idle;
-import connection.Requesting;
+import app.vpn.settings.DisconnectingState;
+import app.vpn.settings.FailedState;
+import app.vpn.settings.IdleState;
+import app.vpn.settings.RequestingState;
 
 import draw.DrawStep;
 
@@ -114,14 +114,14 @@ public abstract class HomeScreenKt {
         if ((0x12493 & dirty) == 74898 && composer.x()) {
             composer.L();
         } else {
-            boolean connected = connection instanceof Connected;
-            boolean failed = connection instanceof Failed;
-            boolean requesting = connection instanceof Requesting;
+            boolean connected = connection instanceof ConnectedState;
+            boolean failed = connection instanceof FailedState;
+            boolean requesting = connection instanceof RequestingState;
             boolean matched = true;
             int busy;
             // Requesting, Connecting and Disconnecting all count as busy. The heart cannot be
             // pressed in any of them, so a second toggle cannot start mid-change.
-            if (!requesting && !(connection instanceof Connecting) && !(connection instanceof Disconnecting)) {
+            if (!requesting && !(connection instanceof ConnectingState) && !(connection instanceof DisconnectingState)) {
                 busy = 0;
             } else {
                 busy = 1;
@@ -234,18 +234,18 @@ public abstract class HomeScreenKt {
                 j0.d_2.c(e8.y_2.a, viewEffect, composer);
             }
             composer.p(false);
-            boolean connected = connection instanceof Connected;
-            Idle idle = Idle.INSTANCE;
-            Disconnecting disconnecting = Disconnecting.INSTANCE;
-            Requesting requesting = Requesting.INSTANCE;
+            boolean connected = connection instanceof ConnectedState;
+            IdleState idle = IdleState.INSTANCE;
+            DisconnectingState disconnecting = DisconnectingState.INSTANCE;
+            RequestingState requesting = RequestingState.INSTANCE;
             long glowTarget;
             // Every ConnectionState must fall into one of these branches. Any other subtype
             // reaches the throw.
             if (connected) {
                 glowTarget = CONNECTED_GREEN;
-            } else if (!s8.i_2.a(connection, requesting) && !(connection instanceof Connecting)
+            } else if (!s8.i_2.a(connection, requesting) && !(connection instanceof ConnectingState)
                     && !s8.i_2.a(connection, disconnecting)) {
-                if (connection instanceof Failed) {
+                if (connection instanceof FailedState) {
                     glowTarget = ERROR_RED;
                 } else {
                     if (!s8.i_2.a(connection, idle)) {
@@ -421,14 +421,14 @@ public abstract class HomeScreenKt {
                 statusRes = R.string.character_idle;
             } else if (s8.i_2.a(connection, requesting)) {
                 statusRes = R.string.status_requesting;
-            } else if (connection instanceof Connecting) {
+            } else if (connection instanceof ConnectingState) {
                 statusRes = R.string.status_connecting;
             } else if (connected) {
                 statusRes = R.string.status_connected;
             } else if (s8.i_2.a(connection, disconnecting)) {
                 statusRes = R.string.status_disconnecting;
             } else {
-                if (!(connection instanceof Failed)) {
+                if (!(connection instanceof FailedState)) {
                     throw new c7.b_2();
                 }
                 statusRes = R.string.status_failed;
@@ -626,9 +626,9 @@ public abstract class HomeScreenKt {
                 y1_2.e(onRetry, null, false, null, null, null, HomeSingletons.retryContent, composer,
                         dirty >> 6 & 0xe | 0x30000000, 510);
                 composer.p(false);
-            } else if (!(connection instanceof Requesting) && !(connection instanceof Connecting)
-                    && !(connection instanceof Disconnecting)) {
-                if (connection instanceof Connected) {
+            } else if (!(connection instanceof RequestingState) && !(connection instanceof ConnectingState)
+                    && !(connection instanceof DisconnectingState)) {
+                if (connection instanceof ConnectedState) {
                     composer.Q(2027615055);
                     float radius = 18;
                     x.d_2 shape = x.e_2.a(radius);

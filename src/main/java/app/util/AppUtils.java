@@ -58,7 +58,7 @@ import com.google.android.gms.internal.ads.xg;
 import composables.ComposableContent;
 import composables.ComposableLambdas;
 
-import connection.ConnectedState;
+import app.vpn.settings.ConnectedState;
 import app.vpn.settings.ConnectingState;
 import app.vpn.settings.ConnectionState;
 import app.vpn.settings.DisconnectingState;

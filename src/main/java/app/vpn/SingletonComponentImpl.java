@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -23,7 +24,8 @@ import javax.inject.Provider;
 /**
  * The application's singleton component: one per process, created by App's component manager.
  */
-public final class SingletonComponentImpl implements AppComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+public final class SingletonComponentImpl implements AppComponent, GeneratedComponent,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     public final ApplicationContextModule contextModule;
     public final Provider<VpnConnectionManager> vpnManagerProvider;

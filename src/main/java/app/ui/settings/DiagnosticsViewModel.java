@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import androidx.lifecycle.u0_2;
 
-import app.logging.VpnLogger;
+import app.vpn.settings.VpnLogger;
 
 public final class DiagnosticsViewModel extends u0_2 {
     public final VpnLogger logger;
