@@ -13,9 +13,15 @@ import app.data.local.UserPreferences;
 import app.server.HttpClient;
 import app.sync.Producer;
 import app.sync.SyncedClient;
+import app.vpn.settings.SingBoxCore;
+import app.vpn.settings.VpnConnectionManager;
+import app.vpn.settings.VpnLogger;
 
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -27,7 +33,8 @@ import okhttp3.OkHttpClient;
 /**
  * The application's singleton component: one per process, created by App's component manager.
  */
-public final class SingletonComponentImpl implements AppComponent {
+public final class SingletonComponentImpl implements AppComponent, GeneratedComponent,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     /** The one setting for the app's backend (server list, guest registration), read at start. */
     public static final String API_BASE_PROPERTY = "garsazo.api.base";
@@ -42,6 +49,9 @@ public final class SingletonComponentImpl implements AppComponent {
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<Producer> serverRepositoryProvider;
     public final Provider<SyncedClient> credentialSourceProvider;
+    public final Provider<VpnConnectionManager> vpnManagerProvider;
+    public final Provider<VpnLogger> vpnLoggerProvider;
+    public final Provider<SingBoxCore> coreProvider;
 
     public SingletonComponentImpl(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
@@ -53,9 +63,17 @@ public final class SingletonComponentImpl implements AppComponent {
         Provider<HttpClient> backend = single(() -> new HttpClient(okHttpClientProvider.get(), Json.Default, apiBaseUrl));
         serverRepositoryProvider = single(() -> new Producer(backend.get(), new Loader(dataStoreProvider.get(), Json.Default)));
         credentialSourceProvider = single(() -> new SyncedClient(backend.get(), guestStepperProvider.get()));
+        vpnManagerProvider = single(VpnConnectionManager::new);
+        vpnLoggerProvider = single(VpnLogger::new);
+        coreProvider = single(() -> new SingBoxCore(context, vpnLoggerProvider.get()));
     }
 
     private static <T> Provider<T> single(Provider<T> provider) {
         return DoubleCheck.provider(provider);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
     }
 }
