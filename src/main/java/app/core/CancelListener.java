@@ -2,9 +2,11 @@ package app.core;
 
 import android.os.CancellationSignal;
 
-import c0.r0_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
-import y.n0_2;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
 
 public final class CancelListener implements CancellationSignal.OnCancelListener {
 
@@ -18,24 +20,21 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
 
     @Override
     public final void onCancel() {
-        d9.c0_2 job;
-        n0_2 cachedCall;
+        Job job;
 
         switch (kind) {
             case 0: {
-                r0_2 call = (r0_2) target;
-                if (call != null && (cachedCall = call.d) != null) {
-                    cachedCall.e(d2.h0_2.b);
-                }
-                if (call != null && (cachedCall = call.d) != null) {
-                    cachedCall.f(d2.h0_2.b);
+                TextFieldSelectionManager call = (TextFieldSelectionManager) target;
+                // Clears the deletion and selection preview highlights of the field's state.
+                if (call != null) {
+                    call.clearPreviewHighlight$foundation_release();
                     return;
                 }
                 return;
             }
             default: {
-                job = (d9.c0_2) target;
-                job.c(null);
+                job = (Job) target;
+                job.cancel((CancellationException) null);
             }
         }
     }

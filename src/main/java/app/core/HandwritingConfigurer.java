@@ -9,13 +9,19 @@ import android.view.inputmethod.RemoveSpaceGesture;
 import android.view.inputmethod.SelectGesture;
 import android.view.inputmethod.SelectRangeGesture;
 
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 public final class HandwritingConfigurer {
 
     public static final HandwritingConfigurer INSTANCE = new HandwritingConfigurer();
 
     public final void configureHandwriting(EditorInfo editorInfo) {
         editorInfo.setSupportedHandwritingGestures(
-            f8.m_2.a0(
+            (List) CollectionsKt.listOf(
                 new Class[]{
                     SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class,
                     DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class
@@ -23,7 +29,7 @@ public final class HandwritingConfigurer {
             )
         );
         editorInfo.setSupportedHandwritingGesturePreviews(
-            f8.b0_2.P(
+            (Set) SetsKt.setOf(
                 new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class}
             )
         );

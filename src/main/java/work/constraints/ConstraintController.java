@@ -2,11 +2,10 @@ package work.constraints;
 
 import java.util.ArrayList;
 
-import logging.Logger2;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+import androidx.work.impl.model.WorkSpec;
 
-import model.WorkEntry;
-
-import tracking.ConstraintsCallback;
 import tracking.ConstraintsTracker;
 
 import trackers.StateTracker;
@@ -19,7 +18,7 @@ public abstract class ConstraintController {
     public final StateTracker tracker;
     public final ArrayList matchingIds = new ArrayList();
     public Object state = null;
-    public ConstraintListener listener;
+    public androidx.work.impl.constraints.controllers.ConstraintController.OnConstraintUpdatedCallback listener;
 
     public ConstraintController(StateTracker tracker) {
         this.tracker = tracker;
@@ -27,14 +26,14 @@ public abstract class ConstraintController {
 
     public abstract boolean isConstrained(Object t);
 
-    public abstract boolean matchesSpec(WorkEntry workSpec);
+    public abstract boolean matchesSpec(WorkSpec workSpec);
 
     /**
      * Rebuilds matchingIds from scratch, so the ids from a previous call are dropped.
      */
-    public final void updateWorkSpecs(Iterable<WorkEntry> workSpecs) {
+    public final void updateWorkSpecs(Iterable<WorkSpec> workSpecs) {
         this.matchingIds.clear();
-        for (WorkEntry workSpec : workSpecs) {
+        for (WorkSpec workSpec : workSpecs) {
             if (matchesSpec(workSpec)) {
                 this.matchingIds.add(workSpec.id);
             }
@@ -52,7 +51,7 @@ public abstract class ConstraintController {
                     // all under the tracker lock.
                     if (stateTracker.listeners.size() == 1) {
                         stateTracker.currentState = stateTracker.readInitialState();
-                        Logger2.get().debug(StateTracker.TAG, String.format("%s: initial state = %s", stateTracker.getClass().getSimpleName(), stateTracker.currentState));
+                        Logger.get().debug(StateTracker.TAG, String.format("%s: initial state = %s", stateTracker.getClass().getSimpleName(), stateTracker.currentState));
                         stateTracker.startTracking();
                     }
                     this.state = stateTracker.currentState;
@@ -69,7 +68,7 @@ public abstract class ConstraintController {
      * Only ConstraintsTracker listeners are supported, and any other implementation fails the
      * cast.
      */
-    public final void notifyListener(ConstraintListener constraintListener, Object currentState) {
+    public final void notifyListener(androidx.work.impl.constraints.controllers.ConstraintController.OnConstraintUpdatedCallback constraintListener, Object currentState) {
         ArrayList ids = this.matchingIds;
         if (ids.isEmpty() || constraintListener == null) {
             return;
@@ -78,11 +77,11 @@ public abstract class ConstraintController {
         if (currentState == null || isConstrained(currentState)) {
             ConstraintsTracker constraintsTracker = (ConstraintsTracker) constraintListener;
             synchronized (constraintsTracker.lock) {
-                ConstraintsCallback callback = constraintsTracker.callback;
+                WorkConstraintsCallback callback = constraintsTracker.callback;
                 if (callback != null) {
                     // This passes the controller's own live list, so the callback must not keep or
                     // modify it.
-                    callback.onConstraintsNotMet(ids);
+                    callback.onAllConstraintsNotMet(ids);
                 }
             }
             return;
@@ -95,13 +94,13 @@ public abstract class ConstraintController {
                 // Each id is reported only if the tracker says all its constraints are met, not
                 // just this one.
                 if (constraintsTracker.areConstraintsMet(workSpecId)) {
-                    Logger2.get().debug(ConstraintsTracker.TAG, "Constraints met for " + workSpecId);
+                    Logger.get().debug(ConstraintsTracker.TAG, "Constraints met for " + workSpecId);
                     metIds.add(workSpecId);
                 }
             }
-            ConstraintsCallback callback = constraintsTracker.callback;
+            WorkConstraintsCallback callback = constraintsTracker.callback;
             if (callback != null) {
-                callback.onConstraintsMet(metIds);
+                callback.onAllConstraintsMet(metIds);
             }
         }
     }

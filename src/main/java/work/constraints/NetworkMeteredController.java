@@ -2,11 +2,9 @@ package work.constraints;
 
 import android.os.Build;
 
-import logging.Logger2;
-
-import model.WorkEntry;
-
-import tracking.NetworkStatus;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.model.WorkSpec;
 
 import trackers.StateTracker;
 
@@ -14,26 +12,26 @@ import trackers.StateTracker;
  * Matches work requiring network type 5 and blocks it unless the network is connected and metered.
  */
 public final class NetworkMeteredController extends ConstraintController {
-    public static final String TAG = Logger2.tagWithPrefix("NetworkMeteredCtrlr");
+    public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
     public NetworkMeteredController(StateTracker tracker) {
         super(tracker);
     }
 
     @Override
-    public final boolean matchesSpec(WorkEntry workSpec) {
-        return workSpec.constraints.requiredNetworkType == 5;
+    public final boolean matchesSpec(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType().ordinal() + 1 == 5;
     }
 
     @Override
     public final boolean isConstrained(Object value) {
-        NetworkStatus status = (NetworkStatus) value;
+        NetworkState status = (NetworkState) value;
         // Below API 26 meteredness is not checked, so any connected network satisfies the
         // constraint.
         if (Build.VERSION.SDK_INT < 26) {
-            Logger2.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
-            return !status.isConnected;
+            Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
+            return !status.isConnected();
         }
-        return !status.isConnected || !status.isMetered;
+        return !status.isConnected() || !status.isMetered();
     }
 }

@@ -1,10 +1,8 @@
 package work.constraints;
 
-import logging.Logger2;
-
-import model.WorkEntry;
-
-import tracking.NetworkStatus;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.model.WorkSpec;
 
 import trackers.StateTracker;
 
@@ -14,7 +12,7 @@ import trackers.StateTracker;
  */
 public final class NetworkNotRoamingController extends ConstraintController {
     static {
-        Logger2.tagWithPrefix("NetworkNotRoamingCtrlr");
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
     public NetworkNotRoamingController(StateTracker tracker) {
@@ -22,14 +20,14 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     @Override
-    public final boolean matchesSpec(WorkEntry workSpec) {
-        return workSpec.constraints.requiredNetworkType == 4;
+    public final boolean matchesSpec(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType().ordinal() + 1 == 4;
     }
 
     @Override
     public final boolean isConstrained(Object value) {
-        NetworkStatus status = (NetworkStatus) value;
+        NetworkState status = (NetworkState) value;
         // A disconnected network always blocks, whatever the roaming flag says.
-        return !status.isConnected || !status.isNotRoaming;
+        return !status.isConnected() || !status.isNotRoaming();
     }
 }

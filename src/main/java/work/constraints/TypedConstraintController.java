@@ -2,9 +2,8 @@ package work.constraints;
 
 import android.os.Build;
 
-import model.WorkEntry;
-
-import tracking.NetworkStatus;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.model.WorkSpec;
 
 import trackers.StateTracker;
 
@@ -21,22 +20,22 @@ public final class TypedConstraintController extends ConstraintController {
     }
 
     @Override
-    public final boolean matchesSpec(WorkEntry workSpec) {
+    public final boolean matchesSpec(WorkSpec workSpec) {
         switch (this.kind) {
             case 0:
-                return workSpec.constraints.requiresCharging;
+                return workSpec.constraints.requiresCharging();
             case 1:
-                return workSpec.constraints.requiresBatteryNotLow;
+                return workSpec.constraints.requiresBatteryNotLow();
             case 2:
-                return workSpec.constraints.requiredNetworkType == 2;
+                return workSpec.constraints.getRequiredNetworkType().ordinal() + 1 == 2;
             case 3: {
-                int networkType = workSpec.constraints.requiredNetworkType;
+                int networkType = workSpec.constraints.getRequiredNetworkType().ordinal() + 1;
                 // Network type 6 is accepted only on API 30+, so older releases match type 3
                 // alone.
                 return networkType == 3 || (Build.VERSION.SDK_INT >= 30 && networkType == 6);
             }
             default:
-                return workSpec.constraints.requiresStorageNotLow;
+                return workSpec.constraints.requiresStorageNotLow();
         }
     }
 
@@ -51,16 +50,16 @@ public final class TypedConstraintController extends ConstraintController {
                 satisfied = ((Boolean) value).booleanValue();
                 break;
             case 2: {
-                NetworkStatus status = (NetworkStatus) value;
+                NetworkState status = (NetworkState) value;
                 // Below API 26 only connectivity is checked, so validation is ignored there.
                 if (Build.VERSION.SDK_INT < 26) {
-                    return !status.isConnected;
+                    return !status.isConnected();
                 }
-                return !status.isConnected || !status.isValidated;
+                return !status.isConnected() || !status.isValidated();
             }
             case 3: {
-                NetworkStatus status = (NetworkStatus) value;
-                return !status.isConnected || status.isMetered;
+                NetworkState status = (NetworkState) value;
+                return !status.isConnected() || status.isMetered();
             }
             default:
                 satisfied = ((Boolean) value).booleanValue();

@@ -2,7 +2,7 @@ package work.impl;
 
 import androidx.annotation.NonNull;
 
-import work.spec.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Interface that defines a request to schedule some units of work.

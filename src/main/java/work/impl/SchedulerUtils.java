@@ -4,10 +4,10 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 
-import work.base.Configuration;
-import work.base.Logger;
-import work.spec.WorkSpec;
-import work.spec.WorkSpecDao;
+import androidx.work.Configuration;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * A utility class to help with scheduling work.
@@ -40,8 +40,8 @@ public abstract class SchedulerUtils {
         // success rolls it back and nothing is marked.
         workDatabase.beginTransaction();
         try {
-            eligibleWorkSpecs = workSpecDao.getEligibleWork(configuration.schedulerLimit);
-            allEligibleWorkSpecs = workSpecDao.getAllEligibleWork();
+            eligibleWorkSpecs = workSpecDao.getEligibleWorkForScheduling(configuration.getMaxSchedulerLimit());
+            allEligibleWorkSpecs = workSpecDao.getAllEligibleWorkSpecsForScheduling(200);
 
             if (eligibleWorkSpecs.size() > 0) {
                 // One timestamp is used for the whole batch.
@@ -49,7 +49,7 @@ public abstract class SchedulerUtils {
 
                 // Mark all the WorkSpecs as scheduled.
                 for (WorkSpec workSpec : eligibleWorkSpecs) {
-                    workSpecDao.markScheduled(workSpec.id, now);
+                    workSpecDao.markWorkSpecScheduled(workSpec.id, now);
                 }
             }
             workDatabase.setTransactionSuccessful();

@@ -4,25 +4,26 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import work.base.Logger;
-import work.base.WorkRequest;
+import androidx.work.Logger;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 import work.continuation.AbstractContinuation;
 
 /**
- * A continuation over a list of {@link WorkRequest}s belonging to a {@link ConnectedState}.
+ * A continuation over a list of {@link WorkRequest}s belonging to a {@link WorkManagerImpl}.
  */
 
 public final class WorkContinuationImpl extends AbstractContinuation {
     public static final String TAG = Logger.tagWithPrefix("WorkContinuationImpl");
-    public final ConnectedState workManagerImpl;
+    public final WorkManagerImpl workManagerImpl;
     public final ArrayList<String> ids;
     public final ArrayList<String> allIds;
     public final List<WorkRequest> work;
 
     public boolean enqueued;
     public WorkContinuationImpl(
-            ConnectedState workManagerImpl,
+            WorkManagerImpl workManagerImpl,
             List<WorkRequest> work) {
         this.workManagerImpl = workManagerImpl;
         this.work = work;
@@ -30,7 +31,7 @@ public final class WorkContinuationImpl extends AbstractContinuation {
         ids = new ArrayList<>(work.size());
         allIds = new ArrayList<>();
         for (int i = 0; i < work.size(); i++) {
-            String id = work.get(i).id.toString();
+            String id = work.get(i).getId().toString();
             ids.add(id);
             allIds.add(id);
         }
