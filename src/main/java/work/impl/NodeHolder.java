@@ -1,55 +1,40 @@
 package work.impl;
 
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.z_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.node.TreeSet;
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.Operation;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import app.dispatch.TaskDispatcher;
 
-import app.input.keyevent.KeyEvent;
-
-import app.events.EventLog;
-
-import app.lazy.LazyHolder;
-import app.lazy.LazyMode;
-
-import app.layout.node.ChildNodeHolder;
 import app.layout.node.DefaultNode;
 import app.layout.node.DepthComparator;
-import app.layout.node.DepthSortedSet;
-import app.layout.node.LayoutNode;
-import app.layout.node.LayoutState;
-import app.layout.node.ModifierNode;
-import app.layout.node.NodeUtils;
-
-import app.diff.DiffCallback;
-import app.diff.ItemList;
-import app.diff.SnapshotState;
-
-import app.log.DiagnosticsLog;
-
-import app.modifier.NodeLink;
-
-import app.selector.KeySelector;
-
-import app.state.StateEntry;
-import app.state.StateFactory;
-import app.state.Strategy;
-
-import app.thread.HandlerHolder;
-import app.thread.MainThreadHolder;
 
 import app.trace.WorkTrace;
 
 import app.update.UpdateDialog;
 
-import app.util.collect.Intrinsics;
-
 import app.vpn.settings.VpnLogger;
 
-import app.vector.MutableVector;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
@@ -57,14 +42,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import work.base.Dispatcher;
-import work.base.WorkEvent;
-import work.base.WorkStatusEvent;
 
 /**
  * Holder of two values whose meaning depends on {@link #type}.
  */
 public
-final class NodeHolder implements Dispatcher, DiffCallback {
+final class NodeHolder implements Dispatcher, SubcomposeSlotReusePolicy {
 
     /**
      * Chooses how first and second are used: 1 key trimming, 2 depth-sorted set, 3 pair of type-2
@@ -85,29 +68,30 @@ final class NodeHolder implements Dispatcher, DiffCallback {
      * Notifies the position-aware modifier nodes of {@code node} and of all its children.
      */
     public static void dispatchOnPositioned(LayoutNode node) {
-        LayoutState layoutState = node.layoutState;
-        int phase = layoutState.phase;
+        LayoutNodeLayoutDelegate layoutState = node.getLayoutDelegate$ui_release();
+        int phase = layoutState.getLayoutState$ui_release().ordinal() + 1;
         int i = 0;
         // Modifier nodes are notified only for a placed, active node in phase 5 with no pending
         // layout or measure; children are visited either way.
-        if (phase == 5 && !layoutState.layoutPending && !layoutState.measurePending && !node.deactivated && node.isPlaced()) {
-            NodeLink head = (NodeLink) node.nodes.head;
+        if (phase == 5 && !layoutState.getLayoutPending$ui_release() && !layoutState.getMeasurePending$ui_release() && !node.isDeactivated() && node.isPlaced()) {
+            Modifier.Node head = node.getNodes$ui_release().getHead$ui_release();
             // 0x100 is the same kind bit passed as 256 to requireCoordinator; if the head's
             // aggregate set lacks it, the whole chain is skipped.
-            if ((head.aggregateKindSet & 0x100) != 0) {
-                for (; head != null; head = head.next) {
-                    if ((head.kindSet & 0x100) != 0) {
-                        NodeLink current = head;
+            if ((head.getAggregateChildKindSet$ui_release() & 0x100) != 0) {
+                for (; head != null; head = head.getChild$ui_release()) {
+                    if ((head.getKindSet$ui_release() & 0x100) != 0) {
+                        Modifier.Node current = head;
                         MutableVector stack = null;
                         while (current != null) {
-                            if (current instanceof ModifierNode) {
-                                ModifierNode modifierNode = (ModifierNode) current;
-                                modifierNode.onPositioned(NodeUtils.requireCoordinator(modifierNode, 256));
-                            } else if ((current.kindSet & 0x100) != 0 && current instanceof ChildNodeHolder) {
-                                NodeLink child = ((ChildNodeHolder) current).delegate;
+                            if (current instanceof GlobalPositionAwareModifierNode) {
+                                GlobalPositionAwareModifierNode modifierNode = (GlobalPositionAwareModifierNode) current;
+                                // Kind 256 does not include the node itself, so its coordinator is the layout one.
+                                modifierNode.onGloballyPositioned(DelegatableNodeKt.requireLayoutCoordinates(modifierNode));
+                            } else if ((current.getKindSet$ui_release() & 0x100) != 0 && current instanceof DelegatingNode) {
+                                Modifier.Node child = ((DelegatingNode) current).getDelegate$ui_release();
                                 int count = 0;
-                                for (; child != null; child = child.next) {
-                                    if ((child.kindSet & 0x100) != 0) {
+                                for (; child != null; child = child.getChild$ui_release()) {
+                                    if ((child.getKindSet$ui_release() & 0x100) != 0) {
                                         // The first matching child becomes current. From the
                                         // second match on, the earlier one and every later match
                                         // go onto a stack that is created only then.
@@ -115,7 +99,7 @@ final class NodeHolder implements Dispatcher, DiffCallback {
                                             current = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVector(new NodeLink[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             // current is pushed once and then cleared, so it is
                                             // not visited twice.
@@ -133,12 +117,12 @@ final class NodeHolder implements Dispatcher, DiffCallback {
                                 }
                             }
                             // The loop ends once this yields null.
-                            current = NodeUtils.pop(stack);
+                            current = stack == null || stack.getSize() == 0 ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                         }
                     }
                     // The walk stops at the first link whose aggregate set no longer carries the
                     // bit.
-                    if ((head.aggregateKindSet & 0x100) == 0) {
+                    if ((head.getAggregateChildKindSet$ui_release() & 0x100) == 0) {
                         break;
                     }
                 }
@@ -146,11 +130,11 @@ final class NodeHolder implements Dispatcher, DiffCallback {
         }
         // Cleared even when the phase check skipped the notification. Recursion depth equals tree
         // depth.
-        node.needsPositionDispatch = false;
-        MutableVector children = node.getChildren();
-        int size = children.size;
+        node.setNeedsOnPositionedDispatch$ui_release(false);
+        MutableVector children = node.get_children$ui_release();
+        int size = children.getSize();
         if (size > 0) {
-            Object[] content = children.content;
+            Object[] content = children.getContent();
             do {
                 dispatchOnPositioned((LayoutNode) content[i]);
             } while (++i < size);
@@ -161,16 +145,16 @@ final class NodeHolder implements Dispatcher, DiffCallback {
      * Keeps at most seven items per key and removes the rest.
      */
     @Override
-    public void trimItems(ItemList workItems) {
+    public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet workItems) {
         // Type 1 only. The map is scratch space cleared on every call, so counts never carry over
         // between lists. Example: eight items with key A in a row keep the first seven and drop
         // the eighth.
         LinkedHashMap<Object, Integer> mutationMap = (LinkedHashMap<Object, Integer>) second;
         mutationMap.clear();
-        Iterator items = workItems.entries.iterator();
+        Iterator items = workItems.iterator();
         while (items.hasNext()) {
             Object workItem = items.next();
-            Object key = ((KeySelector) first).keyOf(workItem);
+            Object key = ((LazyLayoutItemContentFactory) first).getContentType(workItem);
             Integer mutation = mutationMap.get(key);
             int oldIntValue;
             if (mutation != null) {
@@ -195,8 +179,8 @@ final class NodeHolder implements Dispatcher, DiffCallback {
     @Override
     public boolean areCompatible(Object oldItem, Object newItem) {
         // Type 1 only; items are compatible exactly when their keys are equal.
-        KeySelector keySelector = (KeySelector) first;
-        return Intrinsics.areEqual(keySelector.keyOf(oldItem), keySelector.keyOf(newItem));
+        LazyLayoutItemContentFactory keySelector = (LazyLayoutItemContentFactory) first;
+        return Intrinsics.areEqual(keySelector.getContentType(oldItem), keySelector.getContentType(newItem));
     }
 
     /**
@@ -205,10 +189,10 @@ final class NodeHolder implements Dispatcher, DiffCallback {
     public void addNode(@NonNull LayoutNode node) {
         // Type 2 only. Unattached nodes are rejected before the set is touched.
         if (!node.isAttached()) {
-            DiagnosticsLog.throwIllegalState("DepthSortedSet.add called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.add called on an unattached node");
             throw null;
         }
-        ((DepthSortedSet) second).add(node);
+        ((TreeSet) second).add(node);
     }
 
     /**
@@ -223,7 +207,7 @@ final class NodeHolder implements Dispatcher, DiffCallback {
             next.addNode(node);
             return;
         }
-        if (!((DepthSortedSet) ds.second).contains(node)) {
+        if (!((TreeSet) ds.second).contains(node)) {
             next.addNode(node);
         }
     }
@@ -232,71 +216,52 @@ final class NodeHolder implements Dispatcher, DiffCallback {
      * With firstOnly set, the second set is not consulted.
      */
     public boolean containsNode(@NonNull LayoutNode node, boolean firstOnly) {
-        boolean result = ((DepthSortedSet) ((NodeHolder) first).second).contains(node);
+        boolean result = ((TreeSet) ((NodeHolder) first).second).contains(node);
         if (firstOnly) {
             return result;
         }
-        return result || ((DepthSortedSet) ((NodeHolder) second).second).contains(node);
+        return result || ((TreeSet) ((NodeHolder) second).second).contains(node);
     }
 
     /**
      * Type 4 only; second holds the mutable state made in the constructor.
      */
-    public SnapshotState getState() {
-        return (SnapshotState) ((StateEntry) second).getValue();
+    public MeasurePolicy getState() {
+        return (MeasurePolicy) ((MutableState) second).getValue();
     }
 
     /**
      * True while either set still holds a node.
      */
     public boolean hasPendingNodes() {
-        return !(((DepthSortedSet) ((NodeHolder) second).second).isEmpty()
-                && ((DepthSortedSet) ((NodeHolder) first).second).isEmpty());
+        return !(((TreeSet) ((NodeHolder) second).second).isEmpty()
+                && ((TreeSet) ((NodeHolder) first).second).isEmpty());
     }
 
     public boolean removeNode(@NonNull LayoutNode layoutNode) {
         if (!layoutNode.isAttached()) {
-            DiagnosticsLog.throwIllegalState("DepthSortedSet.remove called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.remove called on an unattached node");
             throw null;
         }
-        return ((DepthSortedSet) second).remove(layoutNode);
+        return ((TreeSet) second).remove(layoutNode);
     }
 
     /**
-     * Default types only. The swap happens under state.a, the post outside it; only a call that
-     * replaces z_2.i posts the runnable, so later calls just overwrite the stored value.
+     * Default types only. The state is posted to the main thread; later posts before it runs just
+     * overwrite the stored value.
      */
-    public void setPendingCallback(KeyEvent result) {
-        z_2 state = (z_2) this.first;
-        boolean isPendingWork;
-        synchronized (state.a) {
-            isPendingWork = state.d == z_2.i;
-            state.d = result;
-        }
-        if (isPendingWork) {
-            MainThreadHolder mainThreadHolder = MainThreadHolder.getInstance();
-            Runnable runnable = state.h_3;
-            HandlerHolder handlerHolder = mainThreadHolder.handlerHolder;
-            // The main thread handler is created lazily on first use.
-            if (handlerHolder.mainHandler == null) {
-                // Checked again under the lock so racing threads create only one handler.
-                synchronized (handlerHolder.lock) {
-                    if (handlerHolder.mainHandler == null) {
-                        handlerHolder.mainHandler = HandlerHolder.createAsync(Looper.getMainLooper());
-                    }
-                }
-            }
-            handlerHolder.mainHandler.post(runnable);
-        }
+    public void setPendingCallback(Operation.State result) {
+        MutableLiveData state = (MutableLiveData) this.first;
+        state.postValue(result);
         // A status event sets the log's value, a work event its exception; any other event is only
         // stored in the state.
-        if (result instanceof WorkStatusEvent) {
-            ((EventLog) this.second).set((WorkStatusEvent) result);
+        if (result instanceof Operation.State.SUCCESS) {
+            ((SettableFuture) this.second).set((Operation.State.SUCCESS) result);
             return;
         }
-        if (result instanceof WorkEvent) {
-            WorkEvent workEvent = (WorkEvent) result;
-            ((EventLog) this.second).setException(workEvent.error);
+        if (result instanceof Operation.State.FAILURE) {
+            Operation.State.FAILURE workEvent = (Operation.State.FAILURE) result;
+            ((SettableFuture) this.second).setException(workEvent.getThrowable());
         }
     }
 
@@ -316,7 +281,7 @@ final class NodeHolder implements Dispatcher, DiffCallback {
         // Only type 2 prints its contents.
         switch (type) {
             case 2:
-                return ((DepthSortedSet) second).toString();
+                return ((TreeSet) second).toString();
             default:
                 return super.toString();
         }
@@ -341,10 +306,10 @@ final class NodeHolder implements Dispatcher, DiffCallback {
         this.second = vpnLogger;
     }
 
-    public NodeHolder(LayoutNode node, SnapshotState snapshotState) {
+    public NodeHolder(LayoutNode node, MeasurePolicy snapshotState) {
         this.type = 4;
         this.first = node;
-        this.second = StateFactory.mutableStateOf(snapshotState, Strategy.INSTANCE);
+        this.second = SnapshotStateKt.mutableStateOf(snapshotState, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public
@@ -355,9 +320,9 @@ final class NodeHolder implements Dispatcher, DiffCallback {
         switch (i) {
             case 2:
                 {
-                    first = LazyHolder.lazy(LazyMode.NONE, DefaultNode.INSTANCE);
+                    first = LazyKt.lazy(LazyThreadSafetyMode.NONE, DefaultNode.INSTANCE);
                     DepthComparator depthComparator = new DepthComparator(1);
-                    second = new DepthSortedSet(depthComparator);
+                    second = new TreeSet(depthComparator);
                     return;
                 }
             case 3:
@@ -365,18 +330,18 @@ final class NodeHolder implements Dispatcher, DiffCallback {
                 second = new NodeHolder(2);
                 return;
             case 6:
-                first = new MutableVector(new LayoutNode[16]);
+                first = new MutableVector(new LayoutNode[16], 0);
                 return;
             case 7:
-                first = new MutableVector(new Reference[16]);
+                first = new MutableVector(new Reference[16], 0);
                 second = new ReferenceQueue<>();
                 return;
             case 11:
                 first = new Object();
                 return;
             default:
-                first = new z_2();
-                second = new EventLog();
+                first = new MutableLiveData();
+                second = SettableFuture.create();
                 // Runs during construction, so the initial value takes the same path, including a
                 // possible post to the main thread.
                 setPendingCallback(Dispatcher.INITIAL);
@@ -387,7 +352,7 @@ final class NodeHolder implements Dispatcher, DiffCallback {
     /**
      * Counts per key start empty; see trimItems.
      */
-    public NodeHolder(KeySelector keySelector) {
+    public NodeHolder(LazyLayoutItemContentFactory keySelector) {
         this.type = 1;
         this.first = keySelector;
         this.second = new LinkedHashMap<>();
