@@ -20,11 +20,18 @@ import java.util.concurrent.ConcurrentHashMap;
  * GET /servers serves the server-list JSON file it was given, read anew on each request (404 while
  * the file is missing). POST /guests/{device id} registers a guest and answers {"uuid": "..."}: a
  * new uuid for a new device id, the same one again for a known id.
- * Start: java stubs/backend/BackendStub.java SERVERS_JSON [PORT]   (PORT 8080 if left out)
+ * Also the app's update server (its fixed address is pointed here by garsazo.update.url): GET
+ * /update/{name} serves the file of that name from the update folder it was given (the version
+ * JSON, the APK its download_url names), 404 while missing.
+ * Start: java stubs/backend/BackendStub.java SERVERS_JSON [PORT [UPDATE_DIR]]   (PORT 8080 if left out)
  */
 public final class BackendStub {
 
     public static HttpServer start(int port, Path serverList) throws IOException {
+        return start(port, serverList, null);
+    }
+
+    public static HttpServer start(int port, Path serverList, Path updateDir) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Map<String, String> guests = new ConcurrentHashMap<>();
         server.createContext("/servers", exchange -> {
@@ -43,6 +50,20 @@ public final class BackendStub {
                 reply(exchange, 200, "{\"device_id\":\"" + deviceId + "\",\"uuid\":\"" + uuid + "\"}");
             }
         });
+        if (updateDir != null) {
+            server.createContext("/update/", exchange -> {
+                Path file = updateDir.resolve(exchange.getRequestURI().getPath().substring("/update/".length())).normalize();
+                if (!file.startsWith(updateDir) || !Files.isRegularFile(file)) {
+                    reply(exchange, 404, "{\"error\":\"no such update file\"}");
+                    return;
+                }
+                byte[] bytes = Files.readAllBytes(file);
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+            });
+        }
         server.start();
         return server;
     }
@@ -57,7 +78,7 @@ public final class BackendStub {
     }
 
     public static void main(String[] args) throws IOException {
-        HttpServer server = start(args.length > 1 ? Integer.parseInt(args[1]) : 8080, Path.of(args[0]));
+        HttpServer server = start(args.length > 1 ? Integer.parseInt(args[1]) : 8080, Path.of(args[0]), args.length > 2 ? Path.of(args[2]).toAbsolutePath().normalize() : null);
         System.out.println("backend stand-in on http://127.0.0.1:" + server.getAddress().getPort() + " serving " + args[0]);
     }
 }

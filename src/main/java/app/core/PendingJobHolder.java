@@ -1,6 +1,6 @@
 package app.core;
 
-import j0.a1_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,11 +8,11 @@ public final class PendingJobHolder {
 
     public final AtomicReference pending;
 
-    public final a1_2 flingState;
+    public final ParcelableSnapshotMutableFloatState flingState;
 
     public PendingJobHolder() {
-        int ignored = j0.b_2.b;
+        int ignored = ParcelableSnapshotMutableFloatState.$stable;
         this.pending = new AtomicReference(null);
-        this.flingState = new a1_2(0.0f);
+        this.flingState = new ParcelableSnapshotMutableFloatState(0.0f);
     }
 }

@@ -1,58 +1,86 @@
 package app.core;
 
-import d9.w0_2;
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import app.data.local.UserPreferences;
+import app.update.UpdateInfo;
+import app.update.UpdateNetwork;
+
+import com.garsazo.app.ui.theme.ThemeMode;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import k8.i_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 // Several suspend lambdas share this class; caseIndex picks the body that runs.
-public final class UpdateCheckJob extends i_2 implements r8.e_2 {
+public final class UpdateCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final Object captured;
     public final int caseIndex;
 
-    public UpdateCheckJob(Object captured, i8.d_2 completion, int caseIndex) {
+    public UpdateCheckJob(Object captured, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.captured = captured;
     }
 
     @Override
-    public final Object c(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (caseIndex) {
             case 0: {
-                d9.x_2 scope = (d9.x_2) p1;
-                return ((UpdateCheckJob) l((i8.d_2) p2, scope)).n(e8.y_2.a);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((UpdateCheckJob) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                p3.b_2 prefs = (p3.b_2) p1;
-                UpdateCheckJob job = (UpdateCheckJob) l((i8.d_2) p2, prefs);
-                e8.y_2 unit = e8.y_2.a;
-                job.n(unit);
+                MutablePreferences prefs = (MutablePreferences) p1;
+                UpdateCheckJob job = (UpdateCheckJob) create(prefs, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                job.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                p3.b_2 prefs = (p3.b_2) p1;
-                UpdateCheckJob job = (UpdateCheckJob) l((i8.d_2) p2, prefs);
-                e8.y_2 unit = e8.y_2.a;
-                job.n(unit);
+                MutablePreferences prefs = (MutablePreferences) p1;
+                UpdateCheckJob job = (UpdateCheckJob) create(prefs, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                job.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                l3.i0_2 result = (l3.i0_2) p1;
-                return ((UpdateCheckJob) l((i8.d_2) p2, result)).n(e8.y_2.a);
+                State result = (State) p1;
+                return ((UpdateCheckJob) create(result, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                d9.x_2 scope = (d9.x_2) p1;
-                return ((UpdateCheckJob) l((i8.d_2) p2, scope)).n(e8.y_2.a);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((UpdateCheckJob) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final i8.d_2 l(i8.d_2 completion, Object receiver) {
+    public final Continuation create(Object receiver, Continuation completion) {
         switch (caseIndex) {
             case 0: {
                 UpdateCheckJob job = new UpdateCheckJob(captured, completion, 0);
@@ -83,15 +111,15 @@ public final class UpdateCheckJob extends i_2 implements r8.e_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (caseIndex) {
             case 0: {
-                e8.a_2.e(result);
-                d9.x_2 scope = (d9.x_2) value;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) value;
                 // Take the previous job out and launch a new one that is handed the previous one.
-                w0_2 previousJob = (w0_2) ((PendingJobHolder) captured).pending.getAndSet(null);
-                AtomicReference<d9.c0_2> pendingRef = ((PendingJobHolder) captured).pending;
-                d9.c0_2 newJob = d9.z_2.q(scope, null, null, new SuspendBlock(previousJob, (PendingJobHolder) captured, null, 1), 3);
+                Job previousJob = (Job) ((PendingJobHolder) captured).pending.getAndSet(null);
+                AtomicReference<Job> pendingRef = ((PendingJobHolder) captured).pending;
+                Job newJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(previousJob, (PendingJobHolder) captured, null, 1));
                 while (true) {
                     if (pendingRef.compareAndSet(null, newJob)) {
                         return Boolean.TRUE;
@@ -102,70 +130,71 @@ public final class UpdateCheckJob extends i_2 implements r8.e_2 {
                 }
             }
             case 1: {
-                e8.a_2.e(result);
-                p3.b_2 prefs = (p3.b_2) value;
-                p3.e_2 key = app.data.local.PreferenceKeys.counterKey;
-                Integer nc = (Integer) prefs.c(key);
-                ((s8.r_2) captured).i = (nc != null ? nc : 0) + 1;
-                prefs.d(key, ((s8.r_2) captured).i);
-                return e8.y_2.a;
+                ResultKt.throwOnFailure(result);
+                MutablePreferences prefs = (MutablePreferences) value;
+                Preferences.Key<Integer> key = UserPreferences.CONNECTION_COUNT_KEY;
+                Integer nc = prefs.get(key);
+                ((Ref.IntRef) captured).element = (nc != null ? nc : 0) + 1;
+                prefs.set(key, ((Ref.IntRef) captured).element);
+                return Unit.INSTANCE;
             }
             case 2: {
-                e8.a_2.e(result);
-                p3.b_2 prefs = (p3.b_2) value;
-                String updatedThemeId = ((w5.ThemeState) captured).themeId;
-                prefs.d(app.data.local.PreferenceKeys.themeIdKey, updatedThemeId);
-                return e8.y_2.a;
+                ResultKt.throwOnFailure(result);
+                MutablePreferences prefs = (MutablePreferences) value;
+                String updatedThemeId = ((ThemeMode) captured).themeId;
+                prefs.set(UserPreferences.THEME_MODE_KEY, updatedThemeId);
+                return Unit.INSTANCE;
             }
             case 3: {
-                e8.a_2.e(result);
-                l3.i0_2 current = (l3.i0_2) value;
-                if (!(current instanceof l3.c_2) || current.a > ((l3.i0_2) captured).a) {
+                ResultKt.throwOnFailure(result);
+                State current = (State) value;
+                if (!(current instanceof Data) || current.getVersion() > ((State) captured).getVersion()) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
             }
             default: {
-                e8.a_2.e(result);
-                d9.x_2 scope = (d9.x_2) value;
-                x5.UpdateChecker checker = (x5.UpdateChecker) captured;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) value;
+                UpdateNetwork checker = (UpdateNetwork) captured;
                 // Fetch the remote version info; it is returned only when its version is above 148.
                 Object outcome;
                 try {
-                    f6.o_2 requestBuilder = new f6.o_2();
-                    requestBuilder.s("http://203.0.113.10/update/version.json");
-                    aa.g_2 httpRequest = requestBuilder.j();
-                    t9.q_2 okClient = checker.httpClient;
+                    Request.Builder requestBuilder = new Request.Builder();
+                    // garsazo.update.url, read as the app starts its check, points this at a stand-in.
+                    requestBuilder.url(System.getProperty("garsazo.update.url", "http://203.0.113.10/update/version.json"));
+                    Request httpRequest = requestBuilder.build();
+                    OkHttpClient okClient = checker.httpClient;
                     okClient.getClass();
-                    t9.u_2 response = new x9.g_2(okClient, httpRequest).c();
+                    Response response = okClient.newCall(httpRequest).execute();
                     String json;
                     try {
-                        t9.w_2 responseBody = response.o;
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
-                            json = responseBody.g();
+                            json = responseBody.string();
                         } else {
                             json = null;
                         }
                     } catch (Throwable th) {
-                        i7.d_2.p(response, th);
+                        CloseableKt.closeFinally(response, th);
                         throw th;
                     }
                     response.close();
                     if (json == null) {
                         return null;
                     }
-                    q9.c_2 jsonConfig = checker.json;
+                    Json jsonConfig = checker.json;
                     jsonConfig.getClass();
-                    x5.UpdateInfo parsedInfo = (x5.UpdateInfo) jsonConfig.a(json, x5.UpdateInfo.Companion.serializer());
+                    UpdateInfo parsedInfo = (UpdateInfo) jsonConfig.decodeFromString(UpdateInfo.Companion.serializer(), json);
                     if (parsedInfo.versionCode > 148) {
                         outcome = parsedInfo;
                     } else {
                         outcome = null;
                     }
                 } catch (Throwable th) {
-                    outcome = e8.a_2.b(th);
+                    outcome = ResultKt.createFailure(th);
                 }
-                if (!(outcome instanceof e8.k_2)) {
+                if (!(outcome instanceof Result.Failure)) {
                     return outcome;
                 }
                 return null;

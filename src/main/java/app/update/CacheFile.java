@@ -1,35 +1,43 @@
 package app.update;
 
-import c0.r0_2;
-
-import d9.x_2;
-
-import stdlib.y_2;
-
-import g9.n0_2;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import o1.d0;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 
-import t9.q_2;
-import t9.u_2;
-import t9.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.service.s0_2;
-import app.service.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import y.z_2;
 
 // Kind 0 downloads the APK into a file and reports progress; kind 1 launches two undispatched coroutines.
-public final class CacheFile extends k8.i_2 implements r8.e_2 {
+public final class CacheFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public CacheFile(Object first, Object second, Object third, i8.d_2 continuation, int kind) {
+    public CacheFile(Object first, Object second, Object third, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -38,24 +46,24 @@ public final class CacheFile extends k8.i_2 implements r8.e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        x_2 scope = (x_2) obj;
-        i8.d_2 continuation = (i8.d_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
-                return ((CacheFile) l(continuation, scope)).n(y_2.a);
+                return ((CacheFile) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default: {
-                CacheFile task = (CacheFile) l(continuation, scope);
-                y_2 unit = y_2.a;
-                task.n(unit);
+                CacheFile task = (CacheFile) create(scope, continuation);
+                Unit unit = Unit.INSTANCE;
+                task.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final i8.d_2 l(i8.d_2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch (kind) {
             case 0: {
                 CacheFile task = new CacheFile((UpdateManager) first, (String) second, (File) third, continuation, 0);
@@ -63,7 +71,7 @@ public final class CacheFile extends k8.i_2 implements r8.e_2 {
                 return task;
             }
             default: {
-                CacheFile task = new CacheFile((d0) first, (s0_2) second, (r0_2) third, continuation, 1);
+                CacheFile task = new CacheFile((PointerInputScope) first, (TextFieldSelectionState) second, (TextFieldSelectionManager) third, continuation, 1);
                 task.scope = scope;
                 return task;
             }
@@ -71,32 +79,32 @@ public final class CacheFile extends k8.i_2 implements r8.e_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0: {
-                e8.a_2.e(result);
-                x_2 scope = (x_2) this.scope;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 UpdateManager manager = (UpdateManager) first;
                 String downloadUrl = (String) second;
                 File apkFile = (File) third;
                 Object outcome;
                 try {
-                    q_2 client = manager.httpClient;
-                    f6.o_2 builder = new f6.o_2();
-                    builder.s(downloadUrl);
-                    aa.g_2 request = builder.j();
+                    OkHttpClient client = manager.httpClient;
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(downloadUrl);
+                    Request request = builder.build();
                     client.getClass();
-                    u_2 response = new x9.g_2(client, request).c();
-                    int code = response.l;
+                    Response response = client.newCall(request).execute();
+                    int code = response.code();
                     if (!(200 <= code && code < 300)) {
                         return Boolean.FALSE;
                     }
-                    w_2 body = response.o;
+                    ResponseBody body = response.body();
                     if (body == null) {
                         return Boolean.FALSE;
                     }
-                    long contentLength = body.b();
-                    InputStream input = body.d().D();
+                    long contentLength = body.contentLength();
+                    InputStream input = body.byteStream();
                     try {
                         FileOutputStream output = new FileOutputStream(apkFile);
                         try {
@@ -111,40 +119,40 @@ public final class CacheFile extends k8.i_2 implements r8.e_2 {
                                 written += (long) read;
                                 // Progress is only known when the server sends a length
                                 if (contentLength > 0L) {
-                                    n0_2 state = manager.mutableState;
+                                    MutableStateFlow state = manager.mutableState;
                                     UpdateDownloading progress = new UpdateDownloading((int) (100 * written / contentLength));
                                     state.getClass();
-                                    state.l(null, progress);
+                                    state.setValue(progress);
                                 }
                             }
                         } catch (Throwable e) {
-                            i7.d_2.p(output, e);
+                            CloseableKt.closeFinally(output, e);
                             throw e;
                         }
                         output.close();
                     } catch (Throwable e) {
-                        i7.d_2.p(input, e);
+                        CloseableKt.closeFinally(input, e);
                         throw e;
                     }
                     input.close();
                     outcome = Boolean.TRUE;
                 } catch (Throwable e) {
-                    outcome = e8.a_2.b(e);
+                    outcome = ResultKt.createFailure(e);
                 }
-                if (e8.l_2.a(outcome) != null) {
+                if (outcome instanceof Result.Failure) {
                     outcome = Boolean.FALSE;
                 }
                 return outcome;
             }
             default: {
-                e8.a_2.e(result);
-                x_2 scope = (x_2) this.scope;
-                d0 target;
-                z_2 firstJob = new z_2(target = (d0) first, (s0_2) this.second, null, 0);
-                d9.y_2 start = d9.y_2.UNDISPATCHED;
-                d9.z_2.q(scope, null, start, firstJob, 1);
-                d9.z_2.q(scope, null, start, new v1.s0_2(target, (r0_2) third, null, 4), 1);
-                return y_2.a;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                PointerInputScope target;
+                z_2 firstJob = new z_2(target = (PointerInputScope) first, (TextFieldSelectionState) this.second, null, 0);
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, firstJob);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new v1.s0_2(target, (TextFieldSelectionManager) third, null, 4));
+                return Unit.INSTANCE;
             }
         }
     }

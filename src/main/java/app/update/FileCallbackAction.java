@@ -1,21 +1,21 @@
 package app.update;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.io.File;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The click action reads the stored state only when invoked.
  */
-public final class FileCallbackAction implements Callback0 {
-    public final Callback1 callback;
+public final class FileCallbackAction implements Function0 {
+    public final Function1 callback;
     public final int kind;
     public final UpdateState source;
 
-    public FileCallbackAction(Callback1 callback, UpdateState updateState, int i) {
+    public FileCallbackAction(Function1 callback, UpdateState updateState, int i) {
         this.kind = i;
         this.callback = callback;
         this.source = updateState;
@@ -27,18 +27,18 @@ public final class FileCallbackAction implements Callback0 {
         // UpdateReadyToInstall. A mismatched pairing throws ClassCastException on click.
         switch (this.kind) {
             case 0: {
-                Callback1 onResult = this.callback;
+                Function1 onResult = this.callback;
                 UpdateInfo updateInfo = ((UpdateAvailable) this.source).info;
                 onResult.invoke(updateInfo);
                 break;
             }
             default: {
-                Callback1 onResult = this.callback;
+                Function1 onResult = this.callback;
                 File file = ((UpdateReadyToInstall) this.source).apkFile;
                 onResult.invoke(file);
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,19 @@ package app.update;
 
 import com.garsazo.app.R;
 
-import app.layout.measure.ButtonScope;
-import app.util.collect.ParamChecks;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import core.UnitValue;
-
-import functions.Callback3;
-
-import material.TextComposables;
-
-import resources.StringResources;
-
-import runtime.ComposeContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content selected by kind. 0 is update, 1 is later, 2 is install, and 3 repeats the
  * later label.
  */
-public final class UpdateActionButton implements Callback3 {
+public final class UpdateActionButton implements Function3 {
     public static final UpdateActionButton ACTION_UPDATE = new UpdateActionButton(0);
     public static final UpdateActionButton ACTION_LATER = new UpdateActionButton(1);
     public static final UpdateActionButton ACTION_INSTALL = new UpdateActionButton(2);
@@ -34,60 +29,59 @@ public final class UpdateActionButton implements Callback3 {
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0: {
-                ButtonScope scope = (ButtonScope) scopeValue;
-                ComposeContext composer = (ComposeContext) composerValue;
+                RowScope scope = (RowScope) scopeValue;
+                Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
                 // Throws if the button scope is null, before anything is emitted.
-                ParamChecks.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Composition is skipped only when the change bits match and the composer allows
                 // skipping. Otherwise the text is always emitted.
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Every argument after the string is a default, and the trailing ints must
-                    // stay in step with which arguments are set.
-                    TextComposables.text(StringResources.stringResource(R.string.update_action, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    // Every argument after the string is a default.
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_action, composer, 0), null, 0, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ButtonScope scope = (ButtonScope) scopeValue;
-                ComposeContext composer = (ComposeContext) composerValue;
+                RowScope scope = (RowScope) scopeValue;
+                Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
-                ParamChecks.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(R.string.update_later, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_later, composer, 0), null, 0, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ButtonScope scope = (ButtonScope) scopeValue;
-                ComposeContext composer = (ComposeContext) composerValue;
+                RowScope scope = (RowScope) scopeValue;
+                Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
-                ParamChecks.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(R.string.update_install, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_install, composer, 0), null, 0, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind above 2 lands here and shows the same later label as kind 1.
             default: {
-                ButtonScope scope = (ButtonScope) scopeValue;
-                ComposeContext composer = (ComposeContext) composerValue;
+                RowScope scope = (RowScope) scopeValue;
+                Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
-                ParamChecks.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Uses the same string as kind 1, so the two differ only in the group key they
                     // are wrapped with.
-                    TextComposables.text(StringResources.stringResource(R.string.update_later, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_later, composer, 0), null, 0, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,13 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateAvailable extends UpdateState {
     public final UpdateInfo info;
 
     public UpdateAvailable(UpdateInfo info) {
         super();
-        s8.i_2.e(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
     }
 
@@ -18,7 +20,7 @@ public final class UpdateAvailable extends UpdateState {
             return false;
         }
         UpdateAvailable updateAvailable = (UpdateAvailable) other;
-        if (!s8.i_2.a(this.info, updateAvailable.info)) {
+        if (!Intrinsics.areEqual(this.info, updateAvailable.info)) {
             return false;
         }
         return true;

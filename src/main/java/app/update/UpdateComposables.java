@@ -1,43 +1,44 @@
 package app.update;
 
-import app.collections.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable blocks, each wrapping a stateless singleton. The fixed int keys identify the
  * groups and must stay unique and unchanged across builds.
  */
 public abstract class UpdateComposables {
-    public static final ComposableBlock updateActionLambda;
-    public static final ComposableBlock updateLaterLambda;
-    public static final ComposableBlock availableTitleLambda;
-    public static final ComposableBlock emptyLambda;
-    public static final ComposableBlock downloadingTitleLambda;
-    public static final ComposableBlock updateInstallLambda;
-    public static final ComposableBlock laterFallbackLambda;
-    public static final ComposableBlock readyTitleLambda;
-    public static final ComposableBlock readyBodyLambda;
+    public static final ComposableLambda updateActionLambda;
+    public static final ComposableLambda updateLaterLambda;
+    public static final ComposableLambda availableTitleLambda;
+    public static final ComposableLambda emptyLambda;
+    public static final ComposableLambda downloadingTitleLambda;
+    public static final ComposableLambda updateInstallLambda;
+    public static final ComposableLambda laterFallbackLambda;
+    public static final ComposableLambda readyTitleLambda;
+    public static final ComposableLambda readyBodyLambda;
 
     static {
         UpdateActionButton updateActionButton = UpdateActionButton.ACTION_UPDATE;
-        updateActionLambda = new ComposableBlock(-638471872, updateActionButton, false);
+        updateActionLambda = ComposableLambdaKt.composableLambdaInstance(-638471872, false, updateActionButton);
         UpdateActionButton updateActionButton2 = UpdateActionButton.ACTION_LATER;
-        updateLaterLambda = new ComposableBlock(-220583170, updateActionButton2, false);
+        updateLaterLambda = ComposableLambdaKt.composableLambdaInstance(-220583170, false, updateActionButton2);
         UpdateDialogText updateDialogText = UpdateDialogText.TITLE_AVAILABLE;
-        availableTitleLambda = new ComposableBlock(1471471321, updateDialogText, false);
+        availableTitleLambda = ComposableLambdaKt.composableLambdaInstance(1471471321, false, updateDialogText);
         // This block renders nothing and only reserves a slot.
         UpdateDialogText updateDialogText2 = UpdateDialogText.EMPTY_SLOT;
-        emptyLambda = new ComposableBlock(-904485434, updateDialogText2, false);
+        emptyLambda = ComposableLambdaKt.composableLambdaInstance(-904485434, false, updateDialogText2);
         UpdateDialogText updateDialogText3 = UpdateDialogText.TITLE_DOWNLOADING;
-        downloadingTitleLambda = new ComposableBlock(-881284542, updateDialogText3, false);
+        downloadingTitleLambda = ComposableLambdaKt.composableLambdaInstance(-881284542, false, updateDialogText3);
         UpdateActionButton updateActionButton3 = UpdateActionButton.ACTION_INSTALL;
-        updateInstallLambda = new ComposableBlock(-1076451128, updateActionButton3, false);
+        updateInstallLambda = ComposableLambdaKt.composableLambdaInstance(-1076451128, false, updateActionButton3);
         // ACTION_DEFAULT shows the same later label as ACTION_LATER but keeps its own key, so the
         // two blocks are separate groups.
         UpdateActionButton updateActionButton4 = UpdateActionButton.ACTION_DEFAULT;
-        laterFallbackLambda = new ComposableBlock(1082632966, updateActionButton4, false);
+        laterFallbackLambda = ComposableLambdaKt.composableLambdaInstance(1082632966, false, updateActionButton4);
         UpdateDialogText updateDialogText4 = UpdateDialogText.TITLE_READY;
-        readyTitleLambda = new ComposableBlock(-645606367, updateDialogText4, false);
+        readyTitleLambda = ComposableLambdaKt.composableLambdaInstance(-645606367, false, updateDialogText4);
         UpdateDialogText updateDialogText5 = UpdateDialogText.BODY_READY;
-        readyBodyLambda = new ComposableBlock(433935680, updateDialogText5, false);
+        readyBodyLambda = ComposableLambdaKt.composableLambdaInstance(433935680, false, updateDialogText5);
     }
 }

@@ -2,18 +2,26 @@ package app.update;
 
 import com.garsazo.app.R;
 
-import stdlib.y_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import g0.s2_2;
-import g0.u1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import j0.d1_2;
-import j0.j1_2;
-
-import app.layout.measure.r_2;
-import app.layout.measure.t_2;
-
-public final class UpdateDialogContent implements r8.e_2 {
+public final class UpdateDialogContent implements Function2 {
     public final int index;
     public final UpdateState state;
 
@@ -23,101 +31,100 @@ public final class UpdateDialogContent implements r8.e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        y_2 unit = y_2.a;
-        v0.l_2 modifier = v0.l_2.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         UpdateState state = this.state;
         switch (index) {
             // Body text of the "update available" dialog
             case 0: {
-                j0.p_2 composer = (j0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    s.b_2 arrangement = s.j_2.a;
-                    t_2 measurePolicy = r_2.a(v0.b_2.u, composer, 0);
-                    int keyHash = composer.P;
-                    j1_2 locals = composer.m();
-                    v0.o_2 materialized = v0.a_2.c(composer, modifier);
-                    u1.j_2.h.getClass();
-                    u1.n_2 factory = u1.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    j0.d_2.M(composer, measurePolicy, u1.i_2.e);
-                    j0.d_2.M(composer, locals, u1.i_2.d);
-                    u1.h_2 setKeyHash = u1.i_2.f;
-                    if (composer.O || !s8.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
-                        d1_2.p(keyHash, composer, keyHash, setKeyHash);
+                    ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, setKeyHash);
                     }
-                    j0.d_2.M(composer, materialized, u1.i_2.c);
+                    ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     UpdateInfo info = ((UpdateAvailable) state).info;
-                    s2_2.b(u8.a_2.S(R.string.update_available_body, new Object[]{info.versionName}, composer), null, 0L, 0L, null, null, 0L, null, 0L,
-                            0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.Q(1425103446);
-                    if (!a9.j_2.n0(info.releaseNotes)) {
-                        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
-                        s2_2.b(info.releaseNotes, null, 0L, u8.a_2.w(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                                3072, 0, 131062);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_available_body, new Object[]{info.versionName}, composer, 0), null, 0, composer, 0);
+                    composer.startReplaceGroup(1425103446);
+                    if (!StringsKt.isBlank(info.releaseNotes)) {
+                        SpacerKt.Spacer(ComposeCalls.height(modifier, 8), composer, 0);
+                        ComposeCalls.Text(info.releaseNotes, null, 14, composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Download progress text and progress bar
             default: {
-                j0.p_2 composer2 = (j0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                    s.b_2 arrangement2 = s.j_2.a;
-                    t_2 measurePolicy2 = r_2.a(v0.b_2.u, composer2, 0);
-                    int keyHash2 = composer2.P;
-                    j1_2 locals2 = composer2.m();
-                    v0.o_2 materialized2 = v0.a_2.c(composer2, modifier);
-                    u1.j_2.h.getClass();
-                    u1.n_2 factory2 = u1.i_2.b;
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(factory2);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    Arrangement.Vertical arrangement2 = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, Alignment.Companion.getStart(), composer2, 0);
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
-                    j0.d_2.M(composer2, measurePolicy2, u1.i_2.e);
-                    j0.d_2.M(composer2, locals2, u1.i_2.d);
-                    u1.h_2 setKeyHash2 = u1.i_2.f;
-                    if (composer2.O || !s8.i_2.a(composer2.G(), Integer.valueOf(keyHash2))) {
-                        d1_2.p(keyHash2, composer2, keyHash2, setKeyHash2);
+                    ComposeCalls.set(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        composer2.updateRememberedValue(keyHash2);
+                        composer2.apply(keyHash2, setKeyHash2);
                     }
-                    j0.d_2.M(composer2, materialized2, u1.i_2.c);
+                    ComposeCalls.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     UpdateDownloading updateDownloading = (UpdateDownloading) state;
-                    s2_2.b(u8.a_2.S(R.string.update_downloading_body, new Object[]{updateDownloading.progress}, composer2), null, 0L, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
-                    s.c_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifier, 12));
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_downloading_body, new Object[]{updateDownloading.progress}, composer2, 0), null, 0, composer2, 0);
+                    SpacerKt.Spacer(ComposeCalls.height(modifier, 12), composer2, 0);
                     if (updateDownloading.progress > 0) {
-                        composer2.Q(1229571655);
-                        composer2.Q(1425139600);
-                        boolean changed = composer2.f(state);
-                        Object remembered = composer2.G();
-                        if (changed || remembered == j0.l_2.a) {
+                        composer2.startReplaceGroup(1229571655);
+                        composer2.startReplaceGroup(1425139600);
+                        boolean changed = composer2.changed(state);
+                        Object remembered = composer2.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new n9.f_2(1, state);
-                            composer2.a0(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
-                        r8.a_2 progressProvider = (r8.a_2) remembered;
-                        composer2.p(false);
-                        u1_2.b(progressProvider, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer2, 48);
-                        composer2.p(false);
+                        Function0 progressProvider = (Function0) remembered;
+                        composer2.endReplaceGroup();
+                        ComposeCalls.LinearProgressIndicator(progressProvider, SizeKt.fillMaxWidth(modifier, 1f), composer2, 48);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Q(1229800032);
-                        u1_2.c(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, composer2, 6, 30);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1229800032);
+                        ComposeCalls.LinearProgressIndicator(SizeKt.fillMaxWidth(modifier, 1f), composer2, 6);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

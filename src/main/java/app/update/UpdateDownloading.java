@@ -1,7 +1,5 @@
 package app.update;
 
-import j0.d1_2;
-
 public final class UpdateDownloading extends UpdateState {
     public final int progress;
 
@@ -28,6 +26,6 @@ public final class UpdateDownloading extends UpdateState {
 
     @Override
     public final String toString() {
-        return d1_2.g(this.progress, "Downloading(progress=", ")");
+        return "Downloading(progress=" + this.progress + ")";
     }
 }

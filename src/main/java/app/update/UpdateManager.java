@@ -1,40 +1,66 @@
 package app.update;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.u0_2;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import d9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import g9.d0;
-import g9.n0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import t9.q_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateManager extends u0_2 {
+import okhttp3.OkHttpClient;
+
+public final class UpdateManager extends ViewModel {
     public final Context context;
     public final UpdateNetwork checker;
-    public final n0_2 mutableState;
-    public final n0_2 stateFlow;
-    public final q_2 httpClient;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
+    public final OkHttpClient httpClient;
 
     public UpdateManager(Context context, UpdateNetwork checker) {
         super();
-        s8.i_2.e(checker, "checker");
+        Intrinsics.checkNotNullParameter(checker, "checker");
         this.context = context;
         this.checker = checker;
-        this.mutableState = d0.b(UpdateIdleState.idle);
-        this.stateFlow = this.mutableState;
-        t9.p_2 builder = new t9.p_2();
+        this.mutableState = StateFlowKt.MutableStateFlow(UpdateIdleState.idle);
+        this.state = this.mutableState;
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        s8.i_2.e(timeUnit, "unit");
-        builder.w = u9.b_2.b(15L);
-        s8.i_2.e(timeUnit, "unit");
-        builder.x = u9.b_2.b(120L);
-        this.httpClient = new q_2(builder);
-        z_2.q(o0_2.h(this), null, null, new b4.a_2(this, null, 7), 3);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        builder.connectTimeout(15L, timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        builder.readTimeout(120L, timeUnit);
+        this.httpClient = new OkHttpClient(builder);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b4.a_2(this, null, 7));
+    }
+
+    /** Downloads the APK (CacheFile kind 0) into the cache, then offers it for install. */
+    public final void startDownload(UpdateInfo info) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b4.a_2(this, info, null, 8));
+    }
+
+    /** Hands the downloaded APK to the package installer through the app's FileProvider. */
+    public final void install(File apkFile) {
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apkFile);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public final void dismiss() {
+        mutableState.setValue(UpdateIdleState.idle);
     }
 }

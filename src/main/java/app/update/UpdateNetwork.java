@@ -1,30 +1,28 @@
 package app.update;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
+import java.util.concurrent.TimeUnit;
 
-import httputil.Durations;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import service.ServiceDefinition;
-
-import servicefactory.ServiceFactory;
+import okhttp3.OkHttpClient;
 
 import setup.SetupAction;
 
 public final class UpdateNetwork {
-    public final ServiceDefinition apiService;
-    public final HttpClient httpClient;
+    public final Json json;
+    public final OkHttpClient httpClient;
 
     /**
      * Both timeouts use the same value and are set before the client is built from the builder.
      */
     public UpdateNetwork() {
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Timeouts of 10 seconds.
-        builder.connectTimeout = Durations.checkDuration(10L);
-        builder.readTimeout = Durations.checkDuration(10L);
-        this.httpClient = new HttpClient(builder);
-        // The service is created here without this httpClient being passed to it.
-        this.apiService = ServiceFactory.create(new SetupAction(11));
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        builder.readTimeout(10L, TimeUnit.SECONDS);
+        this.httpClient = new OkHttpClient(builder);
+        // The version file's reader; the check sends its request through httpClient.
+        this.json = JsonKt.Json(Json.Default, new SetupAction(11));
     }
 }

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 public final class UpdateReadyToInstall extends UpdateState {
@@ -7,7 +9,7 @@ public final class UpdateReadyToInstall extends UpdateState {
 
     public UpdateReadyToInstall(File apkFile) {
         super();
-        s8.i_2.e(apkFile, "apkFile");
+        Intrinsics.checkNotNullParameter(apkFile, "apkFile");
         this.apkFile = apkFile;
     }
 
@@ -20,7 +22,7 @@ public final class UpdateReadyToInstall extends UpdateState {
             return false;
         }
         UpdateReadyToInstall updateReadyToInstall = (UpdateReadyToInstall) other;
-        if (!s8.i_2.a(this.apkFile, updateReadyToInstall.apkFile)) {
+        if (!Intrinsics.areEqual(this.apkFile, updateReadyToInstall.apkFile)) {
             return false;
         }
         return true;

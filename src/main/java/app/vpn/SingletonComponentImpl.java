@@ -13,6 +13,8 @@ import app.data.local.UserPreferences;
 import app.server.HttpClient;
 import app.sync.Producer;
 import app.sync.SyncedClient;
+import app.update.UpdateManager;
+import app.update.UpdateNetwork;
 import app.vpn.settings.SingBoxCore;
 import app.vpn.settings.VpnConnectionManager;
 import app.vpn.settings.VpnLogger;
@@ -52,6 +54,9 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
     public final Provider<VpnConnectionManager> vpnManagerProvider;
     public final Provider<VpnLogger> vpnLoggerProvider;
     public final Provider<SingBoxCore> coreProvider;
+    public final Provider<UpdateNetwork> updateCheckerProvider;
+    /** A new UpdateManager (a view model) each time, on the one update checker. */
+    public final Provider<UpdateManager> updateManagerProvider;
 
     public SingletonComponentImpl(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
@@ -66,6 +71,8 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
         vpnManagerProvider = single(VpnConnectionManager::new);
         vpnLoggerProvider = single(VpnLogger::new);
         coreProvider = single(() -> new SingBoxCore(context, vpnLoggerProvider.get()));
+        updateCheckerProvider = single(UpdateNetwork::new);
+        updateManagerProvider = () -> new UpdateManager(context, updateCheckerProvider.get());
     }
 
     private static <T> Provider<T> single(Provider<T> provider) {
