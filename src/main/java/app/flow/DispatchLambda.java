@@ -1,180 +1,95 @@
 package app.flow;
 
-import app.core.CoreHost;
-import app.core.SwitchLambda;
-
-import android.content.ClipDescription;
 import android.view.View;
 
-import app.geometry.AxisProjector;
-import app.geometry.DpUnits;
-
-import app.textfield.ActionHandler;
-import app.textfield.FieldState;
-import app.textfield.ToggleCallback;
-
-import app.graphics.Brush;
-import app.graphics.Color;
-import app.graphics.Config;
-import app.graphics.NodeFactory;
-import app.graphics.PackedValue;
-import app.graphics.Painter;
-import app.graphics.ParamHolder;
-import app.graphics.Settings;
-import app.graphics.VpnState;
-
-import com.google.android.gms.internal.ads.o8_2;
-import com.google.android.gms.internal.ads.xc0;
-
-import app.textrange.SelectionUtils;
-
-import app.coroutines.BackgroundService;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.FailureState;
-import app.coroutines.JobState;
-import app.coroutines.ListenerNode;
-import app.coroutines.Mapper;
-import app.coroutines.PendingState;
-import app.coroutines.PreferenceStepper;
-
-import app.drawing.DefaultStroke;
-import app.drawing.DrawContext;
-import app.drawing.DrawScope;
-import app.drawing.StrokeStyle;
-
-import app.runtime.Exceptions;
-import app.runtime.Unit;
-
-import app.binding.BindingFn;
-
-import app.collections.ArrayUtils;
-
-import app.channels.Idle;
-import app.channels.JobCore;
-import app.channels.SendChannel;
-
-import app.layout.DirectionMappings;
-import app.layout.Sizes;
-import app.layout.Spacing;
-import app.layout.ValueRef;
-
-import app.insets.InsetsHelper;
-import app.insets.ViewCompatHelper;
-
-import app.errors.Errors;
-
-import app.flows.StateHolder;
-
-import app.state.Box;
-import app.state.Provider;
-
-import app.spacing.MinSpacing;
-
-import app.scope.Scope;
-
-import app.composition.ActorHolder;
-import app.composition.EventSource;
-import app.composition.ExecutorHolder;
-import app.composition.MutexHelper;
-import app.composition.ObserverRef;
-import app.composition.ShutdownState;
-import app.composition.SignalHolder;
-import app.composition.SnapshotState;
-import app.composition.ViewHolderLoader;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.text.ContextMenu_androidKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextContextMenuItems;
+import androidx.compose.foundation.text.selection.MouseSelectionObserver;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.VelocityKt;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.datastore.core.Message;
 
 import app.callback.ResultCallback;
-
-import app.canvas.CanvasWrapper;
-
-import app.datastore.Updater;
-
+import app.composition.ActorHolder;
+import app.composition.ExecutorHolder;
+import app.composition.SignalHolder;
 import app.connect.ConnectHandle;
-import app.connect.ConnectRequest;
 import app.connect.ConnectResult;
-import app.connect.Listener;
 import app.connect.ListenerHolder;
 import app.connect.ResultPlaceholder;
-
-import app.scroll.Scroller;
-
-import app.input.TimedSource;
-
-import app.menu.ConnectedState;
-import app.menu.MenuBuilder;
-
-import app.velocity.Sample;
-import app.velocity.VelocityTracker;
-
-import app.unit.DensityValue;
-import app.unit.LayoutDirection;
-import app.unit.VelocityUtils;
-
-import app.gesture.Defaults;
-import app.gesture.FlingState;
+import app.attach.SelectionBinding;
+import app.binding.BindingFn;
+import app.graphics.Config;
 import app.gesture.Host;
-import app.gesture.Orientation;
-import app.gesture.PointerEvent;
-import app.gesture.ScrollListener;
 import app.gesture.ScrollState;
 import app.gesture.SpringTracker;
 import app.gesture.StateFlowHolder;
 import app.gesture.ValueHolder;
-
-import app.registry.Args;
-import app.registry.Registry;
-
-import app.function.Action1;
-
-import app.attach.AttachState;
-import app.attach.InsetsListener;
-import app.attach.ItemState;
-import app.attach.OffsetSpec;
-import app.attach.SelectionBinding;
-
-import app.node.DrawNode;
-import app.node.NodeDrawer;
-
-import app.lambda.LambdaBase;
-
-import app.deferred.Deferred;
-
-import app.popup.PopupHost;
-import app.popup.PopupResult;
-import app.popup.PositionProvider;
-
-import app.ui.DensityScope;
-import app.ui.ModifierLocals;
-import app.ui.PointerNode;
-
-import app.future.AtomicNode;
-import app.future.ContinuationHolder;
-import app.future.GuestStateMachine;
-import app.future.Waiter;
-
-import app.dispatch.Dispatcher;
-
-import app.modifier.Modifier;
-
-import app.platform.ClipboardHolder;
-import app.platform.ClipboardRef;
-import app.platform.Flag;
-import app.platform.FlagDefaults;
-
-import app.textui.ContextMenuItem;
-import app.textui.TextSource;
-
 import app.holder.HolderRef;
+import app.layout.ValueRef;
+import app.registry.Registry;
+import app.scroll.Scroller;
+import app.state.Box;
 
-import app.measure.MeasureScope;
+import java.util.List;
+import java.util.concurrent.CancellationException;
 
-import app.vector.VectorMath;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // One-argument function whose behaviour is chosen by kind.
-public final class DispatchLambda extends LambdaBase implements Action1 {
+public final class DispatchLambda extends Lambda implements Function1 {
 
     /**
      * Selects the branch of invoke; values 28 and above all take the list-mapping branch.
@@ -206,177 +121,144 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
         switch (kind) {
             case 0: {
                 Throwable error = (Throwable) arg;
-                ContinuationHolder continuationHolder = (ContinuationHolder) this.field;
+                CallbackToFutureAdapter.Completer continuationHolder = (CallbackToFutureAdapter.Completer) this.field;
                 // A non-null throwable means the source failed, so the waiter is failed or
                 // cancelled rather than completed.
                 if (error != null) {
                     if (error instanceof CancellationException) {
-                        continuationHolder.cancelled = true;
-                        Waiter waiter = continuationHolder.waiter;
-                        // Holder fields are cleared only when this call actually changed the
-                        // waiter's job, so a losing race leaves them intact.
-                        if (waiter != null && waiter.job.cancel(true)) {
-                            continuationHolder.result = null;
-                            continuationHolder.waiter = null;
-                            continuationHolder.state = null;
-                        }
+                        continuationHolder.setCancelled();
                     } else {
-                        continuationHolder.cancelled = true;
-                        Waiter waiter = continuationHolder.waiter;
-                        if (waiter != null && waiter.job.completeExceptionally(error)) {
-                            continuationHolder.result = null;
-                            continuationHolder.waiter = null;
-                            continuationHolder.state = null;
-                        }
+                        continuationHolder.setException(error);
                     }
                 } else {
-                    BackgroundService backgroundService = (BackgroundService) this.config;
+                    Deferred backgroundService = (Deferred) this.config;
                     backgroundService.getClass();
-                    // The job's state is read directly and must be final here; a pending state
-                    // means this ran too early.
-                    Object state = JobState.STATES.get(backgroundService);
-                    if (state instanceof PendingState) {
-                        throw new IllegalStateException("This job has not completed yet");
-                    }
-                    if (state instanceof FailureState) {
-                        throw sneakyThrow(((FailureState) state).cause);
-                    }
-                    Object value = CoroutineLauncher.unbox(state);
-                    continuationHolder.cancelled = true;
-                    Waiter waiter = continuationHolder.waiter;
-                    if (waiter != null) {
-                        AtomicNode atomicNode = waiter.job;
-                        atomicNode.getClass();
-                        // A null result is stored as a sentinel, because null in the state slot
-                        // means "not yet completed" for the compare-and-set.
-                        if (value == null) {
-                            value = GuestStateMachine.NULL;
-                        }
-                        // Only the first completer wins; if another path already set the state,
-                        // nothing is released or cleared.
-                        if (GuestStateMachine.STATE_UPDATER.compareAndSet(atomicNode, null, value)) {
-                            GuestStateMachine.release(atomicNode);
-                            continuationHolder.result = null;
-                            continuationHolder.waiter = null;
-                            continuationHolder.state = null;
-                        }
-                    }
+                    // The job must be final here; getCompleted throws if it ran too early and
+                    // rethrows the job's failure.
+                    Object value = backgroundService.getCompleted();
+                    // Only the first completer wins; if another path already set the state,
+                    // nothing is released or cleared.
+                    continuationHolder.set(value);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                TimedSource timedSource = (TimedSource) arg;
-                CoreHost coreHost = (CoreHost) this.field;
-                long position = timedSource.position;
-                ToggleCallback toggleCallback = (ToggleCallback) this.config;
-                FieldState fieldState = (FieldState) coreHost.field;
-                // Drags only move the selection when the field is focused, has text and has a
+                PointerInputChange timedSource = (PointerInputChange) arg;
+                MouseSelectionObserver coreHost = (MouseSelectionObserver) this.field;
+                long position = FlowBridge.getPosition(timedSource);
+                SelectionAdjustment toggleCallback = (SelectionAdjustment) this.config;
+                // Drags only move the selection when the field is enabled, has text and has a
                 // laid-out text source; otherwise the event is left unconsumed for other handlers.
-                if (fieldState.isFocused() && fieldState.snapshot().annotated.text.length() != 0) {
-                    TextSource textSource = fieldState.layout;
-                    if (textSource != null && textSource.getLayout() != null) {
-                        coreHost.updateSelection(fieldState.snapshot(), position, false, toggleCallback);
-                        consumed = true;
-                    }
-                }
+                consumed = FlowBridge.onDrag(coreHost, position, toggleCallback);
                 if (consumed) {
                     timedSource.consume();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                MenuBuilder menuBuilder = (MenuBuilder) arg;
-                FieldState fieldState = (FieldState) this.field;
-                SnapshotState focusState = fieldState.focusState;
-                // Cut needs focus and a selection; copy needs only a selection.
-                boolean selectionEmpty = SelectionUtils.isEmpty(fieldState.snapshot().selection);
-                ConnectedState connectedState = (ConnectedState) this.config;
-                boolean canCut = !selectionEmpty && (Boolean) focusState.getValue();
-                MenuBuilder.item(menuBuilder, new ContextMenuItem(1), canCut, new ActionHandler(connectedState, fieldState, 0));
-                MenuBuilder.item(menuBuilder, new ContextMenuItem(2), !selectionEmpty, new ActionHandler(connectedState, fieldState, 1));
+                ContextMenuScope menuBuilder = (ContextMenuScope) arg;
+                TextFieldSelectionManager fieldState = (TextFieldSelectionManager) this.field;
+                // Cut needs an editable field and a selection; copy needs only a selection.
+                boolean selectionEmpty = FlowBridge.getCollapsed(FlowBridge.getSelection(fieldState.getValue$foundation_release()));
+                ContextMenuState connectedState = (ContextMenuState) this.config;
+                boolean canCut = !selectionEmpty && fieldState.getEditable();
+                ContextMenu_androidKt.TextItem(menuBuilder, connectedState, TextContextMenuItems.Cut, canCut, () -> {
+                    fieldState.cut$foundation_release();
+                    return Unit.INSTANCE;
+                });
+                ContextMenu_androidKt.TextItem(menuBuilder, connectedState, TextContextMenuItems.Copy, !selectionEmpty, () -> {
+                    fieldState.copy$foundation_release(false);
+                    return Unit.INSTANCE;
+                });
                 boolean canPaste;
-                if ((Boolean) focusState.getValue()) {
-                    ClipboardHolder clipboardHolder = fieldState.clipboard;
+                if (fieldState.getEditable()) {
+                    ClipboardManager clipboardHolder = fieldState.getClipboardManager$foundation_release();
                     if (clipboardHolder != null) {
-                        ClipDescription primaryClipDescription = ((ClipboardRef) clipboardHolder).manager.getPrimaryClipDescription();
                         // Paste is offered only when the clipboard's primary clip declares some
                         // text MIME type.
-                        canPaste = primaryClipDescription != null && primaryClipDescription.hasMimeType("text/*");
+                        canPaste = clipboardHolder.hasText();
                     } else {
                         canPaste = false;
                     }
                 } else {
                     canPaste = false;
                 }
-                MenuBuilder.item(menuBuilder, new ContextMenuItem(3), canPaste, new ActionHandler(connectedState, fieldState, 2));
+                ContextMenu_androidKt.TextItem(menuBuilder, connectedState, TextContextMenuItems.Paste, canPaste, () -> {
+                    fieldState.paste$foundation_release();
+                    return Unit.INSTANCE;
+                });
                 // Select all is offered unless the selection already spans the whole text;
                 // consumed is still false here, so an already-full selection disables it.
-                boolean canSelectAll = SelectionUtils.selectionLength(fieldState.snapshot().selection) != fieldState.snapshot().annotated.text.length() ? true : consumed;
-                MenuBuilder.item(menuBuilder, new ContextMenuItem(4), canSelectAll, new ActionHandler(connectedState, fieldState, 3));
+                boolean canSelectAll = FlowBridge.getLength(FlowBridge.getSelection(fieldState.getValue$foundation_release())) != fieldState.getValue$foundation_release().getText().length() ? true : consumed;
+                ContextMenu_androidKt.TextItem(menuBuilder, connectedState, TextContextMenuItems.SelectAll, canSelectAll, () -> {
+                    fieldState.selectAll$foundation_release();
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             case 3: {
-                NodeDrawer nodeDrawer = (NodeDrawer) arg;
-                DrawNode drawNode = (DrawNode) this.field;
-                Settings settings = (Settings) this.config;
-                NodeDrawer.draw(nodeDrawer, drawNode, settings.visible);
+                Placeable.PlacementScope nodeDrawer = (Placeable.PlacementScope) arg;
+                Placeable drawNode = (Placeable) this.field;
+                BlockGraphicsLayerModifier settings = (BlockGraphicsLayerModifier) this.config;
+                nodeDrawer.placeWithLayer(drawNode, 0, 0, 0.0f, settings.getLayerBlock());
                 return Unit.INSTANCE;
             }
             case 4: {
-                NodeDrawer nodeDrawer = (NodeDrawer) arg;
-                DrawNode drawNode = (DrawNode) this.field;
+                Placeable.PlacementScope nodeDrawer = (Placeable.PlacementScope) arg;
+                Placeable drawNode = (Placeable) this.field;
                 Config config = (Config) this.config;
-                NodeDrawer.draw(nodeDrawer, drawNode, config.style);
+                nodeDrawer.placeWithLayer(drawNode, 0, 0, 0.0f, config.style);
                 return Unit.INSTANCE;
             }
             case 5: {
-                DensityScope drawScope = (DensityScope) arg;
-                long size = ((DpUnits) ((Provider) this.field).get()).packed;
-                float width = DpUnits.widthOf(size);
+                ContentDrawScope drawScope = (ContentDrawScope) arg;
+                long size = FlowBridge.unboxSize(((Function0) this.field).invoke());
+                float width = FlowBridge.getWidth(size);
                 // A zero or negative width skips clipping and draws the content unclipped.
                 if (width > 0.0f) {
-                    float spacingPx = drawScope.toPx(Spacing.value);
-                    DrawContext drawContext = drawScope.drawContext;
-                    float offset = drawScope.toPx(((OffsetSpec) this.config).value(drawScope.getLayoutDirection())) - spacingPx;
+                    // material3's private OutlinedTextFieldInnerPadding, 4 dp.
+                    float spacingPx = FlowBridge.toPx(drawScope, 4.0f);
+                    DrawContext drawContext = drawScope.getDrawContext();
+                    float offset = FlowBridge.toPx(drawScope, FlowBridge.calculateLeftPadding((PaddingValues) this.config, drawScope.getLayoutDirection())) - spacingPx;
                     float two = 2;
                     // The clip spans the content width plus spacing on both sides, starting at
                     // offset minus one spacing.
                     float right = spacingPx * two + (width + offset);
                     LayoutDirection layoutDirection = drawScope.getLayoutDirection();
-                    int[] directionCases = DirectionMappings.LAYOUT_DIRECTION;
                     float left;
-                    // Case 1 of the direction mapping mirrors the clip against the canvas width;
-                    // otherwise the left edge is clamped to zero.
-                    switch (directionCases[layoutDirection.ordinal()]) {
-                        case 1:
-                            left = DpUnits.widthOf(drawContext.width()) - right;
+                    // Right-to-left mirrors the clip against the canvas width; otherwise the left
+                    // edge is clamped to zero.
+                    switch (layoutDirection) {
+                        case Rtl:
+                            left = FlowBridge.getWidth(FlowBridge.getSize(drawContext)) - right;
                             break;
                         default:
                             left = offset < 0.0f ? 0.0f : offset;
                             break;
                     }
-                    switch (directionCases[drawScope.getLayoutDirection().ordinal()]) {
-                        case 1:
-                            right = DpUnits.widthOf(drawContext.width()) - (!(offset < 0.0f) ? offset : zero);
+                    switch (drawScope.getLayoutDirection()) {
+                        case Rtl:
+                            right = FlowBridge.getWidth(FlowBridge.getSize(drawContext)) - (!(offset < 0.0f) ? offset : zero);
                             break;
                         default:
                             break;
                     }
-                    float height = DpUnits.heightOf(size);
+                    float height = FlowBridge.getHeight(size);
                     // The clip is centred vertically on the origin, e.g. height 40 gives top -20
                     // and bottom 20.
                     float top = -height / two;
                     float bottom = height / two;
-                    CanvasWrapper canvasWrapper = drawContext.canvas;
-                    // The saved token must be passed back on exit so the canvas state is restored
+                    DrawContext canvasWrapper = drawContext;
+                    // The saved size must be put back on exit so the canvas state is restored
                     // even if drawing throws.
-                    long saved = canvasWrapper.enter();
-                    canvasWrapper.transform().begin();
+                    long saved = FlowBridge.getSize(canvasWrapper);
+                    canvasWrapper.getCanvas().save();
                     try {
-                        ((CanvasWrapper) ((CoreHost) canvasWrapper.transformHost).field).transform().clipRect(left, top, right, bottom, 0);
+                        FlowBridge.clipRect(canvasWrapper, left, top, right, bottom, 0);
                         drawScope.drawContent();
                     } finally {
-                        MutexHelper.exit(canvasWrapper, saved);
+                        canvasWrapper.getCanvas().restore();
+                        FlowBridge.setSize(canvasWrapper, saved);
                     }
                 } else {
                     drawScope.drawContent();
@@ -385,48 +267,49 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
             }
             case 6: {
                 DrawScope drawScope = (DrawScope) arg;
-                float strokePx = drawScope.toPx(Sizes.strokeWidth);
-                ViewHolderLoader colorState = (ViewHolderLoader) this.field;
-                long color = ((PackedValue) colorState.getValue()).packed;
-                float minSpacing = MinSpacing.value;
+                // material3's private RadioStrokeWidth, 2 dp.
+                float strokePx = FlowBridge.toPx(drawScope, 2.0f);
+                State colorState = (State) this.field;
+                long color = FlowBridge.unboxColor(colorState.getValue());
+                float minSpacing = FlowBridge.getIconSize();
                 float two = 2;
-                // The first line ends half a stroke before the radius so the stroke's round edge
-                // lands on it, e.g. radius 8 px and stroke 2 px give 7 px.
-                float radiusPx = drawScope.toPx(minSpacing / two);
+                // The ring's radius sits half a stroke inside the icon radius so the stroke's outer
+                // edge lands on it, e.g. radius 8 px and stroke 2 px give 7 px.
+                float radiusPx = FlowBridge.toPx(drawScope, minSpacing / two);
                 float halfStroke = strokePx / two;
-                DrawScope.drawLine(drawScope, color, radiusPx - halfStroke, 0L, new StrokeStyle(strokePx, 0.0f, 0, 0, 30), 108);
-                ViewHolderLoader widthState = (ViewHolderLoader) this.config;
-                // The second line is drawn only for a strictly positive width.
-                if (Float.compare(((DensityValue) widthState.getValue()).px, 0) > 0) {
-                    DrawScope.drawLine(drawScope, ((PackedValue) colorState.getValue()).packed, drawScope.toPx(((DensityValue) widthState.getValue()).px) - halfStroke, 0L, DefaultStroke.DEFAULT, 108);
+                FlowBridge.drawCircle(drawScope, color, radiusPx - halfStroke, 0L, FlowBridge.stroke(strokePx));
+                State widthState = (State) this.config;
+                // The dot is drawn only for a strictly positive radius.
+                if (Float.compare(FlowBridge.unboxDp(widthState.getValue()), 0) > 0) {
+                    FlowBridge.drawCircle(drawScope, FlowBridge.unboxColor(colorState.getValue()), FlowBridge.toPx(drawScope, FlowBridge.unboxDp(widthState.getValue())) - halfStroke, 0L, Fill.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ItemState itemState = (ItemState) arg;
+                Object itemState = arg;
                 Box box = (Box) this.field;
-                ItemState previousState = (ItemState) this.config;
+                Object previousState = this.config;
                 SelectionBinding binding = new SelectionBinding(previousState, itemState);
                 box.current.setValue(binding);
                 return Unit.INSTANCE;
             }
             case 8:
-                Color.draw((DrawScope) arg, (Painter) this.field, ((PackedValue) ((ValueRef) this.config).ref.get()).packed);
+                FlowBridge.drawOutline((DrawScope) arg, (Outline) this.field, FlowBridge.unboxColor(((ValueRef) this.config).ref.get()));
                 return Unit.INSTANCE;
             case 9: {
-                MeasureScope measureScope = (MeasureScope) arg;
-                Painter painter = ((NodeFactory) this.field).create(measureScope.scope.density(), measureScope.scope.getLayoutDirection(), measureScope);
+                CacheDrawScope measureScope = (CacheDrawScope) arg;
+                Outline painter = FlowBridge.createOutline((Shape) this.field, measureScope);
                 ValueRef valueRef = (ValueRef) this.config;
-                // The painter is built at measure time with the current density and direction,
-                // then drawn by a kind-8 lambda.
+                // The outline is built in the draw cache with the current size and direction,
+                // then drawn behind the content by a kind-8 lambda.
                 DispatchLambda drawLambda = new DispatchLambda(painter, 8, valueRef);
-                return measureScope.place(new Deferred(16, drawLambda));
+                return measureScope.onDrawBehind(drawLambda);
             }
             case 10: {
                 Throwable error = (Throwable) arg;
                 ActorHolder actorHolder = (ActorHolder) this.field;
                 Object lock = actorHolder.lock;
-                ObserverRef observerRef = (ObserverRef) this.config;
+                Object observerRef = this.config;
                 // Removal happens under the holder's lock; the counter resets to zero once no
                 // observers remain.
                 synchronized (lock) {
@@ -439,11 +322,11 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
             }
             case 11: {
                 Throwable error = (Throwable) arg;
-                o8_2 listHolder = (o8_2) this.field;
-                Object lock = listHolder.j_3;
-                ListenerNode listenerNode = (ListenerNode) this.config;
+                ActorHolder listHolder = (ActorHolder) this.field;
+                Object lock = listHolder.lock;
+                Object listenerNode = this.config;
                 synchronized (lock) {
-                    ((ArrayList) listHolder.k).remove(listenerNode);
+                    listHolder.observers.remove(listenerNode);
                 }
                 return Unit.INSTANCE;
             }
@@ -457,16 +340,16 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
                         // Cancellations are not attached as suppressed causes; other errors are
                         // added to the recorded failure.
                         if (error != null && !(error instanceof CancellationException)) {
-                            Exceptions.addSuppressed(failure, error);
+                            ExceptionsKt.addSuppressed(failure, error);
                         }
                     }
                     executorHolder.failure = failure;
-                    StateHolder stateHolder = executorHolder.state;
-                    ShutdownState shutdownState = ShutdownState.ShutDown;
+                    MutableStateFlow stateHolder = executorHolder.state;
+                    Recomposer.State shutdownState = Recomposer.State.ShutDown;
                     stateHolder.getClass();
                     // The shutdown state is published while still holding the lock, after the
                     // failure has been recorded.
-                    stateHolder.setValue(null, shutdownState);
+                    stateHolder.setValue(shutdownState);
                 }
                 return Unit.INSTANCE;
             }
@@ -481,25 +364,22 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
             case 14: {
                 Unit unit = Unit.INSTANCE;
                 Throwable error = (Throwable) arg;
-                ((SwitchLambda) this.field).handle(error);
-                JobCore jobCore = (JobCore) ((HolderRef) this.config).job;
+                ((Function1) this.field).invoke(error);
+                Channel jobCore = ((HolderRef) this.config).job;
                 // The job is closed first so no new updates arrive while pending ones are drained.
-                jobCore.close(error, false);
+                jobCore.close(error);
                 Unit completed;
                 // Every queued update is failed with the error, or with a cancellation if the
                 // scope ended normally; the loop stops when the queue reports idle or empty.
                 do {
-                    Object pending = jobCore.peek();
-                    if (pending instanceof Idle) {
-                        pending = null;
-                    }
+                    Object pending = FlowBridge.tryReceive(jobCore);
                     if (pending != null) {
-                        JobState jobState = ((Updater) pending).completion;
+                        CompletableDeferred jobState = ((Message.Update) pending).getAck();
                         Throwable cause = error == null
                                 ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                                 : error;
                         jobState.getClass();
-                        jobState.complete(new FailureState(cause, false));
+                        jobState.completeExceptionally(cause);
                         completed = unit;
                     } else {
                         completed = null;
@@ -508,108 +388,102 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
                 return unit;
             }
             case 15: {
-                EventSource eventSource = (EventSource) arg;
+                DisposableEffectScope eventSource = (DisposableEffectScope) arg;
                 ConnectHandle connectHandle = (ConnectHandle) this.field;
-                ConnectRequest connectRequest = (ConnectRequest) this.config;
+                Object connectRequest = this.config;
                 connectHandle.requests.register(connectRequest);
                 connectHandle.active.setValue(Boolean.TRUE);
                 return new ConnectResult(connectHandle, 0, connectRequest);
             }
             case 16: {
-                EventSource eventSource = (EventSource) arg;
-                Scope scope = (Scope) this.field;
-                PreferenceStepper preferenceStepper = PreferenceStepper.UNDISPATCHED;
+                DisposableEffectScope eventSource = (DisposableEffectScope) arg;
+                CoroutineScope scope = (CoroutineScope) this.field;
+                CoroutineStart preferenceStepper = CoroutineStart.UNDISPATCHED;
                 ListenerHolder listenerHolder = (ListenerHolder) this.config;
-                CoroutineLauncher.launch(scope, null, preferenceStepper, new BindingFn(listenerHolder, null), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, preferenceStepper, new BindingFn(listenerHolder, null));
                 return new ResultPlaceholder();
             }
             case 17: {
-                EventSource eventSource = (EventSource) arg;
+                DisposableEffectScope eventSource = (DisposableEffectScope) arg;
                 ListenerHolder listenerHolder = (ListenerHolder) this.field;
-                Listener listener = (Listener) this.config;
+                Object listener = this.config;
                 listenerHolder.listeners.add(listener);
                 return new ConnectResult(listenerHolder, 1, listener);
             }
             case 18: {
-                DensityScope drawScope = (DensityScope) arg;
+                ContentDrawScope drawScope = (ContentDrawScope) arg;
                 drawScope.drawContent();
-                DrawScope.drawImage(drawScope, ((ParamHolder) this.field).paramRef, (VpnState) this.config, 0.0f, null, 60);
+                FlowBridge.drawPath(drawScope, ((Outline.Generic) this.field).getPath(), (Brush) this.config);
                 return Unit.INSTANCE;
             }
             case 19: {
-                DensityScope drawScope = (DensityScope) arg;
+                ContentDrawScope drawScope = (ContentDrawScope) arg;
                 drawScope.drawContent();
-                DrawScope.drawImage(drawScope, (Brush) this.field, (VpnState) this.config, 0.0f, null, 60);
+                FlowBridge.drawPath(drawScope, (Path) this.field, (Brush) this.config);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Throwable error = (Throwable) arg;
-                ((Registry) this.field).register((Args) this.config);
+                ((Registry) this.field).register(this.config);
                 return Unit.INSTANCE;
             }
             case 21: {
                 Throwable error = (Throwable) arg;
-                ((Host) this.field).dispatcher.add((ScrollListener) this.config);
+                ((Host) this.field).dispatcher.add(this.config);
                 return Unit.INSTANCE;
             }
             case 22: {
-                TimedSource timedSource = (TimedSource) arg;
+                PointerInputChange timedSource = (PointerInputChange) arg;
                 VelocityTracker velocityTracker = (VelocityTracker) this.field;
-                xc0 yAxis = velocityTracker.yAxis;
-                xc0 xAxis = velocityTracker.xAxis;
-                Dispatcher.dispatch(velocityTracker, timedSource);
+                VelocityTrackerKt.addPointerInputChange(velocityTracker, timedSource);
                 ScrollState scrollState = (ScrollState) this.config;
-                float maxVelocity = ((Flag) ModifierLocals.get(scrollState, FlagDefaults.DEFAULT)).value();
-                long maximum = VectorMath.pack(maxVelocity, maxVelocity);
+                float maxVelocity = ((ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(scrollState, CompositionLocalsKt.getLocalViewConfiguration())).getMaximumFlingVelocity();
+                long maximum = VelocityKt.Velocity(maxVelocity, maxVelocity);
                 // Both axes of the maximum must be positive; fail throws, so the null throw is
                 // never reached.
-                if (!(VelocityUtils.xOf(maximum) > 0.0f) || !(VelocityUtils.yOf(maximum) > 0.0f)) {
-                    Errors.fail("maximumVelocity should be a positive value. You specified=" + VelocityUtils.format(maximum));
+                if (!(FlowBridge.getX(maximum) > 0.0f) || !(FlowBridge.getY(maximum) > 0.0f)) {
+                    InlineClassHelperKt.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + FlowBridge.format(maximum));
                     throw null;
                 }
-                long velocity = VectorMath.pack(xAxis.b(VelocityUtils.xOf(maximum)), yAxis.b(VelocityUtils.yOf(maximum)));
+                long velocity = FlowBridge.calculateVelocity(velocityTracker, maximum);
                 // Samples are cleared after computing the velocity so the next gesture starts from
                 // an empty history.
-                ArrayUtils.clear((Sample[]) xAxis.c);
-                xAxis.b = 0;
-                ArrayUtils.clear((Sample[]) yAxis.c);
-                yAxis.b = 0;
-                velocityTracker.lastTime = 0L;
+                velocityTracker.resetTracking();
                 SendChannel velocityChannel = scrollState.velocityChannel;
                 if (velocityChannel != null) {
-                    int defaultsValue = Defaults.VALUE;
-                    float velocityX = VelocityUtils.xOf(velocity);
+                    float velocityX = FlowBridge.getX(velocity);
                     // NaN velocity components become zero before sending, so a fling never starts
                     // with NaN.
                     if (Float.isNaN(velocityX)) {
                         velocityX = 0.0f;
                     }
-                    float velocityY = VelocityUtils.yOf(velocity);
+                    float velocityY = FlowBridge.getY(velocity);
                     if (Float.isNaN(velocityY)) {
                         velocityY = zero;
                     }
-                    velocityChannel.send(new FlingState(VectorMath.pack(velocityX, velocityY)));
+                    FlowBridge.trySend(velocityChannel, FlowBridge.dragStopped(VelocityKt.Velocity(velocityX, velocityY)));
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                PointerEvent pointerEvent = (PointerEvent) arg;
+                PointerInputChange pointerEvent = (PointerInputChange) arg;
                 ValueHolder valueHolder = (ValueHolder) this.field;
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) this.config;
-                long position = pointerEvent.position;
+                long position = FlowBridge.getPosition(pointerEvent);
                 long projected;
+                // The position is projected onto the drag axis: the cross axis is zeroed.
                 if (stateFlowHolder.orientation == Orientation.Horizontal) {
-                    projected = AxisProjector.project(position, 0.0f, 1);
+                    projected = FlowBridge.copy(position, FlowBridge.offsetX(position), 0.0f);
                 } else {
-                    projected = AxisProjector.project(position, 0.0f, 2);
+                    projected = FlowBridge.copy(position, 0.0f, FlowBridge.offsetY(position));
                 }
                 StateFlowHolder target = valueHolder.holder;
                 target.state = 1;
                 Scroller scroller = target.scroller;
                 // A new fling starts unless a scroller exists and its decay is active or finished;
                 // in that case the existing scroller is reused.
-                if (scroller == null || !(target.decay.isActive() || target.decay.isFinished())) {
-                    StateFlowHolder.startFling(target, target.pendingOffset, projected, 1);
+                if (scroller == null || !(target.decay.isActive() || target.decay.isCompleted())) {
+                    target.startFling(target.pendingOffset, projected);
                 } else {
                     scroller.fling(projected, target.state, target.flingSpec);
                 }
@@ -622,59 +496,39 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
                 // The accumulated offset is reset before the callback runs, so each amount is
                 // delivered only once.
                 springTracker.offset = 0.0f;
-                ((Action1) this.config).invoke(Float.valueOf(offset));
+                ((Function1) this.config).invoke(Float.valueOf(offset));
                 return Unit.INSTANCE;
             }
             case 25: {
-                EventSource eventSource = (EventSource) arg;
-                AttachState attachState = (AttachState) this.field;
+                DisposableEffectScope eventSource = (DisposableEffectScope) arg;
+                WindowInsetsHolder attachState = (WindowInsetsHolder) this.field;
                 View view = (View) this.config;
-                InsetsListener insetsListener = attachState.insetsListener;
-                int attachCount = attachState.attachCount;
                 // Listeners are installed only on the first attach; later calls just increment the
                 // count.
-                if (attachCount == 0) {
-                    int flag = InsetsHelper.FLAG;
-                    ViewCompatHelper.setInsetsListener(view, insetsListener);
-                    // Insets are requested immediately if already attached, since the attach
-                    // callback will not fire again.
-                    if (view.isAttachedToWindow()) {
-                        view.requestApplyInsets();
-                    }
-                    view.addOnAttachStateChangeListener(insetsListener);
-                    InsetsHelper.bind(view, insetsListener);
-                }
-                attachState.attachCount = attachCount + 1;
+                attachState.incrementAccessors(view);
                 return new ConnectResult(attachState, 2, view);
             }
             case 26: {
                 Modifier modifier = (Modifier) arg;
-                ((PointerNode) this.field).updateModifier(modifier.combine((Modifier) this.config));
+                ((LayoutNode) this.field).setModifier(modifier.then((Modifier) this.config));
                 return Unit.INSTANCE;
             }
             case 27: {
-                EventSource eventSource = (EventSource) arg;
-                PopupHost popupHost = (PopupHost) this.field;
-                popupHost.setPositionProvider((PositionProvider) this.config);
-                popupHost.update();
-                return new PopupResult();
+                DisposableEffectScope eventSource = (DisposableEffectScope) arg;
+                PopupLayout popupHost = (PopupLayout) this.field;
+                popupHost.setPositionProvider((PopupPositionProvider) this.config);
+                popupHost.updatePosition();
+                return new ResultPlaceholder();
             }
             case 28: {
                 int index = ((Number) arg).intValue();
                 // Maps the list element at the given index; an index out of range throws.
-                return ((Mapper) this.field).map(((List) this.config).get(index));
+                return ((Function1) this.field).invoke(((List) this.config).get(index));
             }
             default: {
                 int index = ((Number) arg).intValue();
-                return ((Mapper) this.field).map(((List) this.config).get(index));
+                return ((Function1) this.field).invoke(((List) this.config).get(index));
             }
         }
-    }
-
-    // Rethrows a checked throwable without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast is unchecked and erased, so the original throwable propagates unchanged.
-        throw (T) thrown;
     }
 }
