@@ -1,14 +1,14 @@
 package app.servers.ui;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import j0.Composer;
-import j0.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-import r8.Function0;
-import r8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for a country group header, capturing name, servers, expansion state and toggle.
@@ -30,7 +30,7 @@ public final class CountryHeaderContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         // Changed flags start from 1, forcing the header to recompose.
-        int $changed = ComposerHelpers.updateChangedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ServerListUiKt.CountryGroupHeader(this.$name, this.$servers, this.$expanded, this.$onToggle, $composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.servers.ui;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import j0.Composer;
-import j0.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import r8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that redraws the signal bars for a resource id; the default mask is dropped.
@@ -21,7 +21,7 @@ public final class ErrorMessageContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         // Forced recomposition, since the mask is built only from 1.
-        int $changed = ComposerHelpers.updateChangedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ServerListUiKt.SignalBars(this.$messageRes, $composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,20 +1,20 @@
 package app.servers.ui;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
-import r8.Function0;
-import r8.Reader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import s.Spacer;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import v0.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Top item of the list: the selection indicator between a 12 spacer above and a 16 spacer below.
  */
-public final class FastestHeaderItem implements Reader {
+public final class FastestHeaderItem implements Function3 {
     public final boolean $expanded;
     public final Function0 $onToggle;
 
@@ -24,19 +24,19 @@ public final class FastestHeaderItem implements Reader {
     }
 
     @Override
-    public final Object read(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
         // Bit 16 of mask 17 means the scope is unchanged; only then with a skipping composer is
         // the item skipped.
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
             float topSpace = 12;
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Spacer.place($composer, androidx.compose.foundation.layout.c_2.b(baseModifier, topSpace));
+            Modifier.Companion baseModifier = Modifier.Companion;
+            SpacerKt.Spacer(ComposeBridge.height(baseModifier, topSpace), $composer, 6);
             // The constructor stores the favorite-mode flag from the list body as expanded, which
             // drives the indicator.
             ServerListUiKt.SelectionIndicator(this.$expanded, this.$onToggle, $composer, 0);
-            Spacer.place($composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 16));
+            SpacerKt.Spacer(ComposeBridge.height(baseModifier, 16), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,52 +1,34 @@
 package app.servers.ui;
 
-import c1.ColorOps;
-import c1.GraphicsUtils;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.garsazo.app.R;
 
-import e8.Unit;
-
-import g0.Icon2;
-import g0.Text;
-
-import g7.AppIcons;
-
-import i2.FontWeights;
-
-import i7.Clipping;
-
-import j0.Composer;
-import j0.ComposerHelpers;
-import j0.LocalsMap;
-import j0.RuntimeHelpers;
-
-import r8.Function2;
-
-import s.Arrangements;
-import s.BoxLayout;
-import s.RowLayout;
-import s.RowPolicy;
-import s.RowWeight;
-import s.Spacer;
-
-import s1.LayoutPolicy;
-
-import s8.Intrinsics;
-
-import u1.ComposeNodes;
-import u1.NodeFactory;
-import u1.NodeSetter;
-
-import u8.UiRes;
-
-import v0.Alignments;
-import v0.ComposedModifiers;
-import v0.EmptyModifier;
-import v0.Modifier;
-import v0.VerticalAlignment;
-
-import x.Shapes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws the fastest-server row with badge, title and optional favorite mark; any other
@@ -74,71 +56,71 @@ public final class FastestServerCard implements Function2 {
                 } else {
                     // Row fills the width with 16 horizontal padding and centres children
                     // vertically.
-                    Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, 16, 0.0f, 2);
-                    VerticalAlignment alignment = Alignments.centerVertically;
-                    RowPolicy defaultMinSize = RowLayout.rowPolicy(Arrangements.start, alignment, $composer, 48);
-                    int compositeKeyHash = $composer.compositeKeyHash;
-                    LocalsMap localMap = $composer.currentLocals();
-                    Modifier materialized = ComposedModifiers.materialize($composer, cardModifier);
-                    NodeFactory factory = ComposeNodes.constructor;
+                    Modifier cardModifier = ComposeBridge.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16, 0.0f);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy defaultMinSize = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
+                    int compositeKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Start, create-or-reuse, setters and end must stay paired; a missing end
                     // unbalances the slot table for everything that follows.
                     $composer.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    ComposerHelpers.set($composer, defaultMinSize, ComposeNodes.setMeasurePolicy);
-                    ComposerHelpers.set($composer, localMap, ComposeNodes.setLocals);
-                    NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+                    ComposeBridge.set($composer, defaultMinSize, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insert or when the remembered value
                     // differs, avoiding needless node updates.
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        RuntimeHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setKeyHash);
                     }
-                    ComposerHelpers.set($composer, materialized, ComposeNodes.setModifier);
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    ComposeBridge.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     // Badge is a 40 circle filled with the medium signal colour at 15 percent
                     // alpha.
-                    Modifier badgeModifier = Clipping.clip(androidx.compose.foundation.layout.c_2.g(baseModifier, 40), Shapes.circle);
-                    long signalColor = ServerListUiKt.MediumSignalColor;
-                    Modifier badgeBackground = androidx.compose.foundation.a_2.a(badgeModifier, ColorOps.withAlpha(0.15f, signalColor), GraphicsUtils.rectangleShape);
-                    LayoutPolicy defaultMinSize2 = BoxLayout.measurePolicy(Alignments.center, false);
-                    int compositeKeyHash2 = $composer.compositeKeyHash;
-                    LocalsMap localMap2 = $composer.currentLocals();
-                    Modifier materialized2 = ComposedModifiers.materialize($composer, badgeBackground);
+                    Modifier badgeModifier = ClipKt.clip(ComposeBridge.size(baseModifier, 40), RoundedCornerShapeKt.getCircleShape());
+                    long signalColor = ServerListUiKt.OrangeColor;
+                    Modifier badgeBackground = ComposeBridge.background(badgeModifier, ComposeBridge.copy(signalColor, 0.15f), RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy defaultMinSize2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int compositeKeyHash2 = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, badgeBackground);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    ComposerHelpers.set($composer, defaultMinSize2, ComposeNodes.setMeasurePolicy);
-                    ComposerHelpers.set($composer, localMap2, ComposeNodes.setLocals);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        RuntimeHelpers.updateCompositeKeyHash(compositeKeyHash2, $composer, compositeKeyHash2, setKeyHash);
+                    ComposeBridge.set($composer, defaultMinSize2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set($composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                        $composer.updateRememberedValue(compositeKeyHash2); $composer.apply(compositeKeyHash2, setKeyHash);
                     }
-                    ComposerHelpers.set($composer, materialized2, ComposeNodes.setModifier);
-                    Text.render("⚡", null, 0L, UiRes.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
+                    ComposeBridge.set($composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridge.Text("⚡", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
                     // Closes the badge box node opened above; true marks it as a node group.
-                    $composer.end(true);
-                    Spacer.place($composer, androidx.compose.foundation.layout.c_2.j(12));
+                    $composer.endNode();
+                    SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 12), $composer, 6);
                     // Weight 1 lets the title take the remaining width and pushes the favorite
                     // icon to the row's end.
-                    Text.render(UiRes.stringRes(R.string.servers_fastest, $composer), RowWeight.weight(1.0f), ServerListUiKt.HeaderColor, UiRes.sp(18), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131024);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.servers_fastest, $composer, 0), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), ServerListUiKt.HeaderColor, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131024);
                     // A replace group keeps the slot layout stable whether or not the favorite
                     // icon is shown.
                     $composer.startReplaceGroup(1547988683);
                     if (this.$isFavorite) {
-                        Icon2.render(AppIcons.favoriteIcon(), null, androidx.compose.foundation.layout.c_2.g(baseModifier, 20), signalColor, $composer, 3504, 0);
+                        ComposeBridge.Icon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), null, ComposeBridge.size(baseModifier, 20), signalColor, $composer, 3504, 0);
                     }
                     // Ends the conditional group with false because it is not a node, then true
                     // closes the row node.
-                    $composer.end(false);
-                    $composer.end(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
                 }
                 return Unit.INSTANCE;
             default:
@@ -148,7 +130,7 @@ public final class FastestServerCard implements Function2 {
                 } else {
                     // A favorite shows the fixed ARGB colour; otherwise the accent colour at 40
                     // percent alpha.
-                    Icon2.render(AppIcons.favoriteIcon(), UiRes.stringRes(R.string.cd_favorite, $composer2), androidx.compose.foundation.layout.c_2.g(EmptyModifier.INSTANCE, 20), this.$isFavorite ? GraphicsUtils.argb(4294951175L) : ColorOps.withAlpha(0.4f, ServerListUiKt.AccentColor), $composer2, 384, 0);
+                    ComposeBridge.Icon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.cd_favorite, $composer2, 0), ComposeBridge.size(Modifier.Companion, 20), this.$isFavorite ? ColorKt.Color(4294951175L) : ComposeBridge.copy(ServerListUiKt.AccentColor, 0.4f), $composer2, 384, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,12 @@
 package app.servers.ui;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import j0.Composer;
-import j0.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import r8.Function0;
-import r8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the selection indicator; the default mask is ignored.
@@ -24,7 +24,7 @@ public final class FavoriteToggleContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         // Always forces recomposition with no per-parameter stability information.
-        int $changed = ComposerHelpers.updateChangedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ServerListUiKt.SelectionIndicator(this.$isFavorite, this.$onToggle, $composer, $changed);
         return Unit.INSTANCE;
     }

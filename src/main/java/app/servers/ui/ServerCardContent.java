@@ -1,14 +1,14 @@
 package app.servers.ui;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import j0.Composer;
-import j0.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import k5.Server;
+import app.model.Server;
 
-import r8.Function0;
-import r8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for one server row; unlike the others it keeps the caller's changed and default
@@ -39,7 +39,7 @@ public final class ServerCardContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         // Setting bit 1 forces the row to recompose while keeping the caller's other change bits.
-        int $changed = ComposerHelpers.updateChangedFlags(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The default mask is passed unchanged so parameters left to their defaults stay
         // defaulted.
         ServerListUiKt.ServerRow(this.$server, this.$isFavorite, this.$isSelected, this.$onClick, this.$onFavoriteClick, this.$isEnabled, $composer, $changed, this.$$default);

@@ -1,16 +1,16 @@
 package app.servers.ui;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import j0.Composer;
-import j0.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import java.util.Set;
 
-import r8.Function0;
-import r8.Function1;
-import r8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes the server list screen with the captured arguments when its scope
@@ -45,7 +45,7 @@ public final class ServerGroupContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         // Flag 1 forces recomposition so none of the captured arguments are treated as unchanged.
-        int $changed = ComposerHelpers.updateChangedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ServerListUiKt.ServerListScreen(this.$servers, this.$title, this.$expanded, this.$selectedIds, this.$onSelect, this.$onFavorite, this.$onDismiss, this.$onToggle, $composer, $changed);
         return Unit.INSTANCE;
     }

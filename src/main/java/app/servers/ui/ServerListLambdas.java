@@ -1,21 +1,22 @@
 package app.servers.ui;
 
-import r0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared singletons, so each static item keeps one lambda instance across recompositions; the
  * integer is the group key and must stay distinct and stable.
  */
 public abstract class ServerListLambdas {
-    public static final ComposableLambda titleLambda = new ComposableLambda(-971568516, ServersScreenContent.titleContent, false);
-    public static final ComposableLambda backLambda = new ComposableLambda(-43554051, ServersScreenContent.backContent, false);
-    public static final ComposableLambda fastHeaderLambda = new ComposableLambda(1197916988, ServerSectionItem.fastSection, false);
-    public static final ComposableLambda fastSpacerLambda = new ComposableLambda(1005140325, ServerSectionItem.fastSpacer, false);
-    public static final ComposableLambda allHeaderLambda = new ComposableLambda(1094406112, ServerSectionItem.allSection, false);
-    public static final ComposableLambda allSpacerLambda = new ComposableLambda(-1854806977, ServerSectionItem.allSpacer, false);
+    public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-971568516, false, ServersScreenContent.titleContent);
+    public static final ComposableLambda backLambda = ComposableLambdaKt.composableLambdaInstance(-43554051, false, ServersScreenContent.backContent);
+    public static final ComposableLambda fastHeaderLambda = ComposableLambdaKt.composableLambdaInstance(1197916988, false, ServerSectionItem.fastSection);
+    public static final ComposableLambda fastSpacerLambda = ComposableLambdaKt.composableLambdaInstance(1005140325, false, ServerSectionItem.fastSpacer);
+    public static final ComposableLambda allHeaderLambda = ComposableLambdaKt.composableLambdaInstance(1094406112, false, ServerSectionItem.allSection);
+    public static final ComposableLambda allSpacerLambda = ComposableLambdaKt.composableLambdaInstance(-1854806977, false, ServerSectionItem.allSpacer);
     /**
      * Despite its name this wraps the free-tag content, not a fastest tag.
      */
-    public static final ComposableLambda fastestTagLambda = new ComposableLambda(-265661458, ServersScreenContent.freeTagContent, false);
-    public static final ComposableLambda comingSoonLambda = new ComposableLambda(-143557890, ServersScreenContent.comingSoonContent, false);
+    public static final ComposableLambda fastestTagLambda = ComposableLambdaKt.composableLambdaInstance(-265661458, false, ServersScreenContent.freeTagContent);
+    public static final ComposableLambda comingSoonLambda = ComposableLambdaKt.composableLambdaInstance(-143557890, false, ServersScreenContent.comingSoonContent);
 }

@@ -2,23 +2,24 @@ package app.servers.ui;
 
 import com.garsazo.app.R;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
-import r8.Reader;
+import kotlin.jvm.functions.Function3;
 
-import s.Spacer;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import u8.UiRes;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import v0.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves four lazy-list items; the three-argument read receives the item scope, the
  * composer and the changed mask.
  */
-public final class ServerSectionItem implements Reader {
+public final class ServerSectionItem implements Function3 {
     public static final ServerSectionItem fastSection = new ServerSectionItem(0);
     public static final ServerSectionItem fastSpacer = new ServerSectionItem(1);
     public static final ServerSectionItem allSection = new ServerSectionItem(2);
@@ -32,7 +33,7 @@ public final class ServerSectionItem implements Reader {
     }
 
     @Override
-    public final Object read(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         // Values other than 0, 1 and 2 fall to the all-servers spacer.
         switch (this.variant) {
             case 0:
@@ -41,7 +42,7 @@ public final class ServerSectionItem implements Reader {
                 // Mask 17 tests the force bit and the scope-unchanged bits; only a result of 16
                 // with a skipping composer lets the item be skipped.
                 if ((p22 & 17) != 16 || !p12.getSkipping()) {
-                    ServerListUiKt.SectionTitle(UiRes.stringRes(R.string.servers_section_fast, p12), p12, 0);
+                    ServerListUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.servers_section_fast, p12, 0), p12, 0);
                 } else {
                     p12.skipToGroupEnd();
                     break;
@@ -52,7 +53,7 @@ public final class ServerSectionItem implements Reader {
                 int p23 = ((Number) p2).intValue();
                 if ((p23 & 17) != 16 || !p13.getSkipping()) {
                     // Both spacers are 16 high, separating a section from what follows it.
-                    Spacer.place(p13, androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 16));
+                    SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 16), p13, 6);
                 } else {
                     p13.skipToGroupEnd();
                     break;
@@ -62,7 +63,7 @@ public final class ServerSectionItem implements Reader {
                 Composer p14 = (Composer) p1;
                 int p24 = ((Number) p2).intValue();
                 if ((p24 & 17) != 16 || !p14.getSkipping()) {
-                    ServerListUiKt.SectionTitle(UiRes.stringRes(R.string.servers_section_all, p14), p14, 0);
+                    ServerListUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.servers_section_all, p14, 0), p14, 0);
                 } else {
                     p14.skipToGroupEnd();
                     break;
@@ -72,7 +73,7 @@ public final class ServerSectionItem implements Reader {
                 Composer p15 = (Composer) p1;
                 int p25 = ((Number) p2).intValue();
                 if ((p25 & 17) != 16 || !p15.getSkipping()) {
-                    Spacer.place(p15, androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 16));
+                    SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 16), p15, 6);
                     break;
                 } else {
                     p15.skipToGroupEnd();

@@ -1,23 +1,18 @@
 package app.servers.ui;
 
-import c1.ColorOps;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.garsazo.app.R;
 
-import e8.Unit;
-
-import g0.Icon2;
-import g0.Text;
-
-import i2.FontWeights;
-
-import j0.Composer;
-
-import r8.Function2;
-
-import u8.UiRes;
-
-import v0.EmptyModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ServersScreenContent implements Function2 {
     public static final ServersScreenContent titleContent = new ServersScreenContent(0);
@@ -46,7 +41,7 @@ public final class ServersScreenContent implements Function2 {
                 } else {
                     // The trailing integers are Compose changed and default masks; they must stay
                     // in step with the arguments passed, or recomposition skipping goes wrong.
-                    Text.render(UiRes.stringRes(R.string.servers_title, $composer), null, ServerListUiKt.HeaderColor, UiRes.sp(20), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.servers_title, $composer, 0), null, ServerListUiKt.HeaderColor, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131026);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -54,7 +49,7 @@ public final class ServersScreenContent implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    Icon2.render(UiRes.backIcon(), UiRes.stringRes(R.string.action_back, $composer2), null, ServerListUiKt.HeaderColor, $composer2, 3072, 4);
+                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, $composer2, 0), null, ServerListUiKt.HeaderColor, $composer2, 3072, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -63,7 +58,7 @@ public final class ServersScreenContent implements Function2 {
                     $composer3.skipToGroupEnd();
                 } else {
                     // The free tag is padded 5 by 1 and drawn at 11 sp in the tag colour.
-                    Text.render(UiRes.stringRes(R.string.server_free_tag, $composer3), androidx.compose.foundation.layout.b_2.g(EmptyModifier.INSTANCE, 5, 1), ColorOps.tagColor, UiRes.sp(11), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 200112, 0, 131024);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.server_free_tag, $composer3, 0), ComposeBridge.padding(Modifier.Companion, 5, 1), ColorKt.Color(4294967295L), TextUnitKt.getSp(11), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 200112, 0, 131024);
                 }
                 return Unit.INSTANCE;
             default:
@@ -73,7 +68,7 @@ public final class ServersScreenContent implements Function2 {
                 } else {
                     // Coming-soon is padded 8 by 3 and uses the accent colour at 12 sp, medium
                     // weight.
-                    Text.render(UiRes.stringRes(R.string.server_coming_soon, $composer4), androidx.compose.foundation.layout.b_2.g(EmptyModifier.INSTANCE, 8, 3), ServerListUiKt.AccentColor, UiRes.sp(12), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 200112, 0, 131024);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.server_coming_soon, $composer4, 0), ComposeBridge.padding(Modifier.Companion, 8, 3), ServerListUiKt.AccentColor, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 200112, 0, 131024);
                 }
                 return Unit.INSTANCE;
         }

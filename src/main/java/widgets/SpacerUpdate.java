@@ -1,0 +1,35 @@
+package widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.servers.ui.ServerListUiKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda of the server list's parameterless placeholders: kind 9 the coming-soon label,
+ * kind 10 the free badge.
+ */
+public final class SpacerUpdate implements Function2 {
+    public final int $$changed;
+    public final int kind;
+
+    public SpacerUpdate(int $$changed, int kind) {
+        this.$$changed = $$changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        if (this.kind == 9) {
+            ServerListUiKt.SpacerItem($changed, $composer);
+        } else {
+            ServerListUiKt.IconSpacer($changed, $composer);
+        }
+        return Unit.INSTANCE;
+    }
+}
