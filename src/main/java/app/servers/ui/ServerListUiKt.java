@@ -596,7 +596,7 @@ public abstract class ServerListUiKt {
                     0, 0, null, null, composer, 200064, 0, 131026);
             composer.startReplaceGroup(1857037062);
             // The badge group is opened and closed even when isFree is false. This keeps the
-            // slot table structure stable when the flag changes between recompositions The badge is the FREE tag.
+            // slot table structure stable when the flag changes between recompositions. The badge is the FREE tag.
             if (server.isFree) {
                 SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 6), composer, 6);
                 IconSpacer(0, composer);
