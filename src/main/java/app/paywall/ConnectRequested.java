@@ -1,8 +1,8 @@
 package app.paywall;
 
-import k5.Server;
+import app.model.Server;
 
-import s8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectRequested implements HomeEvent {
     public final Server server;
@@ -12,7 +12,7 @@ public final class ConnectRequested implements HomeEvent {
      * A null server throws at construction.
      */
     public ConnectRequested(Server server, boolean showAd) {
-        Intrinsics.e(server, "server");
+        Intrinsics.checkNotNullParameter(server, "server");
         this.server = server;
         this.showAd = showAd;
     }
@@ -27,7 +27,7 @@ public final class ConnectRequested implements HomeEvent {
         }
         ConnectRequested connectRequested = (ConnectRequested) obj;
         // Two events are equal only when both server and ad flag match.
-        if (Intrinsics.a(this.server, connectRequested.server)) {
+        if (Intrinsics.areEqual(this.server, connectRequested.server)) {
             return this.showAd == connectRequested.showAd;
         }
         return false;

@@ -8,16 +8,17 @@ import app.ads.MainActivityState
 import app.config.AppConfig
 import app.data.local.GuestPrefsRepository
 import app.data.local.UserPreferences
-import app.servers.Server
-import app.servers.ServerTier
+import app.model.Server
+import app.model.ServerTier
 import app.sync.Producer
 import app.sync.SyncedClient
-import app.theme.ThemeState
 import app.util.AppSetHelper
 import app.vpn.settings.FailedState
 import app.vpn.settings.IdleState
 import app.vpn.settings.VpnConnectionManager
 import app.vpn.settings.VpnErrorKind
+import androidx.datastore.preferences.core.edit
+import com.garsazo.app.ui.theme.ThemeMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -32,15 +34,15 @@ class DownloadTask(val application: Application, val repository: Producer, val s
     var connectionJob: Job? = null
     var connectedServer: Server? = null
 
-    val mutableUiState: MutableStateFlow<UiState> = MutableStateFlow(UiState(selectedServer = null, tier = ServerTier.FREE, premium = true, connectionStatus = IdleState, servers = emptyList(), selectedServerId = null, isDeleting = false, error = null, isLoggingOut = false, adUnitId = "ca-app-pub-0000000000000000/0000000000", themeState = ThemeState.LIGHT, privacyRegions = emptySet(), connectionHistoryVersion = 0L, isLoadingData = false, isEnsuringGuest = false))
+    val mutableUiState: MutableStateFlow<UiState> = MutableStateFlow(UiState(selectedServer = null, tier = ServerTier.FREE, autoMode = true, connectionState = IdleState, servers = emptyList(), selectedServerId = null, showPremiumButton = false, error = null, isCached = false, adUnitId = "ca-app-pub-0000000000000000/0000000000", themeState = ThemeMode.LIGHT, favorites = emptySet(), elapsedMs = 0L, isLoading = false, showTrafficDialog = false))
     val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
     /**
      * receiveAsFlow hands each event to only one collector, and events sent before anyone collects
      * wait in the buffer.
      */
-    val eventChannel: Channel<ConnectRequested> = Channel(Channel.BUFFERED)
-    val eventFlow: Flow<ConnectRequested> = eventChannel.receiveAsFlow()
+    val eventChannel: Channel<HomeEvent> = Channel(Channel.BUFFERED)
+    val eventFlow: Flow<HomeEvent> = eventChannel.receiveAsFlow()
 
     /**
      * All jobs run in viewModelScope and are cancelled when the ViewModel is cleared.
@@ -60,14 +62,15 @@ class DownloadTask(val application: Application, val repository: Producer, val s
 
     companion object {
         suspend fun scheduleInterstitial(viewModel: DownloadTask, server: Server) {
-            val currentCount = viewModel.settings.connectionCount()
-            val currentCountFlow = viewModel.settings.connectionCountFlow
-            val lastShown = currentCountFlow.first()
+            val currentCount = viewModel.settings.getConnectionCount()
+            val lastShownFlow = viewModel.settings.lastAdShownAtFlow
+            val lastShown = lastShownFlow.first() ?: 0L
             val currentTier = viewModel.mutableUiState.value.tier
             val now = System.currentTimeMillis()
 
-            // Never shown on the premium tier or for the first three connections. After that, a
-            // lastShown of zero or less, or a gap of at least 600,000 ms (ten minutes), allows it.
+            // Never shown on the premium tier or for the first three connections (the count includes
+            // this one). After that, no ad shown yet, or at least 600,000 ms (ten minutes) since the
+            // last one, allows it.
             val shouldDisplay = if (currentTier == ServerTier.PREMIUM || currentCount <= 3) {
                 false
             } else {
@@ -83,11 +86,11 @@ class DownloadTask(val application: Application, val repository: Producer, val s
         }
 
         /**
-         * With premium set, the selector always picks the server and any saved selectedServerId is
+         * In auto mode, the selector always picks the server and any saved selectedServerId is
          * ignored. Otherwise the saved id wins if it is still in the list.
          */
         fun selectServer(viewModel: DownloadTask, state: UiState): UiState =
-            if (state.premium) {
+            if (state.autoMode) {
                 state.copy(
                     selectedServer = viewModel.serverSelector.selectServer(state.tier, state.servers)
                 )
@@ -99,22 +102,47 @@ class DownloadTask(val application: Application, val repository: Producer, val s
             }
     }
 
-    fun switchServer(server: Server) {
+    fun connectTo(server: Server) {
         viewModelScope.launch(block = VpnConnectJob(this, server, 0))
     }
 
-    fun disconnect(reconnect: Boolean) {
-        // The server is read before connectedServer is cleared, so a reconnect still has its
+    fun onConsentResult(granted: Boolean) {
+        // The server is read before connectedServer is cleared, so a granted consent still has its
         // target.
         val serverToReconnect = connectedServer
         connectedServer = null
-        if (reconnect && serverToReconnect != null) {
+        if (granted && serverToReconnect != null) {
             manager.connect(application, serverToReconnect)
         } else {
-            // Without a reconnect, the pending server is dropped and the state is set to
+            // Without consent, the pending server is dropped and the state is set to
             // FailedState with PERMISSION_DENIED.
             manager.pendingServer = null
             manager.connectionState.value = FailedState(VpnErrorKind.PERMISSION_DENIED)
         }
+    }
+
+    fun onConnectClicked() {
+        val server = mutableUiState.value.selectedServer ?: return
+        viewModelScope.launch { scheduleInterstitial(this@DownloadTask, server) }
+    }
+
+    fun onDisconnectClicked() {
+        manager.disconnect(application)
+    }
+
+    fun refresh() {
+        viewModelScope.launch(block = StatusPollJob(this, 13))
+    }
+
+    fun setThemeMode(mode: ThemeMode) {
+        viewModelScope.launch { settings.dataStore.edit { it[UserPreferences.THEME_MODE_KEY] = mode.themeId } }
+    }
+
+    fun toggleFavorite(id: String) {
+        viewModelScope.launch(block = PageLoadContinuation(this, id, 1))
+    }
+
+    fun dismissTrafficLimitDialog() {
+        mutableUiState.update { it.copy(showTrafficDialog = false) }
     }
 }

@@ -3,6 +3,7 @@ package app.paywall
 import androidx.datastore.preferences.core.edit
 import app.data.local.SetBooleanAction
 import app.data.local.SetGuestValueAction
+import app.data.local.asEdit
 import app.vpn.settings.IdleState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -34,26 +35,26 @@ internal class PageLoadContinuation : suspend (CoroutineScope) -> Unit {
                 val preferences = owner.settings
                 // Each edit is awaited before the next starts, so the boolean is written before
                 // the guest value.
-                preferences.dataStore.edit(SetBooleanAction(false, null))
-                preferences.dataStore.edit(SetGuestValueAction(pageKey, null, 2))
+                preferences.dataStore.edit(SetBooleanAction(false, null).asEdit())
+                preferences.dataStore.edit(SetGuestValueAction(pageKey, null, 2).asEdit())
             }
             1 -> {
                 val prefs = owner.settings
-                prefs.dataStore.edit(SetGuestValueAction(pageKey, null, 3))
+                prefs.dataStore.edit(SetGuestValueAction(pageKey, null, 3).asEdit())
             }
             else -> {
                 // With no saved server id there is nothing to restore.
-                val id = owner.settings.selectedServerId.first() ?: return
+                val id = owner.settings.lastSelectedServerFlow.first() ?: return
                 // A connection that is not idle is left untouched.
-                if (owner.connection.controller.state.value !is IdleState) {
+                if (owner.manager.connectionState.value !is IdleState) {
                     return
                 }
                 // Switch to the saved server once the server list has loaded.
-                val result = withTimeoutOrNull(5000L, ServerListRequest(owner, null, 15))
+                val result = withTimeoutOrNull(5000L) { StatusPollJob(owner, 15).invokeSuspend(this) } as UiState?
                 // On timeout, or if the saved id is absent from the list, no switch happens.
                 val foundServer = result?.servers?.find { it.id == id }
                 foundServer?.let {
-                    owner.switchServer(it)
+                    owner.connectTo(it)
                 }
             }
         }

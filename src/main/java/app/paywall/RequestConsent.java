@@ -1,8 +1,8 @@
 package app.paywall;
 
-import k5.Server;
+import app.model.Server;
 
-import s8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestConsent implements HomeEvent {
     public final Server server;
@@ -21,7 +21,7 @@ public final class RequestConsent implements HomeEvent {
             return true;
         }
         if (obj instanceof RequestConsent) {
-            return Intrinsics.a(this.server, ((RequestConsent) obj).server);
+            return Intrinsics.areEqual(this.server, ((RequestConsent) obj).server);
         }
         return false;
     }

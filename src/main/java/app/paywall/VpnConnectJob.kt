@@ -8,25 +8,28 @@ import app.vpn.settings.ConnectingState
 import app.vpn.settings.RequestingState
 import app.vpn.settings.DisconnectingState
 import app.vpn.settings.ConnectedState
-import app.icon.Server
-import app.icon.ServerConfig
-import app.result.LoadError
+import app.model.Server
+import app.model.RealityParams
+import app.result.ErrorKind
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
 class VpnConnectJob(
-    private val model: MainViewModel,
+    private val model: DownloadTask,
     private val profile: Server,
     private val switchId: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) { invokeSuspend() }
+
     suspend fun invokeSuspend(): Any {
         when (switchId) {
             0 -> {
                 val context: Application = model.application
-                val vpnManager = model.vpnManager
+                val vpnManager = model.manager
                 // A stored session key is used first; fetching one is only a fallback.
-                var sessionKey = model.accountStore.sessionKey.first()
+                var sessionKey = model.guestCredentialStore.vpnUuidFlow.first() as String?
                 if (sessionKey == null) {
                     // The fetch is limited to 10000 ms; a timeout yields null and takes the same
                     // path as a missing key.
@@ -36,22 +39,20 @@ class VpnConnectJob(
                 }
                 // With no key, nothing connects and the failure is shown as a network error.
                 if (sessionKey == null) {
-                    model.uiState.update { state -> state.copy(error = LoadError.NETWORK) }
+                    model.mutableUiState.update { state -> state.copy(error = ErrorKind.NETWORK) }
                     return Unit
                 }
-                val connection = profile.config
+                val connection = profile.credentials
                 // The profile is copied so its config carries the session key; a server with no
                 // config stays without one.
                 val freshProfile = Server(
                     id = profile.id,
                     name = profile.name,
                     host = profile.host,
-                    latency = profile.latency,
-                    load = profile.load,
-                    isPremium = profile.isPremium,
-                    config = if (connection != null) ServerConfig(key = sessionKey, flow = connection.flow, sni = connection.sni, publicKey = connection.publicKey, shortId = connection.shortId, fingerprint = connection.fingerprint) else null,
-                    countryCode = profile.countryCode,
-                    description = profile.description,
+                    port = profile.port,
+                    loadPercent = profile.loadPercent,
+                    isFree = profile.isFree,
+                    credentials = if (connection != null) RealityParams(uuid = sessionKey, flow = connection.flow, sni = connection.sni, publicKey = connection.publicKey, shortId = connection.shortId, fingerprint = connection.fingerprint) else null,
                 )
                 // A null intent means VPN permission is already granted, so the connection can
                 // start at once.
@@ -60,20 +61,20 @@ class VpnConnectJob(
                     vpnManager.connect(context, freshProfile)
                 } else {
                     // VPN permission is missing: remember the server and ask the user first
-                    model.pendingServer = freshProfile
+                    model.connectedServer = freshProfile
                     // RequestingState is set before the event is sent, so the UI is already
                     // waiting when consent is asked for.
-                    vpnManager.mutableState.value = RequestingState
-                    model.events.send(RequestConsent(freshProfile))
+                    vpnManager.connectionState.value = RequestingState
+                    model.eventChannel.send(RequestConsent(freshProfile))
                 }
             }
             1 -> {
-                val connectionState = model.uiState.value.connectionState
+                val connectionState = model.mutableUiState.value.connectionState
                 when (connectionState) {
                     is ConnectedState -> {
                         // Choosing the server that is already connected does nothing.
                         if (connectionState.server.id != profile.id) {
-                            model.vpnManager.disconnect(model.application)
+                            model.manager.disconnect(model.application)
                             // Waits at most 5000 ms for IdleState; if it never arrives, connecting
                             // proceeds anyway.
                             withTimeoutOrNull(5000L) { StatusPollJob(model, 2).invokeSuspend(this) }
@@ -87,16 +88,16 @@ class VpnConnectJob(
                 // ConnectedState still connects.
                 when (connectionState) {
                     is IdleState, is FailedState -> {
-                        model.connect(profile)
+                        model.connectTo(profile)
                     }
                     is ConnectingState, is RequestingState, is DisconnectingState -> {}
                     is ConnectedState -> {
                         // Switching from another server once it has been disconnected
-                        model.connect(profile)
+                        model.connectTo(profile)
                     }
                 }
             }
-            else -> model.connect(profile)
+            else -> model.connectTo(profile)
         }
         return Unit
     }

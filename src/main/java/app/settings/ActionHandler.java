@@ -9,41 +9,40 @@ import android.os.LocaleList;
 
 import androidx.lifecycle.ViewModelKt;
 
-import tasks.DelayedRunnable;
-
 import app.paywall.ConnectRequested;
-import main.MainEvent;
-import main.MainViewModel;
+import app.paywall.DownloadTask;
+import app.paywall.HomeEvent;
 import app.paywall.PageLoadContinuation;
 import app.paywall.StatusPollJob;
 import app.paywall.UiState;
 import app.paywall.VpnConnectJob;
 
-import app.util.collect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vpn.settings.TlsJsonWriter;
 
-import async.CoroutineLauncher;
-import async.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import errors.ErrorKind;
+import app.result.ErrorKind;
 
-import state.ChannelConsumer;
+import androidx.compose.runtime.MutableState;
 
-import model.RealityParams;
-import model.Server;
-import model.ServerTier;
+import app.model.RealityParams;
+import app.model.Server;
+import app.model.ServerTier;
 
-import json.JsonArrayBuilder;
-import json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
-import functions.Function1;
-
-import builders.AbstractContinuation;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -66,44 +65,44 @@ public final class ActionHandler implements Function1 {
             // runnable already ran.
             case 0: {
                 CallbackHolder holder = (CallbackHolder) this.first;
-                DelayedRunnable runnable = (DelayedRunnable) this.second;
+                Runnable runnable = (Runnable) this.second;
                 holder.handler.removeCallbacks(runnable);
                 break;
             }
             case 1: {
-                MainViewModel viewModel = (MainViewModel) this.first;
-                MainEvent event = (MainEvent) this.second;
+                DownloadTask viewModel = (DownloadTask) this.first;
+                HomeEvent event = (HomeEvent) this.second;
                 // obj must be a Boolean here; a null would throw on unboxing.
                 if ((Boolean) obj) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StatusPollJob(viewModel, null, 11), 3);
-                    MutableStateFlow state = viewModel.state;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollJob(viewModel, 11));
+                    MutableStateFlow state = viewModel.getMutableUiState();
                     // For non-premium tiers the old poll job is cancelled before a new one is
                     // stored, so only one such job stays referenced.
                     if (((UiState) state.getValue()).tier != ServerTier.PREMIUM) {
-                        Job pollJob = viewModel.pollJob;
+                        Job pollJob = viewModel.getConnectionJob();
                         if (pollJob != null) {
                             pollJob.cancel(null);
                         }
-                        Object value;
+                        UiState value;
                         // compareAndSet retry loop: the copy is rebuilt from a freshly read value
                         // until no other writer changed the state in between.
-                        while (!state.compareAndSet(value = state.getValue(),
-                                UiState.copy((UiState) value, null, null, false, null, null, null, false, null, false, null,
-                                null, 0L, false, true, 16383))) {
+                        while (!state.compareAndSet(value = (UiState) state.getValue(),
+                                value.copy(value.selectedServer, value.tier, value.autoMode, value.connectionState, value.servers, value.selectedServerId, value.showPremiumButton, value.error, value.isCached, value.adUnitId,
+                                value.themeState, value.favorites, value.elapsedMs, value.isLoading, true))) {
                         }
-                        viewModel.pollJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StatusPollJob(viewModel, null, 12), 3);
+                        viewModel.setConnectionJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollJob(viewModel, 12)));
                     }
                 }
                 // Runs whether or not obj was true.
-                viewModel.dispatch(((ConnectRequested) event).payload);
+                viewModel.connectTo(((ConnectRequested) event).server);
                 break;
             }
             case 2: {
-                MainViewModel viewModel = (MainViewModel) this.first;
-                ChannelConsumer dialogVisible = (ChannelConsumer) this.second;
+                DownloadTask viewModel = (DownloadTask) this.first;
+                MutableState dialogVisible = (MutableState) this.second;
                 String id = (String) obj;
                 Intrinsics.checkNotNullParameter(id, "id");
-                MutableStateFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.getMutableUiState();
                 // Linear search for the first server whose id equals the given one; candidate ends
                 // as null when none matches.
                 Iterator iterator = ((UiState) state.getValue()).servers.iterator();
@@ -118,14 +117,14 @@ public final class ActionHandler implements Function1 {
                 Server server = (Server) candidate;
                 // An unknown id records ErrorKind.EMPTY instead of starting a connection.
                 if (server == null) {
-                    Object value;
-                    while (!state.compareAndSet(value = state.getValue(),
-                            UiState.copy((UiState) value, null, null, false, null, null, null, false, ErrorKind.EMPTY, false,
-                            null, null, 0L, false, false, 32639))) {
+                    UiState value;
+                    while (!state.compareAndSet(value = (UiState) state.getValue(),
+                            value.copy(value.selectedServer, value.tier, value.autoMode, value.connectionState, value.servers, value.selectedServerId, value.showPremiumButton, ErrorKind.EMPTY, value.isCached,
+                            value.adUnitId, value.themeState, value.favorites, value.elapsedMs, value.isLoading, value.showTrafficDialog))) {
                     }
                 } else {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PageLoadContinuation(viewModel, id, null, 0), 3);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VpnConnectJob(viewModel, server, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadContinuation(viewModel, id, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnConnectJob(viewModel, server, 1));
                 }
                 // The dialog is closed on both paths.
                 dialogVisible.setValue(Boolean.FALSE);
@@ -133,7 +132,7 @@ public final class ActionHandler implements Function1 {
             }
             case 3: {
                 Context context = (Context) this.first;
-                ChannelConsumer dialogVisible = (ChannelConsumer) this.second;
+                MutableState dialogVisible = (MutableState) this.second;
                 String languageTags = (String) obj;
                 if (Build.VERSION.SDK_INT >= 33) {
                     LocaleManager localeManager = context.getSystemService(LocaleManager.class);
@@ -169,19 +168,19 @@ public final class ActionHandler implements Function1 {
                 // Two outbounds are appended in this order: the VLESS proxy tagged "proxy", then a
                 // direct one tagged "direct".
                 JsonObjectBuilder proxy = new JsonObjectBuilder();
-                AbstractContinuation.putString(proxy, "type", "vless");
-                AbstractContinuation.putString(proxy, "tag", "proxy");
-                AbstractContinuation.putString(proxy, "server", server.address);
-                AbstractContinuation.putNumber(proxy, "server_port", server.port);
-                AbstractContinuation.putString(proxy, "uuid", params.uuid);
-                AbstractContinuation.putString(proxy, "flow", params.flow);
-                AbstractContinuation.putString(proxy, "network", "tcp");
+                JsonElementBuildersKt.put(proxy, "type", "vless");
+                JsonElementBuildersKt.put(proxy, "tag", "proxy");
+                JsonElementBuildersKt.put(proxy, "server", server.host);
+                JsonElementBuildersKt.put(proxy, "server_port", server.port);
+                JsonElementBuildersKt.put(proxy, "uuid", params.uuid);
+                JsonElementBuildersKt.put(proxy, "flow", params.flow);
+                JsonElementBuildersKt.put(proxy, "network", "tcp");
                 // The TLS block is built from the same params that supply the uuid and flow.
-                AbstractContinuation.putObject(proxy, "tls", new TlsJsonWriter(params, 0));
+                JsonElementBuildersKt.putJsonObject(proxy, "tls", new TlsJsonWriter(params, 0));
                 outbounds.add(proxy.build());
                 JsonObjectBuilder direct = new JsonObjectBuilder();
-                AbstractContinuation.putString(direct, "type", "direct");
-                AbstractContinuation.putString(direct, "tag", "direct");
+                JsonElementBuildersKt.put(direct, "type", "direct");
+                JsonElementBuildersKt.put(direct, "tag", "direct");
                 outbounds.add(direct.build());
                 break;
             }

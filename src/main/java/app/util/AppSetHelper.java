@@ -7,26 +7,29 @@ import android.content.pm.Signature;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import app.model.Server;
+import app.model.ServerTier;
+
 import appset.AppSetClient;
-import appset.AppSetServiceProxy;
 import appset.ParcelDefaults;
 
 import callbacks.AppSetCallback;
 
-import com.google.android.gms.internal.ads.o8_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.ads.u_2;
-
-import compare.Comparisons;
+import com.google.android.gms.internal.ads.uc;
 
 import completion.ResultSink;
 
-import database.OpenCallback;
-
-import errors.UnhandledCaseException;
-
 import events.Registry;
 
-import functions.UnaryFunction;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import providers.SignatureProvider;
 import providers.TextFilter;
@@ -35,14 +38,6 @@ import providers.VersionPolicy;
 import remote.CallAction;
 
 import selection.ServerSelector;
-
-import servers.Server;
-import servers.ServerTier;
-
-import sqlite.DatabaseHelper;
-
-import storage.HelperFactory;
-import storage.OpenHelper;
 
 import tasks.CheckStarter;
 import tasks.ConnectedState;
@@ -59,8 +54,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import runtime.Checks;
-
 import scaling.ScaleCache;
 
 /**
@@ -68,7 +61,7 @@ import scaling.ScaleCache;
  * changed.
  */
 public class AppSetHelper
-        implements CheckStarter, CallAction, HelperFactory, SignatureProvider, TextFilter, VersionPolicy, ServerSelector {
+        implements CheckStarter, CallAction, SupportSQLiteOpenHelper.Factory, SignatureProvider, TextFilter, VersionPolicy, ServerSelector {
     public static AppSetHelper instance;
     public final int tier;
 
@@ -123,20 +116,21 @@ public class AppSetHelper
         return ((upperValue - lowerValue) * Math.max(0.0f, Math.min(1.0f, lowerKey == upperKey ? 0.0f : (abs - lowerKey) / (upperKey - lowerKey))) + lowerValue) * signum;
     }
 
-    public static Server selectServer(ServerTier serverTier, List<Server> list) {
-        Checks.checkNotNull(serverTier, "tier");
-        Checks.checkNotNull(list, "servers");
+    @Override
+    public Server selectServer(ServerTier serverTier, List<Server> list) {
+        Intrinsics.checkNotNullParameter(serverTier, "tier");
+        Intrinsics.checkNotNullParameter(list, "servers");
         // Ordinal 0 keeps only free servers, ordinal 1 uses the whole list, and any other ordinal
         // throws.
         int ordinal = serverTier.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnhandledCaseException();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             ArrayList filtered = new ArrayList();
             for (Object candidate : list) {
-                if (((Server) candidate).free) {
+                if (((Server) candidate).isFree) {
                     filtered.add(candidate);
                 }
             }
@@ -148,7 +142,7 @@ public class AppSetHelper
         }
 
         // Compared key by key in this order; the first key that differs decides
-        final UnaryFunction[] sels = new UnaryFunction[]{
+        final Function1[] sels = new Function1[]{
                 new VpnState(3),
                 new VpnState(4)
         };
@@ -158,7 +152,7 @@ public class AppSetHelper
         // the whole list is used.
         ArrayList<Server> servers = new ArrayList<>();
         for (Server candidate : list) {
-            if (candidate.load >= 80) {
+            if (candidate.loadPercent >= 80) {
                 continue;
             }
             servers.add(candidate);
@@ -182,12 +176,12 @@ public class AppSetHelper
 
             int v = 0;
 
-            for (UnaryFunction sel : sels) {
+            for (Function1 sel : sels) {
 
                 Comparable<Object> first = (Comparable<Object>) sel.invoke(srv);
                 Comparable<Object> second = (Comparable<Object>) sel.invoke(server);
 
-                v = Comparisons.compareNullable(first, second);
+                v = ComparisonsKt.compareValues(first, second);
 
                 if (v == 0) {
                     continue;
@@ -209,7 +203,7 @@ public class AppSetHelper
     public void accept(Object client, Object completion) throws RemoteException {
         AppSetClient appSetClient = (AppSetClient) client;
         ResultSink resultSink = (ResultSink) completion;
-        AppSetServiceProxy service = (AppSetServiceProxy) appSetClient.getService();
+        uc service = (uc) appSetClient.getService();
         AppSetCallback callback = new AppSetCallback(resultSink);
         Parcel data = Parcel.obtain();
         // This token must match the remote interface descriptor, or the service rejects the call.
@@ -217,9 +211,9 @@ public class AppSetHelper
         int version = ParcelDefaults.version;
         // Writes 1 before the request object, marking it as present rather than null.
         data.writeInt(1);
-        int header = AppUtils.beginHeader(data, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(data);
         // Nothing is written between opening and closing the header.
-        AppUtils.finishHeader(data, header);
+        SafeParcelWriter.finishObjectHeader(data, header);
         data.writeStrongBinder(callback);
         Parcel reply = Parcel.obtain();
         try {
@@ -235,12 +229,12 @@ public class AppSetHelper
     }
 
     @Override
-    public OpenHelper createClient(o8_2 o8) {
-        return new DatabaseHelper(
-                (Context) o8.j_3,
-                (String) o8.k,
-                (OpenCallback) o8.l,
-                o8.i
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration o8) {
+        return new FrameworkSQLiteOpenHelper(
+                (Context) o8.context,
+                (String) o8.name,
+                (SupportSQLiteOpenHelper.Callback) o8.callback,
+                o8.useNoBackupDirectory
 
         );
     }

@@ -2,7 +2,6 @@ package app.vpn
 
 import android.app.Activity
 import android.content.Context
-import android.os.Build
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResult
@@ -12,6 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.core.view.WindowInsetsControllerCompat
 import app.paywall.DownloadTask
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -75,16 +75,9 @@ class ActionLambda(val kind: Int, val captured: Any?) : Function1<Any, Any> {
             val effectScope = p1 as DisposableEffectScope
             // Assumes the view's context is an Activity; a wrapped context would fail the cast.
             val window = (view.context as Activity).window
-            val insetsControllerCompat = WindowController().apply {
-                controller = when {
-                    // API 30 and up, then API 26 and up, each get their own controller; anything
-                    // older falls back to the legacy one.
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> WindowInsetsControllerApi30(window)
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> WindowInsetsControllerApi26(window)
-                    else -> WindowInsetsControllerLegacy(window)
-                }
-            }
-            insetsControllerCompat.controller.isAppearanceLightStatusBars = true
+            // The compat controller picks its API 30, API 26 or legacy implementation by SDK level.
+            val insetsControllerCompat = WindowInsetsControllerCompat(window, view)
+            insetsControllerCompat.isAppearanceLightStatusBars = true
             // The returned handle keeps the controller, so disposal can act on the same instance.
             DisposableEffectHandle(2, insetsControllerCompat)
         }

@@ -10,10 +10,10 @@ import androidx.lifecycle.viewModelScope
 import app.paywall.DownloadTask
 import app.paywall.StatusPollJob
 import app.paywall.VpnConnectJob
-import app.ui.settings.languageOptions
-import app.ui.settings.DiagnosticsViewModel
+import app.result.ErrorKind
 import com.garsazo.app.R
 import kotlinx.coroutines.launch
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
@@ -22,6 +22,7 @@ import kotlinx.serialization.json.JsonNames
 import java.util.LinkedHashMap
 
 /** No-argument callbacks; [kind] selects which body runs. */
+@OptIn(ExperimentalSerializationApi::class)
 class ActionRunner(
     val captured: Any?, val kind: Int, val secondary: Any?,
 ) : Function0<Any> {
@@ -30,11 +31,11 @@ class ActionRunner(
             val viewModel = captured as DownloadTask
             val flagState = secondary as MutableState<Boolean>
             viewModel.viewModelScope.launch(
-                block = StatusPollJob(viewModel, null, 14)
+                block = StatusPollJob(viewModel, 14)
             )
-            val mutableStateFlow = viewModel.uiState
+            val mutableStateFlow = viewModel.mutableUiState
             // The pick is made from a single snapshot of the tier and server list.
-            val picked = viewModel.serverPicker.pick(mutableStateFlow.value.tier, mutableStateFlow.value.servers)
+            val picked = viewModel.serverSelector.selectServer(mutableStateFlow.value.tier, mutableStateFlow.value.servers)
             if (picked == null) {
                 // This is a compare-and-set retry loop, so an update that happens at the same
                 // moment is not lost when the error is set.
@@ -46,7 +47,7 @@ class ActionRunner(
                 // The connect job is launched only when a server was picked; the status poll job
                 // starts either way.
                 viewModel.viewModelScope.launch(
-                    block = VpnConnectJob(viewModel, picked, null, 1)
+                    block = VpnConnectJob(viewModel, picked, 1)
                 )
             }
             // The flag is cleared on both paths, including when no server was found.
@@ -77,7 +78,6 @@ class ActionRunner(
             val json = secondary as Json
             val hashMap = LinkedHashMap<String, Int>()
             val configuration = json.configuration
-            validateNames(descriptor, json)
             // Map every alternative name from @JsonNames to its element index
             for (i in 0 until descriptor.elementsCount) {
                 val iterable = descriptor.getElementAnnotations(i)
@@ -117,10 +117,11 @@ class ActionRunner(
             Unit
         }
         5 -> {
-            val viewModel = captured as DiagnosticsViewModel
+            // The connection-test view model (app.ui.settings.DiagnosticsViewModel) is not in the
+            // build yet: its refreshIp is called by name until it is.
+            val viewModel = captured as Any
             val launchedEffect = secondary as MutableState<Boolean>
-            viewModel.refreshIp()
-            val options = languageOptions
+            viewModel.javaClass.getMethod("refreshIp").invoke(viewModel)
             // The flag is set only after the IP refresh has been started.
             launchedEffect.value = true
             Unit

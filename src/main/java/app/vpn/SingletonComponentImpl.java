@@ -7,6 +7,7 @@ import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 
+import app.ads.MainActivityState;
 import app.data.local.GuestPrefsRepository;
 import app.data.local.Loader;
 import app.data.local.UserPreferences;
@@ -17,7 +18,9 @@ import app.vpn.settings.SingBoxCore;
 import app.vpn.settings.VpnConnectionManager;
 import app.vpn.settings.VpnLogger;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -34,7 +37,8 @@ import okhttp3.OkHttpClient;
  * The application's singleton component: one per process, created by App's component manager.
  */
 public final class SingletonComponentImpl implements AppComponent, GeneratedComponent,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     /** The one setting for the app's backend (server list, guest registration), read at start. */
     public static final String API_BASE_PROPERTY = "garsazo.api.base";
@@ -52,6 +56,8 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
     public final Provider<VpnConnectionManager> vpnManagerProvider;
     public final Provider<VpnLogger> vpnLoggerProvider;
     public final Provider<SingBoxCore> coreProvider;
+    /** The interstitial and the handler ads are shown through. */
+    public final Provider<MainActivityState> adStateProvider;
 
     public SingletonComponentImpl(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
@@ -66,10 +72,16 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
         vpnManagerProvider = single(VpnConnectionManager::new);
         vpnLoggerProvider = single(VpnLogger::new);
         coreProvider = single(() -> new SingBoxCore(context, vpnLoggerProvider.get()));
+        adStateProvider = single(MainActivityState::new);
     }
 
     private static <T> Provider<T> single(Provider<T> provider) {
         return DoubleCheck.provider(provider);
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentImpl.Builder(this);
     }
 
     @Override

@@ -4,14 +4,16 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.VpnService
-import app.core.SuspendBlock
 import app.paywall.ConnectRequested
 import app.paywall.DownloadTask
 import app.paywall.RequestConsent
-import app.paywall.VpnEvent
+import app.settings.ActionHandler
+import app.paywall.HomeEvent
+import androidx.activity.result.ActivityResultLauncher
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * Flow collector whose behaviour is chosen by [kind]: handling VPN events (ad-gated connect and
@@ -28,7 +30,7 @@ class VpnPermissionFlow : FlowCollector<Any?> {
     val secondary: Any?
     val extra: Any?
 
-    constructor(context: Context, viewModel: DownloadTask, launcher: MainActivity) {
+    constructor(context: Context, viewModel: DownloadTask, launcher: ActivityResultLauncher<Intent>) {
         this.kind = 0
         this.captured = context
         this.secondary = viewModel
@@ -45,9 +47,10 @@ class VpnPermissionFlow : FlowCollector<Any?> {
     constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) {
         this.kind = 2
         this.captured = context
-        // The thread context elements are computed once here, not again on every emit.
-        this.secondary = FlowChannels.threadContextElements(context)
-        this.extra = SuspendBlock(downstream, null, 14)
+        // withContext (the emit below) sets up the context's thread elements itself.
+        this.secondary = null
+        val emitDownstream: suspend (Any?) -> Unit = { downstream.emit(it) }
+        this.extra = emitDownstream
     }
 
     override suspend fun emit(value: Any?) {
@@ -55,7 +58,7 @@ class VpnPermissionFlow : FlowCollector<Any?> {
             0 -> {
                 val context = this.captured as Context
                 val viewModel = this.secondary as DownloadTask
-                val event = value as VpnEvent
+                val event = value as HomeEvent
                 // The event hierarchy is closed: anything that is neither ConnectRequested nor
                 // RequestConsent throws.
                 if (event is app.paywall.ConnectRequested) {
@@ -64,9 +67,9 @@ class VpnPermissionFlow : FlowCollector<Any?> {
                         val viewModel2 = viewModel
                         // The ad is shown through a post to the handler, so it runs on a later
                         // pass of that handler's loop rather than inside emit.
-                        viewModel2.state.handler.post(PostAction(
-                            viewModel2.state,
-                            ShowAdAction(viewModel2, 1, event),
+                        viewModel2.interstitial.handler.post(PostAction(
+                            viewModel2.interstitial,
+                            ActionHandler(viewModel2, 1, event),
                             activity,
                             0
                         ))
@@ -81,7 +84,7 @@ class VpnPermissionFlow : FlowCollector<Any?> {
                     // as true without showing any dialog.
                     val consentIntent: Intent? = android.net.VpnService.prepare(context)
                     if (consentIntent != null) {
-                        (this.extra as MainActivity).launchIntent(consentIntent)
+                        (this.extra as ActivityResultLauncher<Intent>).launch(consentIntent)
                     } else {
                         viewModel.onConsentResult(true)
                     }
@@ -107,10 +110,10 @@ class VpnPermissionFlow : FlowCollector<Any?> {
             else -> {
                 val item: Any? = value
                 val context: kotlin.coroutines.CoroutineContext = this.captured as kotlin.coroutines.CoroutineContext
-                val block: app.core.SuspendBlock = this.extra as app.core.SuspendBlock
+                val block = this.extra as suspend (Any?) -> Unit
                 // Emission runs under the captured context, with the downstream emit wrapped in
                 // the block.
-                app.core.FlowHelpers.emitThrough(context, item, this.secondary, block)
+                withContext(context) { block(item) }
             }
         }
     }

@@ -4,11 +4,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkRequest
 import android.util.Log
 import app.model.Server
+import app.settings.ActionHandler
 import com.garsazo.app.vpn.SingBoxVpnService
 import java.io.File
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonArrayBuilder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
@@ -39,7 +41,7 @@ internal suspend fun SingBoxVpnService.startVpn(server: Server) {
         put("final", "dns-remote")
       }
       putJsonArray("inbounds", ConfigSection(12))
-      putJsonArray("outbounds", Outbounds(server, 4, reality))
+      putJsonArray("outbounds", ActionHandler(server, 4, reality) as JsonArrayBuilder.() -> Unit)
       putJsonObject("route") {
         putJsonArray("rules", ConfigSection(13))
         put("final", "proxy")

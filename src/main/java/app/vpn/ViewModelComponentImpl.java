@@ -1,0 +1,86 @@
+package app.vpn;
+
+import android.app.Application;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.ads.AdPolicy;
+import app.config.AppConfig;
+import app.paywall.DownloadTask;
+import app.util.AppSetHelper;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * One view model's component: the view-model bindings, each view model made from the singleton
+ * component's one store, manager and client.
+ */
+public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+
+    public final SingletonComponentImpl singletonComponent;
+    public final ActivityRetainedComponentImpl retainedComponent;
+    public final Provider<ViewModel> downloadTaskProvider;
+
+    public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+        SingletonComponentImpl s = singletonComponent;
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(s.contextModule);
+        this.downloadTaskProvider = () -> new DownloadTask(application, s.serverRepositoryProvider.get(), new AppSetHelper(),
+                s.preferenceStepperProvider.get(), s.vpnManagerProvider.get(), new AdPolicy(), s.adStateProvider.get(),
+                new AppConfig(), s.credentialSourceProvider.get(), s.guestStepperProvider.get());
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        return LazyClassKeyMap.of(Collections.singletonMap(DownloadTask.class.getName(), downloadTaskProvider));
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+
+    /** The q4.j_2 of MainActivity's view-model factory. */
+    public static final class Builder implements ViewModelComponentBuilder {
+        public final SingletonComponentImpl singletonComponent;
+        public final ActivityRetainedComponentImpl retainedComponent;
+        public SavedStateHandle savedStateHandle;
+        public ViewModelLifecycle viewModelLifecycle;
+
+        public Builder(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent) {
+            this.singletonComponent = singletonComponent;
+            this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            this.viewModelLifecycle = lifecycle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelComponentImpl(singletonComponent, retainedComponent);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' AdSize (the SDK with its public API is not on Maven Central):
+// the standard banner size.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    public final int width;
+    public final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
