@@ -6,21 +6,18 @@ import app.servers.ui.ServerListLambdas;
 import app.ui.settings.ConnectionTestLambdas;
 import app.ui.settings.SettingsLambdas;
 
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import graphics.ColorAlpha;
+import app.premium.ComposeBridgeKt;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-
-import lang.Unit;
-
-import material.Buttons;
-import material.TopAppBar;
-import material.TopAppBarDefaults;
-
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared Function2 for buttons and top bars; kind selects the variant and onClick is the handler
@@ -46,7 +43,7 @@ public final class ActionButtons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Each button branch passes the same flag and default masks; only the content
                     // lambda differs between kinds 0, 1, 6, 7, 11 and the default.
-                    Buttons.textButton(function0, null, false, null, null, null, PaywallComposables.upgradeButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) PaywallComposables.upgradeButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +51,7 @@ public final class ActionButtons implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Buttons.textButton(function0, null, false, null, null, null, PaywallComposables.dismissButtonContent, composer2, 805306368, 510);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) PaywallComposables.dismissButtonContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -62,7 +59,7 @@ public final class ActionButtons implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    Buttons.iconButton(function0, null, false, null, PremiumComposables.backLambda, composer3, 196608, 30);
+                    IconButtonKt.IconButton(function0, null, false, null, null, (Function2) PremiumComposables.backLambda, composer3, 196608, 30);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -73,9 +70,8 @@ public final class ActionButtons implements Function2 {
                     ComposableLambda premiumTitle = PremiumComposables.premiumTitleLambda;
                     // The navigation icon is a new ActionButtons of kind 2 reusing the same
                     // onClick, so the back button triggers this bar's handler.
-                    ComposableLambda navigationIcon = ComposableLambdas.composableLambda(597196694, new ActionButtons(function0, 2), composer4);
-                    float elevation = TopAppBarDefaults.elevation;
-                    TopAppBar.topAppBar(premiumTitle, null, navigationIcon, null, 0.0f, null, TopAppBarDefaults.topAppBarColors(ColorAlpha.surface, composer4), composer4, 390, 186);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(597196694, true, new ActionButtons(function0, 2), composer4, 54);
+                    ComposeBridgeKt.TopAppBar((Function2) premiumTitle, null, (Function2) navigationIcon, null, 0.0f, null, ComposeBridgeKt.topAppBarColors(ComposeBridgeKt.White, 0L, 0L, 0L, 0L, composer4, 6, 30), null, composer4, 390, 186);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -83,7 +79,7 @@ public final class ActionButtons implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    Buttons.iconButton(function0, null, false, null, ServerListLambdas.backLambda, composer5, 196608, 30);
+                    IconButtonKt.IconButton(function0, null, false, null, null, (Function2) ServerListLambdas.backLambda, composer5, 196608, 30);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -94,9 +90,8 @@ public final class ActionButtons implements Function2 {
                     ComposableLambda serverListTitle = ServerListLambdas.titleLambda;
                     // Kind 5 nests kind 4 the same way, giving the server list bar a back button
                     // bound to the same onClick.
-                    ComposableLambda navigationIcon2 = ComposableLambdas.composableLambda(-1839495878, new ActionButtons(function0, 4), composer6);
-                    float elevation2 = TopAppBarDefaults.elevation;
-                    TopAppBar.topAppBar(serverListTitle, null, navigationIcon2, null, 0.0f, null, TopAppBarDefaults.topAppBarColors(ColorAlpha.surface, composer6), composer6, 390, 186);
+                    ComposableLambda navigationIcon2 = ComposableLambdaKt.rememberComposableLambda(-1839495878, true, new ActionButtons(function0, 4), composer6, 54);
+                    ComposeBridgeKt.TopAppBar((Function2) serverListTitle, null, (Function2) navigationIcon2, null, 0.0f, null, ComposeBridgeKt.topAppBarColors(ComposeBridgeKt.White, 0L, 0L, 0L, 0L, composer6, 6, 30), null, composer6, 390, 186);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -104,7 +99,7 @@ public final class ActionButtons implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    Buttons.textButton(function0, null, false, null, null, null, SettingsLambdas.actionLambda, composer7, 805306368, 510);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) SettingsLambdas.actionLambda, composer7, 805306368, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -112,7 +107,7 @@ public final class ActionButtons implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
-                    Buttons.textButton(function0, null, false, null, null, null, SettingsLambdas.contentLambda, composer8, 805306368, 510);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) SettingsLambdas.contentLambda, composer8, 805306368, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -120,7 +115,7 @@ public final class ActionButtons implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    Buttons.iconButton(function0, null, false, null, SettingsLambdas.backLambda, composer9, 196608, 30);
+                    IconButtonKt.IconButton(function0, null, false, null, null, (Function2) SettingsLambdas.backLambda, composer9, 196608, 30);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -130,7 +125,7 @@ public final class ActionButtons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // Kind 9 passes null colors so the top bar keeps its default colors, unlike
                     // kinds 3 and 5 which use the surface color.
-                    TopAppBar.topAppBar(SettingsLambdas.titleLambda, null, ComposableLambdas.composableLambda(1613129529, new ActionButtons(function0, 8), composer10), null, 0.0f, null, null, composer10, 390, 250);
+                    ComposeBridgeKt.TopAppBar((Function2) SettingsLambdas.titleLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1613129529, true, new ActionButtons(function0, 8), composer10, 54), null, 0.0f, null, null, null, composer10, 390, 250);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -138,7 +133,7 @@ public final class ActionButtons implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    Buttons.iconButton(function0, null, false, null, ConnectionTestLambdas.backLambda, composer11, 196608, 30);
+                    IconButtonKt.IconButton(function0, null, false, null, null, (Function2) ConnectionTestLambdas.backLambda, composer11, 196608, 30);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -146,7 +141,7 @@ public final class ActionButtons implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
-                    Buttons.textButton(function0, null, false, null, null, null, MiscLambdas.backLambda, composer12, 805306368, 510);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) MiscLambdas.backLambda, composer12, 805306368, 510);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -155,7 +150,7 @@ public final class ActionButtons implements Function2 {
             default:
                 Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
-                    Buttons.textButton(function0, null, false, null, null, null, MiscLambdas.actionLambda, composer13, 805306368, 510);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) MiscLambdas.actionLambda, composer13, 805306368, 510);
                 } else {
                     composer13.skipToGroupEnd();
                 }

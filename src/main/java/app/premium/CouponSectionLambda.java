@@ -1,19 +1,23 @@
 package app.premium;
 
-import e8.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import j0.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class CouponSectionLambda implements r8.e_2 {
-    public final r8.a_2 $onCancel;
+public final class CouponSectionLambda implements Function2 {
+    public final Function0 $onCancel;
     public final boolean $isNullOrBlank;
     public final String $couponCode;
-    public final r8.c_2 $onCodeChange;
+    public final Function1 $onCodeChange;
     public final Float $discount;
     public final boolean $isFree;
-    public final r8.a_2 $onClear;
+    public final Function0 $onClear;
 
-    public CouponSectionLambda(r8.a_2 onCancel, boolean isNullOrBlank, String couponCode, r8.c_2 onCodeChange, Float discount, boolean isFree, r8.a_2 onClear, int flags) {
+    public CouponSectionLambda(Function0 onCancel, boolean isNullOrBlank, String couponCode, Function1 onCodeChange, Float discount, boolean isFree, Function0 onClear, int flags) {
         this.$onCancel = onCancel;
         this.$isNullOrBlank = isNullOrBlank;
         this.$couponCode = couponCode;
@@ -28,11 +32,11 @@ public final class CouponSectionLambda implements r8.e_2 {
      * from 1, not from the incoming mask, which is only checked as an Integer.
      */
     @Override
-    public final Object c(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = j0.d_2.P(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PremiumScreenKt.CouponScreen(this.$onCancel, this.$isNullOrBlank, this.$couponCode, this.$onCodeChange, this.$discount, this.$isFree, this.$onClear, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

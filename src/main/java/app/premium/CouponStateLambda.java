@@ -1,12 +1,14 @@
 package app.premium;
 
-import j0.r0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the starting expanded state of the coupon section: it is open at first when the coupon
  * is free or a discount is already known.
  */
-public final class CouponStateLambda implements r8.a_2 {
+public final class CouponStateLambda implements Function0 {
     public final boolean $isFree;
     public final Float $discount;
 
@@ -17,6 +19,6 @@ public final class CouponStateLambda implements r8.a_2 {
 
     @Override
     public final Object invoke() {
-        return j0.d_2.F(this.$isFree || this.$discount != null, r0_2.n);
+        return SnapshotStateKt.mutableStateOf(this.$isFree || this.$discount != null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,9 +1,5 @@
 package app.premium;
 
-import j0.d1_2;
-
-import app.connect.h_2;
-
 /**
  * Value type for one comparison row; each field is a resource id.
  */
@@ -36,12 +32,12 @@ public final class Feature {
     @Override
     public final int hashCode() {
         // freeCheck is always false
-        return Boolean.hashCode(false) + h_2.a(this.proRes, h_2.a(this.freeRes, Integer.hashCode(this.labelRes) * 31, 31), 31);
+        return Boolean.hashCode(false) + ((Integer.hashCode(this.labelRes) * 31 + Integer.hashCode(this.freeRes)) * 31 + Integer.hashCode(this.proRes)) * 31;
     }
 
     @Override
     public final String toString() {
-        return d1_2.l(this.labelRes, this.freeRes, "Feature(labelRes=", ", freeRes=", ", proRes=").append(this.proRes).append(", freeCheck=false)")
+        return new StringBuilder("Feature(labelRes=").append(this.labelRes).append(", freeRes=").append(this.freeRes).append(", proRes=").append(this.proRes).append(", freeCheck=false)")
                 .toString();
     }
 }

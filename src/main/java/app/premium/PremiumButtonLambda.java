@@ -2,28 +2,25 @@ package app.premium;
 
 import com.garsazo.app.R;
 
-import e8.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import g0.s2_2;
-import g0.u0_2;
+import app.util.AppUtils;
 
-import i2.k_2;
-
-import j0.p_2;
-
-import s.p0_2;
-
-import s8.Intrinsics;
-
-import u8.a_2;
-
-import v0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button bodies take three arguments (row scope, composer, changed mask), so they use a separate
  * class from the two-argument prompt bodies.
  */
-public final class PremiumButtonLambda implements r8.f_2 {
+public final class PremiumButtonLambda implements Function3 {
     public static final PremiumButtonLambda couponApplyLambda;
     public static final PremiumButtonLambda couponLinkLambda;
     public static final PremiumButtonLambda subscribeLambda;
@@ -43,50 +40,50 @@ public final class PremiumButtonLambda implements r8.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                p0_2 buttonScope = (p0_2) obj;
-                p_2 composer = (p_2) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The scope receiver must be non-null; the label only names the receiver in the
                 // exception message.
-                Intrinsics.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The mask has 17 rather than 3 because the scope parameter holds its own bits; 16
                 // means the scope and the composer slot are both unchanged, so skipping is
                 // allowed.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // An 18 dp icon comes first, then an 8 dp spacer, then the label; changing
                     // this order changes the layout inside the button.
-                    u0_2.b(i7.d_2.z(), null, androidx.compose.foundation.layout.c_2.g(l_2.a, 18), 0L, composer, 432, 8);
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(8));
-                    s2_2.b(a_2.R(R.string.premium_subscribe, composer), null, 0L, a_2.w(16), k_2.n, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    ComposeBridgeKt.Icon(AppUtils.getPremiumIcon(), null, ComposeBridgeKt.size(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(ComposeBridgeKt.width(Modifier.Companion, 8), composer, 0);
+                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_subscribe, composer, 0), null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                p0_2 buttonScope2 = (p0_2) obj;
-                p_2 composer2 = (p_2) obj2;
+                RowScope buttonScope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(buttonScope2, "$this$TextButton");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    s2_2.b(a_2.R(R.string.premium_coupon_link, composer2), null, PremiumScreenKt.MutedGray, a_2.w(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_link, composer2, 0), null, PremiumScreenKt.MutedGray, TextUnitKt.getSp(13), null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                p0_2 buttonScope3 = (p0_2) obj;
-                p_2 composer3 = (p_2) obj2;
+                RowScope buttonScope3 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.e(buttonScope3, "$this$TextButton");
-                if ((intValue3 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    s2_2.b(a_2.R(R.string.premium_coupon_apply, composer3), null, 0L, 0L, k_2.n, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 196608, 0, 131038);
+                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_apply, composer3, 0), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,25 +1,24 @@
 package app.premium;
 
-import c1.p0_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.garsazo.app.R;
 
-import e8.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import g0.s2_2;
-import g0.u0_2;
-
-import i2.k_2;
-
-import j0.p_2;
-
-import u8.a_2;
 
 /**
  * One shared class backs four composable bodies; the constant field of each instance fixes which
  * branch of c runs, so kind values 0 to 3 must stay in step with the static block.
  */
-public final class PremiumPromptLambda implements r8.e_2 {
+public final class PremiumPromptLambda implements Function2 {
     public static final PremiumPromptLambda backLambda;
     public static final PremiumPromptLambda couponHintLambda;
     public static final PremiumPromptLambda couponInvalidLambda;
@@ -42,46 +41,46 @@ public final class PremiumPromptLambda implements r8.e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // The low two bits of the changed mask equal 2 only when nothing changed, so a
                 // composer that can skip reuses the earlier output instead of emitting again.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    s2_2.b(a_2.R(R.string.premium_title, composer), null, PremiumScreenKt.DarkGreen, a_2.w(20), k_2.n, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_title, composer, 0), null, PremiumScreenKt.DarkGreen, TextUnitKt.getSp(20), null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    u0_2.b(a_2.t(), a_2.R(R.string.action_back, composer2), null, PremiumScreenKt.DarkGreen, composer2, 3072, 4);
+                    ComposeBridgeKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, composer2, 0), null, PremiumScreenKt.DarkGreen, composer2, 3072, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                p_2 composer3 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // The invalid-coupon message is drawn in a fixed ARGB color rather than a
                     // theme color.
-                    s2_2.b(a_2.R(R.string.premium_coupon_invalid, composer3), null, p0_2.d(4293216333L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 131066);
+                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_invalid, composer3, 0), null, ColorKt.Color(4293216333L), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind other than 0, 1 and 2 draws the coupon hint, so a new kind needs its own
             // case ahead of this one.
             default:
-                p_2 composer4 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    s2_2.b(a_2.R(R.string.premium_coupon_hint, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_hint, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,64 +1,62 @@
 package app.premium;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
+import app.util.AppUtils;
 import app.vpn.ActionLambda;
-import app.vpn.CallbackLambda;
+import app.vpn.EmptyAction;
 import app.vpn.FlagSetterAction;
-
-import c1.v0_2;
-import c1.w_2;
 
 import com.garsazo.app.R;
 
-import e8.Unit;
-
-import g0.b0_2;
-import g0.d0;
-import g0.s2_2;
-import g0.u0_2;
-import g0.u_2;
-import g0.y1_2;
-
-import i2.k_2;
-
-import j0.d1_2;
-import j0.j1_2;
-import j0.p_2;
-import j0.r0_2;
-import j0.x0_2;
-
-import s.j0_2;
-import s.j_2;
-import s.r_2;
-import s.t_2;
-
-import s1.f0_2;
-
-import s8.Intrinsics;
-
-import u1.n_2;
-
-import v0.Modifier;
-import v0.l_2;
-
-import y.l0_2;
-import y.m0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold content for the premium page: a column with icon, title, comparison, a price box, a
  * subscribe button and a coupon area that can expand.
  */
-public final class PremiumScreen implements r8.f_2 {
-    public final x0_2 couponExpanded;
+public final class PremiumScreen implements Function3 {
+    public final MutableState couponExpanded;
     public final boolean couponInvalid;
     public final Float discount;
-    public final r8.a_2 onApply;
+    public final Function0 onApply;
     public final String couponCode;
-    public final r8.c_2 onCodeChange;
+    public final Function1 onCodeChange;
 
-    public PremiumScreen(x0_2 couponExpanded, boolean couponInvalid, Float discount, r8.a_2 onApply, String couponCode, r8.c_2 onCodeChange) {
+    public PremiumScreen(MutableState couponExpanded, boolean couponInvalid, Float discount, Function0 onApply, String couponCode, Function1 onCodeChange) {
         this.couponExpanded = couponExpanded;
         this.couponInvalid = couponInvalid;
         this.discount = discount;
@@ -68,16 +66,16 @@ public final class PremiumScreen implements r8.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         float f;
-        j0_2 padding = (j0_2) obj;
-        p_2 composer = (p_2) obj2;
+        PaddingValues padding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When the caller has not given the padding's changed bits, they are worked out here: 4 if
         // padding differs from the stored value, otherwise 2.
         if ((intValue & 6) == 0) {
-            if (composer.f(padding)) {
+            if (composer.changed(padding)) {
                 f = 4.0f;
             } else {
                 f = 2.0f;
@@ -86,200 +84,186 @@ public final class PremiumScreen implements r8.f_2 {
         }
         // Mask 19 covers the padding bits and the composer bit; 18 means both are unchanged, so
         // the whole body can be skipped.
-        if ((intValue & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The column is laid out inside the scaffold padding and scrolls vertically, with 20
             // dp of horizontal padding applied afterwards.
-            Modifier scrollModifier = u8.a_2.U(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding), u8.a_2.L(composer));
+            Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float f3 = 20;
-            Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(scrollModifier, f3, 0.0F, 2);
-            v0.e_2 centerHorizontally = v0.b_2.v;
-            s.b_2 verticalArrangement = j_2.a;
-            t_2 columnPolicy = r_2.a(centerHorizontally, composer, 48);
-            int compositeKey = composer.P;
-            j1_2 localMap = composer.m();
-            Modifier columnMaterialized = v0.a_2.c(composer, columnModifier);
-            u1.j_2.h.getClass();
-            n_2 nodeFactory = u1.i_2.b;
+            Modifier columnModifier = ComposeBridgeKt.padding(scrollModifier, f3, 0.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node is either created when inserting or reused, and then its measure
             // policy, locals, composite key and modifier are set in this order; the box and the
             // coupon column repeat the same sequence.
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            u1.h_2 setMeasurePolicy = u1.i_2.e;
-            j0.d_2.M(composer, columnPolicy, setMeasurePolicy);
-            u1.h_2 setLocalMap = u1.i_2.d;
-            j0.d_2.M(composer, localMap, setLocalMap);
-            u1.h_2 setCompositeKey = u1.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridgeKt.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridgeKt.set(composer, localMap, setLocalMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is only written when inserting or when the stored value differs,
             // so unchanged recompositions do not write it again.
-            if (composer.O || !Intrinsics.a(composer.G(), Integer.valueOf(compositeKey))) {
-                d1_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            u1.h_2 setModifier = u1.i_2.c;
-            j0.d_2.M(composer, columnMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridgeKt.set(composer, columnMaterialized, setModifier);
             float f2 = 24;
-            l_2 companion = l_2.a;
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, f2));
-            i1.f_2 premiumIcon = i7.d_2.z();
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(ComposeBridgeKt.height(companion, f2), composer, 0);
+            ImageVector premiumIcon = AppUtils.getPremiumIcon();
             long gold = PremiumScreenKt.PremiumGold;
-            u0_2.b(premiumIcon, null, androidx.compose.foundation.layout.c_2.g(companion, 56), gold, composer, 3504, 0);
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 8));
-            String title = u8.a_2.R(R.string.premium_title, composer);
-            long titleSize = u8.a_2.w(24);
-            k_2 titleWeight = k_2.o;
-            s2_2.b(title, null, PremiumScreenKt.DarkGreen, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, f2));
+            ComposeBridgeKt.Icon(premiumIcon, null, ComposeBridgeKt.size(companion, 56), gold, composer, 3504, 0);
+            SpacerKt.Spacer(ComposeBridgeKt.height(companion, 8), composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.premium_title, composer, 0);
+            long titleSize = TextUnitKt.getSp(24);
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+            ComposeBridgeKt.Text(title, null, PremiumScreenKt.DarkGreen, titleSize, null, titleWeight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            SpacerKt.Spacer(ComposeBridgeKt.height(companion, f2), composer, 0);
             PremiumScreenKt.PremiumComparison(0, composer);
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, f3));
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            long boxColor = w_2.c;
+            SpacerKt.Spacer(ComposeBridgeKt.height(companion, f3), composer, 0);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            long boxColor = ComposeBridgeKt.White;
             float cornerRadius = 12;
-            Modifier boxBackground = androidx.compose.foundation.a_2.a(fillMaxWidth, boxColor, x.e_2.a(cornerRadius));
+            Modifier boxBackground = ComposeBridgeKt.background(fillMaxWidth, boxColor, ComposeBridgeKt.RoundedCornerShape(cornerRadius));
             long borderColor = PremiumScreenKt.CardBorder;
-            x.d_2 borderShape = x.e_2.a(cornerRadius);
-            v0_2 borderBrush = new v0_2(borderColor);
-            Modifier boxModifier = androidx.compose.foundation.layout.b_2.f(boxBackground.c(new BorderModifierNodeElement(1, borderBrush, borderShape)), 16);
-            f0_2 boxPolicy = s.n_2.e(v0.b_2.m, false);
-            int boxKey = composer.P;
-            j1_2 boxLocalMap = composer.m();
-            Modifier boxMaterialized = v0.a_2.c(composer, boxModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            RoundedCornerShape borderShape = ComposeBridgeKt.RoundedCornerShape(cornerRadius);
+            Modifier boxModifier = ComposeBridgeKt.padding(ComposeBridgeKt.border(boxBackground, 1, borderColor, borderShape), 16);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            j0.d_2.M(composer, boxPolicy, setMeasurePolicy);
-            j0.d_2.M(composer, boxLocalMap, setLocalMap);
-            if (composer.O || !Intrinsics.a(composer.G(), Integer.valueOf(boxKey))) {
-                d1_2.p(boxKey, composer, boxKey, setCompositeKey);
+            ComposeBridgeKt.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeBridgeKt.set(composer, boxLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+                composer.updateRememberedValue(Integer.valueOf(boxKey));
+                composer.apply(Integer.valueOf(boxKey), setCompositeKey);
             }
-            j0.d_2.M(composer, boxMaterialized, setModifier);
-            String priceText = u8.a_2.R(R.string.premium_price_tbd, composer);
-            long priceSize = u8.a_2.w(16);
-            s2_2.b(priceText, null, PremiumScreenKt.MutedGray, priceSize, null, null, 0L, new o2.i_2(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
-            // Closes the box node; every open node needs a matching p(true) or the groups lose
+            ComposeBridgeKt.set(composer, boxMaterialized, setModifier);
+            String priceText = StringResources_androidKt.stringResource(R.string.premium_price_tbd, composer, 0);
+            long priceSize = TextUnitKt.getSp(16);
+            ComposeBridgeKt.Text(priceText, null, PremiumScreenKt.MutedGray, priceSize, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
+            // Closes the box node; every open node needs a matching endNode() or the groups lose
             // their nesting.
-            composer.p(true);
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, f3));
-            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 52);
-            x.d_2 buttonShape = x.e_2.a(cornerRadius);
-            j0_2 buttonPadding = u_2.a;
-            long disabledTint = w_2.b(0.4F, gold);
-            long buttonColor = w_2.g;
-            b0_2 colorScheme = (b0_2) composer.k(d0.a);
-            g0.t_2 defaultColors = colorScheme.K;
-            // The default button colors are built once and cached on the color scheme, so later
-            // buttons reuse the same object.
-            if (defaultColors == null) {
-                float containerToken = i0.f_2.a;
-                long defaultContainer = d0.b(colorScheme, 26);
-                long defaultContent = d0.b(colorScheme, i0.f_2.g);
-                long defaultDisabledContainer = w_2.b(0.12F, d0.b(colorScheme, i0.f_2.b));
-                long defaultDisabledContent = w_2.b(0.38F, d0.b(colorScheme, i0.f_2.d));
-                defaultColors = colorScheme.K = new g0.t_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
-            }
-            // 16L marks an unspecified color, which falls back to the scheme default
-            long containerColor = buttonColor != 16L ? buttonColor : defaultColors.a;
-            long contentColor = buttonColor == 16L ? defaultColors.b : buttonColor;
-            long disabledContainerColor = disabledTint == 16L ? defaultColors.c : disabledTint;
-            long disabledContentColor = boxColor != 16L ? boxColor : defaultColors.d;
-            g0.t_2 buttonColors = new g0.t_2(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeBridgeKt.height(companion, f3), composer, 0);
+            Modifier buttonModifier = ComposeBridgeKt.height(fillMaxWidth, 52);
+            RoundedCornerShape buttonShape = ComposeBridgeKt.RoundedCornerShape(cornerRadius);
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            long disabledTint = ComposeBridgeKt.copy(0.4F, gold);
+            long buttonColor = ComposeBridgeKt.Black;
+            // ButtonDefaults.buttonColors: gold, and gold at 40% with a white label while disabled
+            ButtonColors buttonColors = ComposeBridgeKt.buttonColors(gold, buttonColor, disabledTint, boxColor, composer, 0, 0);
             // A replaceable group holds the remembered subscribe action, so one action instance is
             // created and then reused across recompositions.
-            composer.Q(-930029233);
-            Object subscribeAction = composer.G();
-            r0_2 empty = j0.l_2.a;
+            composer.startReplaceGroup(-930029233);
+            Object subscribeAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (subscribeAction == empty) {
-                subscribeAction = new ActionLambda(15);
-                composer.a0(subscribeAction);
+                subscribeAction = new EmptyAction(15);
+                composer.updateRememberedValue(subscribeAction);
             }
-            r8.a_2 onSubscribe = (r8.a_2) subscribeAction;
-            composer.p(false);
-            y1_2.b(onSubscribe, buttonModifier, false, buttonShape, buttonColors, null, null, PremiumComposables.subscribeButtonLambda, composer, 805306806, 480);
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, cornerRadius));
+            Function0 onSubscribe = (Function0) subscribeAction;
+            composer.endReplaceGroup();
+            ButtonKt.Button(onSubscribe, buttonModifier, false, buttonShape, buttonColors, null, null, buttonPadding, null, (Function3) PremiumComposables.subscribeButtonLambda, composer, 805306806, 480);
+            SpacerKt.Spacer(ComposeBridgeKt.height(companion, cornerRadius), composer, 0);
             // The animation modifier lets the coupon column animate its size when it expands.
-            Modifier couponModifier = androidx.compose.animation.a_2.a(fillMaxWidth);
-            t_2 couponPolicy = r_2.a(centerHorizontally, composer, 48);
-            int couponKey = composer.P;
-            j1_2 couponLocalMap = composer.m();
-            Modifier couponMaterialized = v0.a_2.c(composer, couponModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier couponModifier = ComposeBridgeKt.animateContentSize(fillMaxWidth);
+            MeasurePolicy couponPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            int couponKey = composer.getCompoundKeyHash();
+            CompositionLocalMap couponLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier couponMaterialized = ComposedModifierKt.materializeModifier(composer, couponModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            j0.d_2.M(composer, couponPolicy, setMeasurePolicy);
-            j0.d_2.M(composer, couponLocalMap, setLocalMap);
-            if (composer.O || !Intrinsics.a(composer.G(), Integer.valueOf(couponKey))) {
-                d1_2.p(couponKey, composer, couponKey, setCompositeKey);
+            ComposeBridgeKt.set(composer, couponPolicy, setMeasurePolicy);
+            ComposeBridgeKt.set(composer, couponLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(couponKey))) {
+                composer.updateRememberedValue(Integer.valueOf(couponKey));
+                composer.apply(Integer.valueOf(couponKey), setCompositeKey);
             }
-            j0.d_2.M(composer, couponMaterialized, setModifier);
-            x0_2 expanded = this.couponExpanded;
+            ComposeBridgeKt.set(composer, couponMaterialized, setModifier);
+            MutableState expanded = this.couponExpanded;
             // The two branches use different group keys so that switching between collapsed and
             // expanded swaps their slots cleanly.
             if (!(Boolean) expanded.getValue()) {
-                composer.Q(1475799746);
-                composer.Q(740344165);
-                boolean changed = composer.f(expanded);
-                Object expandAction = composer.G();
+                composer.startReplaceGroup(1475799746);
+                composer.startReplaceGroup(740344165);
+                boolean changed = composer.changed(expanded);
+                Object expandAction = composer.rememberedValue();
                 // The expand action is built again when the state object changes, so it always
                 // writes to the state that is currently in use.
                 if (changed || expandAction == empty) {
                     expandAction = new FlagSetterAction(expanded, 6);
-                    composer.a0(expandAction);
+                    composer.updateRememberedValue(expandAction);
                 }
-                r8.a_2 onExpand = (r8.a_2) expandAction;
-                composer.p(false);
-                y1_2.e(onExpand, null, false, null, null, null, PremiumComposables.couponLinkLambda, composer, 805306368, 510);
-                composer.p(false);
+                Function0 onExpand = (Function0) expandAction;
+                composer.endReplaceGroup();
+                ButtonKt.TextButton(onExpand, null, false, null, null, null, null, null, null, (Function3) PremiumComposables.couponLinkLambda, composer, 805306368, 510);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(1476193725);
-                composer.Q(740368292);
+                composer.startReplaceGroup(1476193725);
+                composer.startReplaceGroup(740368292);
                 boolean invalid = this.couponInvalid;
                 String code = this.couponCode;
-                r0.a_2 couponMessage;
+                ComposableLambda couponMessage;
                 // An invalid code shows the invalid message even when a discount is present;
                 // otherwise the message exists only when a discount is known.
                 if (invalid) {
                     couponMessage = PremiumComposables.couponInvalidLambda;
                 } else {
                     Float discount = this.discount;
-                    couponMessage = discount != null ? r0.f_2.b(-678460157, new CouponLambda(code, 0, discount), composer) : null;
+                    couponMessage = discount != null ? ComposableLambdaKt.rememberComposableLambda(-678460157, true, new CouponLambda(code, 0, discount), composer, 54) : null;
                 }
-                composer.p(false);
-                m0_2 keyboardOptions = new m0_2(118);
-                composer.Q(740415167);
-                r8.a_2 apply = this.onApply;
-                boolean changed = composer.f(apply);
-                Object doneAction = composer.G();
+                composer.endReplaceGroup();
+                KeyboardOptions keyboardOptions = ComposeBridgeKt.keyboardOptions(1, 7); // KeyboardCapitalization.Characters, ImeAction.Done
+                composer.startReplaceGroup(740415167);
+                Function0 apply = this.onApply;
+                boolean changed = composer.changed(apply);
+                Object doneAction = composer.rememberedValue();
                 // The keyboard Done action is rebuilt whenever onApply changes, so pressing Done
                 // calls the newest apply callback.
                 if (changed || doneAction == empty) {
-                    doneAction = new CallbackLambda(7, apply);
-                    composer.a0(doneAction);
+                    doneAction = new ActionLambda(7, apply);
+                    composer.updateRememberedValue(doneAction);
                 }
-                r8.c_2 onDone = (r8.c_2) doneAction;
-                composer.p(false);
-                l0_2 keyboardActions = new l0_2(onDone, 62);
-                r0.a_2 hintContent = PremiumComposables.couponHintLambda;
-                r0.a_2 applyButton = r0.f_2.b(1871373676, new CouponLambda(code, apply), composer);
-                g0.j1_2.a(code, this.onCodeChange, fillMaxWidth, false, null, hintContent, applyButton, couponMessage, invalid, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 806879616);
-                composer.p(false);
+                Function1 onDone = (Function1) doneAction;
+                composer.endReplaceGroup();
+                KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
+                ComposableLambda hintContent = PremiumComposables.couponHintLambda;
+                ComposableLambda applyButton = ComposableLambdaKt.rememberComposableLambda(1871373676, true, new CouponLambda(code, apply), composer, 54);
+                OutlinedTextFieldKt.OutlinedTextField(code, this.onCodeChange, fillMaxWidth, false, false, null, (Function2) hintContent, null, null, (Function2) applyButton, null, null, (Function2) couponMessage, invalid, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 0, 0, 0, 8146360);
+                composer.endReplaceGroup();
             }
-            // The first p(true) closes the coupon column and the second closes the outer column,
+            // The first endNode() closes the coupon column and the second closes the outer column,
             // in the reverse of the order they were opened.
-            composer.p(true);
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 32));
-            composer.p(true);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeBridgeKt.height(companion, 32), composer, 0);
+            composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class FlagSetterAction implements Function0 {
                 return unit;
             case 6:
                 // This read and the one in the default branch have no effect on the value written.
-                int f = PremiumScreenKt.DefaultFlag;
+                int f = PremiumScreenKt.$stable;
                 flag.setValue(Boolean.TRUE);
                 return unit;
             case 7:
