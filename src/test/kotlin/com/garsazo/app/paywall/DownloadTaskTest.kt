@@ -156,7 +156,7 @@ class DownloadTaskTest {
         Robolectric.buildService(SingBoxVpnService::class.java, stop).create().startCommand(0, 1)
         val state = await({ manager.connectionState.value }) { it is ConnectingState } as ConnectingState
         assertEquals("jp-1", state.server.id)
-        assertEquals("jp-1", runBlocking { component.preferenceStepperProvider.get().lastSelectedServerFlow.first() })
+        assertEquals("jp-1", await({ runBlocking { component.preferenceStepperProvider.get().lastSelectedServerFlow.first() } }) { it == "jp-1" })
     }
 
     @Test
