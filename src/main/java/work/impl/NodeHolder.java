@@ -28,8 +28,6 @@ import app.layout.node.DepthComparator;
 
 import app.trace.WorkTrace;
 
-import app.update.UpdateDialog;
-
 import app.vpn.settings.VpnLogger;
 
 import kotlin.LazyKt;
@@ -288,9 +286,10 @@ final class NodeHolder implements Dispatcher, SubcomposeSlotReusePolicy {
     }
 
     /**
-     * The trace is not stored.
+     * The trace is not stored. The library class R8 merged here as type 12 is unidentified (nothing
+     * constructs it); its second argument is held only as the Object in first.
      */
-    public NodeHolder(String text, UpdateDialog dialog, WorkTrace trace) {
+    public NodeHolder(String text, Object dialog, WorkTrace trace) {
         this.type = 12;
         this.second = text;
         this.first = dialog;
