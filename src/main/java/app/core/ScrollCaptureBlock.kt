@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.core
 
 import android.graphics.Rect
@@ -6,7 +8,7 @@ import c1.p0_2
 import g9.k0_2
 import j0.g2_2
 import j0.x0_2
-import k8.i_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.r0_2
 import q.n0_2
 import q.n1_2
@@ -23,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend block whose body is picked by [stateIndex]; [label] records where a suspended run resumes.
  */
-class ScrollCaptureBlock : i_2, Function2<Any?, Any?, Any?> {
+class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Resume point of the current run.
     var label = 0
     /**

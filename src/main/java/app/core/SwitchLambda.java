@@ -5,43 +5,56 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.RectF;
 import android.os.Build;
 import android.os.CancellationSignal;
+import android.view.Choreographer;
 
-import graphics.ImageResult;
-import graphics.ShapeResult;
-import graphics.VectorResult;
-import graphics.Path;
-import graphics.Color;
-import graphics.RenderParams;
-import graphics.Settings;
-import graphics.Filter;
-import graphics.BlendModes;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditProcessor;
 
-import flow.StateHolder;
-
-import runtime.Snapshots;
-import runtime.RecomposerState;
-import runtime.Recomposer;
-
-import input.EditCommand;
+import app.composition.ExecutorHolder;
+import app.flow.DispatchLambda;
+import app.flow.FlowBridge;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import animation.Lock;
-import animation.LockState;
-import animation.Locks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
-import foundation.Canvas;
-
-import textfield.TextFieldState;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 that multiplexes many unrelated one-argument callbacks; kind selects the branch
  * and captured holds the single object that branch needs, so captured must be of the type the
  * chosen branch casts it to or invoke throws ClassCastException.
  */
-public final class SwitchLambda extends jvm.Lambda implements functions.Function1 {
+public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -62,27 +75,27 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
             case 0: {
                 EditCommand command = (EditCommand) value;
                 ((Sink) captured).apply(command);
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 if ((Throwable) value != null) {
                     ((CancellationSignal) captured).cancel();
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
-                ranges.Delimiter part = (ranges.Delimiter) value;
-                jvm.Intrinsics.checkNotNullParameter(part, "it");
-                return strings.StringUtils.substring((CharSequence) captured, part);
+                IntRange part = (IntRange) value;
+                Intrinsics.checkNotNullParameter(part, "it");
+                return StringsKt.substring((CharSequence) captured, part);
             }
             case 3:
                 semantics.TextUtils.apply((semantics.Sink2) value, ((semantics.Holder2) captured).value);
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
-                ((List) value).add((Float) ((providers.Provider) captured).invoke());
+                ((List) value).add((Float) ((Function0) captured).invoke());
                 return true;
             }
             case 5: {
-                RenderParams params = (RenderParams) value;
+                ReusableGraphicsLayerScope params = (ReusableGraphicsLayerScope) value;
                 Settings settings = (Settings) captured;
                 float scaleX = settings.scaleX;
                 // Each field changed below sets its own bit in changedFlags only when the value
@@ -118,40 +131,40 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                 }
                 params.setAmbientShadowColor(settings.ambientShadowColor);
                 params.setSpotShadowColor(settings.spotShadowColor);
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                drawscope.DrawScope2 scope = (drawscope.DrawScope2) value;
+                DrawScope scope = (DrawScope) value;
                 layer.Holder3 holder = (layer.Holder3) captured;
                 Path clipPath = holder.clipPath;
                 // Clipping happens only with clipping enabled, a path outline and a non-null path;
                 // otherwise the draw block runs unclipped.
                 if (holder.clipEnabled && holder.hasPathOutline && clipPath != null) {
                     jvm.Lambda drawBlock = holder.drawBlock;
-                    draw.DrawScope context = scope.getDrawContext();
+                    DrawContext context = scope.getDrawContext();
                     long previousSize = context.getSize();
                     context.getCanvas().save();
                     try {
                         ((draw.DrawScope) ((Transform) context.transform).owner).getCanvas().clipPath(clipPath);
-                        ((functions.Function1) drawBlock).invoke(scope);
+                        ((Function1) drawBlock).invoke(scope);
                     } finally {
                         // Restores the canvas saved above and the previous size even if the draw
                         // block throws.
                         Snapshots.restore(context, previousSize);
                     }
                 } else {
-                    ((functions.Function1) holder.drawBlock).invoke(scope);
+                    ((Function1) holder.drawBlock).invoke(scope);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 // A collection containing itself prints a placeholder instead of recursing into
                 // its own toString.
-                return value == (collections.BaseCollection) captured ? "(this Collection)" : String.valueOf(value);
+                return value == (kotlin.collections.AbstractCollection) captured ? "(this Collection)" : String.valueOf(value);
             case 8: {
                 Map.Entry entry = (Map.Entry) value;
-                jvm.Intrinsics.checkNotNullParameter(entry, "it");
-                collections.BaseMap map = (collections.BaseMap) captured;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) captured;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 // Key and value are each checked against the map itself, so a self-referencing
@@ -164,11 +177,11 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                 modifiers.NodeState state = (modifiers.NodeState) value;
                 modifiers.StateNode owner = (modifiers.StateNode) captured;
                 owner.update(state);
-                functions.Function1 next = owner.onChanged;
+                Function1 next = owner.onChanged;
                 if (next != null) {
                     next.invoke(state);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 font.TypefaceRequest request = (font.TypefaceRequest) value;
@@ -183,8 +196,8 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
             }
             case 11: {
                 Throwable cause = (Throwable) value;
-                runtime.FrameClock.CHOREOGRAPHER.removeFrameCallback((runtime.FrameCallbackHandler) captured);
-                return lang.Unit.INSTANCE;
+                Choreographer.getInstance().removeFrameCallback((Choreographer.FrameCallback) captured);
+                return Unit.INSTANCE;
             }
             case 12: {
                 Throwable cause = (Throwable) value;
@@ -192,42 +205,42 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                 // The cause of the effect job's completion is attached to the cancellation, so it
                 // is passed on to the job that is cancelled or kept as the close cause.
                 cancellation.initCause(cause);
-                Recomposer owner = (Recomposer) captured;
+                ExecutorHolder owner = (ExecutorHolder) captured;
                 // State transitions happen under stateLock. With a running job the state becomes
                 // ShuttingDown, the job is cancelled and the final step is left to its completion
                 // handler; without one the close cause is recorded and the state becomes ShutDown
                 // at once.
-                synchronized (owner.stateLock) {
-                    coroutines.CancellableJob job = owner.runnerJob;
+                synchronized (owner.lock) {
+                    Job job = owner.runnerJob;
                     if (job != null) {
-                        StateHolder stateFlow = owner.state;
-                        RecomposerState newState = RecomposerState.ShuttingDown;
+                        MutableStateFlow stateFlow = owner.state;
+                        Recomposer.State newState = Recomposer.State.ShuttingDown;
                         stateFlow.getClass();
-                        stateFlow.updateState(null, newState);
-                        StateHolder running = Recomposer.running;
+                        stateFlow.setValue(newState);
+                        Object running = Recomposer.Companion.getRunningRecomposers();
                         job.cancel(cancellation);
                         owner.pendingWork = null;
-                        job.invokeOnCompletion(new app.flow.DispatchLambda(owner, 12, cause));
+                        job.invokeOnCompletion(new DispatchLambda(owner, 12, cause));
                     } else {
-                        owner.closeCause = cancellation;
-                        StateHolder stateFlow = owner.state;
-                        RecomposerState newState = RecomposerState.ShutDown;
+                        owner.failure = cancellation;
+                        MutableStateFlow stateFlow = owner.state;
+                        Recomposer.State newState = Recomposer.State.ShutDown;
                         stateFlow.getClass();
-                        stateFlow.updateState(null, newState);
+                        stateFlow.setValue(newState);
                     }
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
-                ((runtime.Composition) captured).recordRead(value);
-                return lang.Unit.INSTANCE;
+                ((androidx.compose.runtime.CompositionImpl) captured).recordReadOf(value);
+                return Unit.INSTANCE;
             case 14: {
                 // Observable values are signalled with 4 before being added to the captured set.
                 if (value instanceof observers.Observable) {
                     ((observers.Observable) value).signal(4);
                 }
-                ((scatter.ScatterSet) captured).add(value);
-                return lang.Unit.INSTANCE;
+                ((androidx.collection.MutableScatterSet) captured).add(value);
+                return Unit.INSTANCE;
             }
             case 15: {
                 EditCommand command = (EditCommand) value;
@@ -236,61 +249,61 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                 String marker = (EditCommand) captured == command ? " > " : "   ";
                 StringBuilder builder = new StringBuilder().append(marker);
                 String description;
-                if (command instanceof input.CommitTextCommand) {
+                if (command instanceof androidx.compose.ui.text.input.CommitTextCommand) {
                     StringBuilder details = new StringBuilder("CommitTextCommand(text.length=");
-                    input.CommitTextCommand commit = (input.CommitTextCommand) command;
-                    description = util.Strings.appendIntAndChar(details.append(commit.annotatedString.text.length()).append(", newCursorPosition="), commit.newCursorPosition, ')');
-                } else if (command instanceof input.SetComposingTextCommand) {
+                    androidx.compose.ui.text.input.CommitTextCommand commit = (androidx.compose.ui.text.input.CommitTextCommand) command;
+                    description = details.append(commit.getAnnotatedString().getText().length()).append(", newCursorPosition=").append(commit.getNewCursorPosition()).append(')').toString();
+                } else if (command instanceof androidx.compose.ui.text.input.SetComposingTextCommand) {
                     StringBuilder details = new StringBuilder("SetComposingTextCommand(text.length=");
-                    input.SetComposingTextCommand composing = (input.SetComposingTextCommand) command;
-                    description = util.Strings.appendIntAndChar(details.append(composing.annotatedString.text.length()).append(", newCursorPosition="), composing.newCursorPosition, ')');
-                } else if (command instanceof input.SetComposingRegionCommand) {
+                    androidx.compose.ui.text.input.SetComposingTextCommand composing = (androidx.compose.ui.text.input.SetComposingTextCommand) command;
+                    description = details.append(composing.getAnnotatedString().getText().length()).append(", newCursorPosition=").append(composing.getNewCursorPosition()).append(')').toString();
+                } else if (command instanceof androidx.compose.ui.text.input.SetComposingRegionCommand) {
                     description = command.toString();
-                } else if (command instanceof input.DeleteSurroundingTextCommand) {
+                } else if (command instanceof androidx.compose.ui.text.input.DeleteSurroundingTextCommand) {
                     description = command.toString();
-                } else if (command instanceof input.DeleteSurroundingTextInCodePointsCommand) {
+                } else if (command instanceof androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand) {
                     description = command.toString();
-                } else if (command instanceof input.SetSelectionCommand) {
+                } else if (command instanceof androidx.compose.ui.text.input.SetSelectionCommand) {
                     description = command.toString();
-                } else if (command instanceof input.FinishComposingTextCommand) {
+                } else if (command instanceof androidx.compose.ui.text.input.FinishComposingTextCommand) {
                     description = "FinishComposingTextCommand()";
-                } else if (command instanceof input.DeleteAllCommand) {
+                } else if (command instanceof androidx.compose.ui.text.input.DeleteAllCommand) {
                     description = "DeleteAllCommand()";
                 } else {
                     // A command type not listed here is shown by its class name, or a placeholder
                     // when it has no simple name.
-                    String simpleName = jvm.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
+                    String simpleName = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
                 return builder.append(description).toString();
             }
             case 16: {
                 Throwable cause = (Throwable) value;
-                datastore.DataStoreImpl owner = (datastore.DataStoreImpl) captured;
+                androidx.datastore.core.DataStoreImpl owner = (androidx.datastore.core.DataStoreImpl) captured;
                 // A non-null cause is sent downstream before the connection is closed; the
                 // connection is closed only if it was ever created, so it is never initialized
                 // just to be closed.
                 if (cause != null) {
-                    owner.downstream.tryEmit(new datastore.DataNone(cause));
+                    owner.access$getInMemoryCache$p(owner).tryUpdate(new androidx.datastore.core.Final(cause));
                 }
                 if (owner.connection.storedValue != lang.UninitializedValue.INSTANCE) {
                     ((storage.StorageConnection) owner.connection.getValue()).close();
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // Clamps the components into their color-space ranges before building the color
-                animation.Vector4 vector = (animation.Vector4) value;
+                AnimationVector4D vector = (AnimationVector4D) value;
                 // Lightness and alpha are clamped to 0 to 1, the two opposing axes to -0.5 to 0.5,
                 // before the OKLAB color is converted into the captured color space.
-                float lightness = vector.v2;
+                float lightness = vector.getV2();
                 if (lightness < 0.0F) {
                     lightness = 0.0F;
                 }
                 if (lightness > 1.0F) {
                     lightness = 1.0F;
                 }
-                float axisA = vector.v3;
+                float axisA = vector.getV3();
                 float lowerB = -0.5F;
                 if (axisA < -0.5F) {
                     axisA = -0.5F;
@@ -299,14 +312,14 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                 if (axisA > 0.5F) {
                     axisA = 0.5F;
                 }
-                float rawB = vector.v4;
+                float rawB = vector.getV4();
                 if (!(rawB < -0.5F)) {
                     lowerB = rawB;
                 }
                 if (!(lowerB > 0.5F)) {
                     clampedB = lowerB;
                 }
-                float rawAlpha = vector.v1;
+                float rawAlpha = vector.getV1();
                 if (!(rawAlpha < 0.0F)) {
                     zero = rawAlpha;
                 }
@@ -316,23 +329,23 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                 return new graphics.ColorValue(converted);
             }
             case 18: {
-                animation.AnimationScope scope = (animation.AnimationScope) value;
-                motion.ProgressListener owner = (motion.ProgressListener) captured;
-                Object current = scope.valueState.getValue();
-                LockState converter = Locks.FLOAT_CONVERTER;
-                owner.onProgress(current, ((animation.Vector1) scope.velocityVector).value);
-                return lang.Unit.INSTANCE;
+                AnimationScope scope = (AnimationScope) value;
+                Function2 owner = (Function2) captured;
+                Object current = scope.getValue();
+                TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+                owner.invoke(current, ((AnimationVector1D) scope.getVelocityVector()).getValue());
+                return Unit.INSTANCE;
             }
             case 19: {
-                runtime.EffectScope effectScope = (runtime.EffectScope) value;
+                DisposableEffectScope effectScope = (DisposableEffectScope) value;
                 Lock owner = (Lock) captured;
                 return new effects.DisposableResult(1, owner);
             }
             case 20: {
-                drawcache.CacheDrawScope cacheScope = (drawcache.CacheDrawScope) value;
+                CacheDrawScope cacheScope = (CacheDrawScope) value;
                 foundation.BorderNode owner = (foundation.BorderNode) captured;
                 float width = owner.width;
-                results.DrawResult result;
+                DrawResult result;
                 // A border is drawn only when the scaled width is non-negative and the area has a
                 // positive smaller side; otherwise the empty drawer is used, so a zero-sized node
                 // never reaches the path or bitmap code.
@@ -366,13 +379,13 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                     } else {
                         fillArea = false;
                     }
-                    graphics.Outline outline = owner.shape.createOutline(cacheScope.params.getSize(), cacheScope.params.getLayoutDirection(), cacheScope);
-                    if (outline instanceof ImageResult) {
+                    Outline outline = owner.shape.createOutline(cacheScope.params.getSize(), cacheScope.params.getLayoutDirection(), cacheScope);
+                    if (outline instanceof Outline.Generic) {
                         Filter filter = owner.filter;
-                        ImageResult image = (ImageResult) outline;
-                        Path path = image.path;
+                        Outline.Generic image = (Outline.Generic) outline;
+                        Path path = image.getPath();
                         if (fillArea) {
-                            result = cacheScope.onDraw(new app.flow.DispatchLambda(image, 18, filter));
+                            result = cacheScope.onDraw(new DispatchLambda(image, 18, filter));
                         } else {
                             int imageConfig;
                             graphics.BlendColorFilter colorFilter;
@@ -384,15 +397,15 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                                 imageConfig = 0;
                                 colorFilter = null;
                             }
-                            graphics.AndroidPath androidPath = (graphics.AndroidPath) path;
+                            AndroidPath androidPath = (AndroidPath) path;
                             // Bounds are allocated lazily once and reused; computeBounds
                             // overwrites them on every pass.
                             if (androidPath.bounds == null) {
                                 androidPath.bounds = new RectF();
                             }
                             RectF bounds = androidPath.bounds;
-                            jvm.Intrinsics.checkNotNull(bounds);
-                            androidPath.internalPath.computeBounds(bounds, true);
+                            Intrinsics.checkNotNull(bounds);
+                            androidPath.getInternalPath().computeBounds(bounds, true);
                             float left;
                             float top;
                             geometry.Rect pathBounds = new geometry.Rect(left = bounds.left, top = bounds.top, bounds.right, bounds.bottom);
@@ -400,8 +413,8 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                                 owner.cache = new foundation.BorderCache();
                             }
                             foundation.BorderCache cache = owner.cache;
-                            jvm.Intrinsics.checkNotNull(cache);
-                            graphics.AndroidPath borderPath = cache.path;
+                            Intrinsics.checkNotNull(cache);
+                            AndroidPath borderPath = cache.path;
                             if (borderPath == null) {
                                 borderPath = Color.newPath();
                                 cache.path = borderPath;
@@ -412,10 +425,10 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                             // with op code 0 combines it with the outline path, and the result is
                             // drawn below in a scaled pass.
                             borderPath.op(borderPath, path, 0);
-                            jvm.Holder imageRef = new jvm.Holder();
+                            kotlin.jvm.internal.Ref.ObjectRef imageRef = new kotlin.jvm.internal.Ref.ObjectRef();
                             long imageSize = sizes.IntSizes.intSize((int) (float) Math.ceil(pathBounds.getWidth()), (int) (float) Math.ceil(pathBounds.getHeight()));
                             foundation.BorderCache borderCache = owner.cache;
-                            jvm.Intrinsics.checkNotNull(borderCache);
+                            Intrinsics.checkNotNull(borderCache);
                             graphics.ImageHandle cachedImage = borderCache.image;
                             graphics.BitmapCanvas canvas = borderCache.canvas;
                             graphics.ImageConfig currentConfig;
@@ -464,26 +477,26 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                                 canvas = Color.createCanvas(cachedImage);
                                 borderCache.canvas = canvas;
                             }
-                            drawscope.CanvasDrawScope drawScope = borderCache.drawScope;
+                            CanvasDrawScope drawScope = borderCache.drawScope;
                             if (drawScope == null) {
-                                drawScope = new drawscope.CanvasDrawScope();
+                                drawScope = new CanvasDrawScope();
                                 borderCache.drawScope = drawScope;
                             }
-                            draw.DrawScope context = drawScope.drawContext;
-                            drawscope.DrawParams drawParams = drawScope.drawParams;
+                            DrawContext context = drawScope.getDrawContext();
+                            CanvasDrawScope.DrawParams drawParams = drawScope.getDrawParams();
                             long size = sizes.IntSizes.toSize(imageSize);
-                            drawscope.DrawScope2 target = drawScope;
-                            unit.LayoutDirection layoutDirection = cacheScope.params.getLayoutDirection();
-                            unit.Density previousDensity = drawParams.density;
-                            unit.LayoutDirection previousDirection = drawParams.layoutDirection;
-                            graphics.DrawingCanvas previousCanvas = drawParams.canvas;
+                            DrawScope target = drawScope;
+                            androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.getLayoutDirection();
+                            androidx.compose.ui.unit.Density previousDensity = drawParams.getDensity();
+                            androidx.compose.ui.unit.LayoutDirection previousDirection = drawParams.getLayoutDirection();
+                            androidx.compose.ui.graphics.Canvas previousCanvas = drawParams.getCanvas();
                             long previousSize = drawParams.size;
                             // The shared draw scope's density, direction, canvas and size are
                             // swapped in for the offscreen render and restored afterwards, because
                             // the scope is cached and reused across draws.
-                            drawParams.density = cacheScope;
-                            drawParams.layoutDirection = layoutDirection;
-                            drawParams.canvas = canvas;
+                            drawParams.setDensity(cacheScope);
+                            drawParams.setLayoutDirection(layoutDirection);
+                            drawParams.setCanvas(canvas);
                             drawParams.size = size;
                             canvas.save();
                             // The offscreen area is first filled with opaque black so the later
@@ -518,9 +531,9 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                                 ((Transform) context.transform).translate(-translateX, -translateY);
                             }
                             canvas.restore();
-                            drawParams.density = previousDensity;
-                            drawParams.layoutDirection = previousDirection;
-                            drawParams.canvas = previousCanvas;
+                            drawParams.setDensity(previousDensity);
+                            drawParams.setLayoutDirection(previousDirection);
+                            drawParams.setCanvas(previousCanvas);
                             drawParams.size = previousSize;
                             // prepareToDraw is called once the bitmap is complete, before it is
                             // handed to the drawer through imageRef.
@@ -528,13 +541,13 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                             imageRef.element = cachedImage;
                             result = cacheScope.onDraw(new cachedraw.CachedImageDrawer(pathBounds, imageRef, imageSize, colorFilter));
                         }
-                    } else if (outline instanceof VectorResult) {
+                    } else if (outline instanceof Outline.Rounded) {
                         Filter filter = owner.filter;
-                        geometry.RoundRect roundRect = ((VectorResult) outline).roundRect;
+                        androidx.compose.ui.geometry.RoundRect roundRect = ((Outline.Rounded) outline).getRoundRect();
                         // A simple round rect has one corner radius for all corners and is drawn
                         // directly as a stroke; other round rects build a path with the inner edge
                         // removed.
-                        if (helpers.UpdateDialog.isSimple(roundRect)) {
+                        if (androidx.compose.ui.geometry.RoundRectKt.isSimple(roundRect)) {
                             long cornerRadius = roundRect.topLeftRadius;
                             drawscope.Stroke stroke = new drawscope.Stroke(min, 0.0F, 0, 0, 30);
                             result = cacheScope.onDraw(new foundation.RoundedBorderDrawer(fillArea, filter, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
@@ -543,8 +556,8 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                                 owner.cache = new foundation.BorderCache();
                             }
                             foundation.BorderCache cache = owner.cache;
-                            jvm.Intrinsics.checkNotNull(cache);
-                            graphics.AndroidPath borderPath = cache.path;
+                            Intrinsics.checkNotNull(cache);
+                            AndroidPath borderPath = cache.path;
                             if (borderPath == null) {
                                 borderPath = Color.newPath();
                                 cache.path = borderPath;
@@ -552,7 +565,7 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                             borderPath.reset();
                             Path.addRoundRect(borderPath, roundRect);
                             if (!fillArea) {
-                                graphics.AndroidPath innerPath = Color.newPath();
+                                AndroidPath innerPath = Color.newPath();
                                 // The inner rectangle spans from min to size minus min and each
                                 // corner radius is reduced by min, so its edges follow the outer
                                 // corners at the stroke width.
@@ -565,18 +578,18 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                                 Path.addRoundRect(innerPath, new geometry.RoundRect(min, min, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                 borderPath.op(borderPath, innerPath, 0);
                             }
-                            result = cacheScope.onDraw(new app.flow.DispatchLambda(borderPath, 19, filter));
+                            result = cacheScope.onDraw(new DispatchLambda(borderPath, 19, filter));
                         }
                     } else {
-                        if (!(outline instanceof ShapeResult)) {
+                        if (!(outline instanceof Outline.Rectangle)) {
                             // The outline is expected to be an image, vector or shape result; any
                             // other type throws.
-                            throw new errors.NoBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Filter filter = owner.filter;
                         long offset = fillArea ? 0L : topLeft;
                         long rectSize = fillArea ? cacheScope.params.getSize() : borderSize;
-                        drawscope.DrawStyle style = fillArea ? drawscope.Fill.INSTANCE : new drawscope.Stroke(min, 0.0F, 0, 0, 30);
+                        androidx.compose.ui.graphics.drawscope.DrawStyle style = fillArea ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : new drawscope.Stroke(min, 0.0F, 0, 0, 30);
                         result = cacheScope.onDraw(new foundation.RectBorderDrawer(filter, offset, rectSize, style));
                     }
                 } else {
@@ -591,17 +604,17 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                 if (owner.enabled) {
                     owner.onClick.invoke();
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 float floatValue = ((Number) value).floatValue();
                 Canvas owner = (Canvas) captured;
-                runtime.IntState position = owner.position;
+                androidx.compose.runtime.MutableIntState position = owner.position;
                 // accumulated carries the fractional remainder between calls because the position
                 // is an int; e.g. position 10, delta 0.7, remainder 0.4 gives target 11.1, the
                 // position moves by 1 and 0.1 is carried forward.
                 float target = position.getIntValue() + floatValue + owner.accumulated;
-                float clamped = mathutil.MathUtils.coerceIn(target, 0.0F, owner.maxPosition.getIntValue());
+                float clamped = kotlin.ranges.RangesKt.coerceIn(target, 0.0F, owner.maxPosition.getIntValue());
                 int inBounds = target == clamped ? 1 : falseValue;
                 float consumed = clamped - position.getIntValue();
                 int round = Math.round(consumed);
@@ -615,31 +628,31 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
             case 23: {
                 Throwable cause = (Throwable) value;
                 pointer.PointerSession owner = (pointer.PointerSession) captured;
-                coroutines.ContinuationJob awaiter = owner.awaiter;
+                kotlinx.coroutines.CancellableContinuation awaiter = owner.awaiter;
                 if (awaiter != null) {
                     // The awaiter is cancelled with the same cause and then cleared, so a later
                     // call finds nothing to cancel.
                     awaiter.cancel(cause);
                 }
                 owner.awaiter = null;
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 long position = ((geometry.Offset) value).packedValue;
                 tracking.PositionTracker owner = (tracking.PositionTracker) captured;
                 tracking.TrackedPosition tracked = new tracking.TrackedPosition(position);
                 owner.positionState.setValue(tracked);
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
-                pointer.TimedSource source = (pointer.TimedSource) value;
-                ((callbacks.Trigger) captured).invoke();
-                return lang.Unit.INSTANCE;
+                androidx.compose.ui.input.pointer.PointerInputChange source = (androidx.compose.ui.input.pointer.PointerInputChange) value;
+                ((Function0) captured).invoke();
+                return Unit.INSTANCE;
             }
             case 26: {
-                layout.LayoutCoordinates coordinates = (layout.LayoutCoordinates) value;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) value;
                 ((TextFieldState) captured).layoutState.coordinates = coordinates;
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 long position = ((geometry.Offset) value).packedValue;
@@ -648,26 +661,26 @@ public final class SwitchLambda extends jvm.Lambda implements functions.Function
                 return new geometry.Offset(adjusted);
             }
             case 28: {
-                saveable.SaveableRegistry registry = ((saveable.SaveableHolder) captured).registry;
+                androidx.compose.runtime.saveable.SaveableStateRegistry registry = ((saveable.SaveableHolder) captured).registry;
                 // With no registry any value is treated as saveable.
                 return registry != null ? registry.canBeSaved(value) : defaultResult;
             }
             default: {
-                unit.Density density = (unit.Density) value;
-                ((node.LayoutNode) captured).setDensity(density);
-                return lang.Unit.INSTANCE;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) value;
+                ((androidx.compose.ui.node.LayoutNode) captured).setDensity(density);
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public SwitchLambda(motion.ProgressListener listener) {
+    public SwitchLambda(Function2 listener) {
         super(1);
         this.kind = 18;
-        LockState converter = Locks.FLOAT_CONVERTER;
+        TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
         this.captured = listener;
     }
 
-    public SwitchLambda(EditCommand command, platform.Session session) {
+    public SwitchLambda(EditCommand command, EditProcessor session) {
         super(1);
         this.kind = 15;
         this.captured = command;
