@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package app.core
 
 import adconfig.ConfigRegistry
@@ -11,27 +14,52 @@ import adview.AdViewClient
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
-import android.os.Handler
 import android.util.Log
 import android.util.SparseArray
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.w0_2
+import androidx.collection.LongSparseArray
+import androidx.collection.internal.binarySearch
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.input.pointer.InternalPointerEvent
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputEvent
+import androidx.compose.ui.input.pointer.PointerInputEventData
+import androidx.compose.ui.input.pointer.PositionCalculator
+import androidx.compose.ui.text.font.PlatformTypefacesApi
+import androidx.compose.ui.text.font.PlatformTypefacesApi28
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.platform.ImmutableBool
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
+import androidx.emoji2.text.EmojiCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.profileinstaller.ProfileInstallReceiver
-import animation.FloatSpec
-import animation.FloatSpecs
-import animation.SimpleFloatSpec
-import animation.ValueVector
-import animation.VectorSpec
-import callbacks.Callback
-import collection.LongSparseMap
-import collection.SparseMarkers
-import collectionutil.ArrayHelpers
+import androidx.profileinstaller.ProfileInstaller
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import com.google.android.gms.internal.ads.ex0
 import com.google.android.gms.internal.ads.gw0
-import com.google.android.gms.internal.ads.hs
 import com.google.android.gms.internal.ads.lb
 import com.google.android.gms.internal.ads.mw
-import com.google.android.gms.internal.ads.o8_2
 import com.google.android.gms.internal.ads.s40
 import com.google.android.gms.internal.ads.sg
 import com.google.android.gms.internal.ads.tv
@@ -40,56 +68,19 @@ import com.google.android.gms.internal.ads.wp
 import com.google.android.gms.internal.ads.xg
 import com.google.android.gms.internal.ads.y71
 import com.google.android.gms.internal.ads.yh
-import compat.ApiImpl
 import concurrent.PendingResult
-import creation.CreationData
-import dispatch.CallbackDispatchTask
-import emoji.EmojiLoader
-import errors.UnexpectedStateException
-import flow.StateHolder
-import flow.StateHolders
-import flow.StreamCollector
-import flow.ValueStream
-import flowimpl.SafeStreamCollector
-import fontload.FixedState
 import fontload.InitListener
-import geometry.Offsets
-import geometry.Sizes
-import geometrypacking.SizePacking
-import handles.HandleState
-import input.InternalPointerEvent
-import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
-import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.ClassReference
-import layout.PositionCalculator
-import lazylist.ListState
-import lazylist.VisibleItem
-import pointer.PointerChange
-import pointer.PointerEventData
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.internal.SafeCollector
 import pointer.PointerState
-import profile.InstallCallback
-import runtime.EqualityPolicies
-import runtime.IntStateHolder
-import runtime.StateFactory
-import runtime.ValueState
-import sqlite.OpenHelper
-import sqlite.OpenHelperFactory
-import sqliteframework.FrameworkOpenHelper
-import status.FinalStatus
-import status.RankedStatus
-import status.ReplaceableStatus
-import status.Status
-import status.StatusDefaults
-import support.ScopeImpl
-import text.TextRanges
-import app.textinput.TextFieldValue
-import textselection.SelectionAdjustment
 import textselection.SelectionManager
-import viewmodel.ModelStore
 
 /**
  * Holds one untyped delegate whose type is set by the constructor used. Each method casts it to
@@ -97,14 +88,14 @@ import viewmodel.ModelStore
  * ClassCastException.
  */
 class DelegatingAdapter() :
-    InstallCallback,
-    ValueStream,
+    ProfileInstaller.DiagnosticsCallback,
+    Flow<Any?>,
     mw,
-    VectorSpec,
-    FloatSpecs,
+    VectorizedFiniteAnimationSpec<AnimationVector>,
+    Animations,
     vv0,
     gw0,
-    OpenHelperFactory {
+    SupportSQLiteOpenHelper.Factory {
 
     @JvmField
     var delegate: Any? = null
@@ -114,22 +105,22 @@ class DelegatingAdapter() :
     }
 
     // Carries the previous down state and position of each pointer into the produced changes.
-    fun producePointerChanges(event: Callback, positionCalculator: PositionCalculator): InternalPointerEvent {
-        val deleted = SparseMarkers.DELETED
-        val previous = delegate as LongSparseMap
+    fun producePointerChanges(event: PointerInputEvent, positionCalculator: PositionCalculator): InternalPointerEvent {
+        @Suppress("UNCHECKED_CAST")
+        val previous = delegate as LongSparseArray<PointerState>
         val pointers = event.pointers as List<*>
-        val changes = LongSparseMap(pointers.size)
+        val changes = LongSparseArray<PointerInputChange>(pointers.size)
         val size = pointers.size
         for (index in 0 until size) {
-            val data = pointers[index] as PointerEventData
-            val id = data.id
+            val data = pointers[index] as PointerInputEventData
+            val id = data.id.value
             // The keys of the previous map are kept sorted, so the binary search finds the slot; a
-            // negative result or a DELETED marker both mean no earlier state.
-            val slot = ArrayHelpers.binarySearch(previous.keys, previous.size, id)
-            val stored = if (slot < 0 || previous.values[slot] === deleted) null else previous.values[slot]
+            // negative result or a deleted slot (get answers null) both mean no earlier state.
+            val slot = binarySearch(previous.keys, previous.size, id)
+            val stored = if (slot < 0) null else previous.get(id)
             val state = stored as PointerState?
             val previousUptime: Long
-            val previousPosition: Long
+            val previousPosition: Offset
             val previousDown: Boolean
             // A pointer seen for the first time reports its current uptime and position as the
             // previous ones, with previousDown false, so it reads as a new press.
@@ -146,8 +137,8 @@ class DelegatingAdapter() :
             }
             changes.put(
                 id,
-                PointerChange(
-                    id,
+                PointerInputChange(
+                    PointerId(id),
                     data.uptime,
                     data.position,
                     data.down,
@@ -155,10 +146,11 @@ class DelegatingAdapter() :
                     previousUptime,
                     previousPosition,
                     previousDown,
+                    false,
                     data.type,
-                    data.issuesEnterExit,
                     data.historical,
-                    data.scrollDelta
+                    data.scrollDelta,
+                    data.originalEventPosition
                 )
             )
             val down = data.down
@@ -167,68 +159,64 @@ class DelegatingAdapter() :
             if (down) {
                 previous.put(id, PointerState(data.uptime, data.positionOnScreen, down))
             } else {
-                val removeSlot = ArrayHelpers.binarySearch(previous.keys, previous.size, id)
+                val removeSlot = binarySearch(previous.keys, previous.size, id)
                 if (removeSlot >= 0) {
-                    val values = previous.values
-                    // Removal only marks the slot DELETED and sets garbage, leaving compaction to
-                    // the map. Checking the marker first keeps a second removal from setting
-                    // garbage again.
-                    if (values[removeSlot] !== deleted) {
-                        values[removeSlot] = deleted
-                        previous.garbage = true
-                    }
+                    // Removal only marks the slot deleted and leaves compaction to the map; a
+                    // second removal of the same id changes nothing.
+                    previous.remove(id)
                 }
             }
         }
         return InternalPointerEvent(changes, event)
     }
 
-    fun scaleAroundPoint(scaleX: Float, scaleY: Float, pivot: Long) {
-        val transform = (delegate as ScopeImpl).transform()
+    fun scaleAroundPoint(scaleX: Float, scaleY: Float, pivot: Offset) {
+        val transform = (delegate as DrawContext).canvas
         // Moving to the pivot, scaling, then moving back keeps the pivot fixed. Reordering these
         // calls would scale around the origin.
-        transform.translate(Offsets.x(pivot), Offsets.y(pivot))
+        transform.translate(pivot.x, pivot.y)
         transform.scale(scaleX, scaleY)
-        transform.translate(-Offsets.x(pivot), -Offsets.y(pivot))
+        transform.translate(-pivot.x, -pivot.y)
     }
 
     fun translateBy(left: Float, top: Float) {
-        (delegate as ScopeImpl).transform().translate(left, top)
+        (delegate as DrawContext).canvas.translate(left, top)
     }
 
     fun computeScrollOffset(index: Int): Float {
-        val state = delegate as ListState
-        val info = state.layoutInfo()
-        val children = info.visibleItems as List<*>
+        val state = delegate as LazyListState
+        val info = state.layoutInfo
+        val children = info.visibleItemsInfo as List<*>
         // An empty list returns 0 before the average below divides by the item count.
         if (children.isEmpty()) return 0f
-        val item = children.find { (it as VisibleItem).index == index } as VisibleItem?
+        val item = children.find { (it as LazyListItemInfo).index == index } as LazyListItemInfo?
         if (item != null) return item.offset.toFloat()
         // Integer average size plus spacing. Sizes 100, 120 and 110 with spacing 8 give 330 / 3 +
         // 8 = 118; index 5 with first visible 2 and scroll offset 20 gives 3 * 118 - 20 = 334.
-        val avg = (children.sumOf { (it as VisibleItem).size } / children.size) + info.spacing
+        val avg = (children.sumOf { (it as LazyListItemInfo).size } / children.size) + info.mainAxisItemSpacing
         return ((index - firstVisibleIndex()) * avg).toFloat() -
-            (state.scrollPosition.scrollOffset as IntStateHolder).intValue()
+            state.firstVisibleItemScrollOffset
     }
 
     fun firstVisibleIndex(): Int {
-        return ((delegate as ListState).scrollPosition.index as IntStateHolder).intValue()
+        return (delegate as LazyListState).firstVisibleItemIndex
     }
 
     // Replaces the current status unless a final status or a ranked one at least as high is set.
-    fun updateState(newState: Status) {
-        val holder = delegate as StateHolder
+    fun updateState(newState: androidx.datastore.core.State<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val holder = delegate as MutableStateFlow<Any?>
         // Compare-and-set loop: if another thread changed the value between the read and the set,
         // the next status is recomputed from the fresh value.
         while (true) {
             val value = holder.value
-            val current = value as Status?
-            val next = if (current is ReplaceableStatus || current == StatusDefaults.INITIAL) {
+            val current = value as androidx.datastore.core.State<*>?
+            val next = if (current is ReadException<*> || current == UnInitialized) {
                 newState
             } else when (current) {
-                is RankedStatus -> if (newState.level > current.level) newState else current
-                is FinalStatus -> current
-                else -> throw UnexpectedStateException()
+                is Data<*> -> if (newState.version > current.version) newState else current
+                is Final<*> -> current
+                else -> throw NoWhenBranchMatchedException()
             }
 
             // If the holder already holds next, the set still succeeds and the loop ends.
@@ -236,21 +224,21 @@ class DelegatingAdapter() :
         }
     }
 
-    fun currentState(): Status? {
-        return (delegate as StateHolder).value as Status?
+    fun currentState(): androidx.datastore.core.State<*>? {
+        return (delegate as MutableStateFlow<*>).value as androidx.datastore.core.State<*>?
     }
 
     fun updateHandleState(
         value: TextFieldValue,
-        position: Long,
-        isStartHandle: Boolean,
+        position: Offset,
+        isStartOfSelection: Boolean,
         adjustment: SelectionAdjustment
     ) {
         val manager = delegate as SelectionManager
         manager.setHandleState(
-            if (TextRanges.isCollapsed(
-                    SelectionManager.updateSelection(manager, value, position, isStartHandle, false, adjustment, false)
-                )
+            if ((
+                    SelectionManager.updateSelection(manager, value, position, isStartOfSelection, false, adjustment, false)
+                ).collapsed
             ) HandleState.Cursor else HandleState.Selection
         )
     }
@@ -273,24 +261,24 @@ class DelegatingAdapter() :
         }
     }
 
-    override fun buildConfiguration(config: o8_2): OpenHelper {
+    override fun create(config: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val context = delegate as Context?
-        val name = config.k as String?
-        val callback = config.l as Callback?
+        val name = config.name as String?
+        val callback = config.callback as SupportSQLiteOpenHelper.Callback?
         requireNotNull(callback) { "Must set a callback to create the configuration." }
         requireNotNull(context) { "Must set a non-null context to create the configuration." }
         require(!name.isNullOrEmpty()) { "Must set a non-null database name to a configuration that uses the no backup directory." }
-        val baseConfig = o8_2(context, name, callback, true)
-        return FrameworkOpenHelper(
-            baseConfig.j_3 as Context,
-            baseConfig.k as String,
-            baseConfig.l as Callback,
-            baseConfig.i
+        val baseConfig = SupportSQLiteOpenHelper.Configuration(context, name, callback, true)
+        return FrameworkSQLiteOpenHelper(
+            baseConfig.context as Context,
+            baseConfig.name as String,
+            baseConfig.callback as SupportSQLiteOpenHelper.Callback,
+            baseConfig.useNoBackupDirectory
         )
     }
 
-    override fun isSupported(): Boolean {
-        (delegate as hs).javaClass
+    override val isInfinite: Boolean get() {
+        (delegate as VectorizedFloatAnimationSpec<*>).javaClass
         return false
     }
 
@@ -300,11 +288,11 @@ class DelegatingAdapter() :
         return resp.task.future() as PendingResult?
     }
 
-    override suspend fun collect(collector: StreamCollector) {
-        val safeCollector = SafeStreamCollector(collector, coroutineContext)
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             @Suppress("UNCHECKED_CAST")
-            (delegate as suspend StreamCollector.() -> Unit)(safeCollector)
+            (delegate as suspend FlowCollector<Any?>.() -> Unit)(safeCollector)
         } finally {
             // Runs in finally so the collector is released even when the block throws or is
             // cancelled.
@@ -317,24 +305,24 @@ class DelegatingAdapter() :
         listener?.Y()
     }
 
-    override fun mix(time: Long, initial: ValueVector, target: ValueVector, velocity: ValueVector): ValueVector {
-        return (delegate as hs).m(time, initial, target, velocity)
+    override fun getValueFromNanos(time: Long, initial: AnimationVector, target: AnimationVector, velocity: AnimationVector): AnimationVector {
+        return (delegate as VectorizedFloatAnimationSpec<AnimationVector>).getValueFromNanos(time, initial, target, velocity)
     }
 
-    override fun computeDelta(initial: ValueVector, target: ValueVector, velocity: ValueVector): Long {
-        return (delegate as hs).c(initial, target, velocity)
+    override fun getDurationNanos(initial: AnimationVector, target: AnimationVector, velocity: AnimationVector): Long {
+        return (delegate as VectorizedFloatAnimationSpec<AnimationVector>).getDurationNanos(initial, target, velocity)
     }
 
-    override fun blendColor(initial: ValueVector, target: ValueVector, velocity: ValueVector): ValueVector {
-        return (delegate as hs).g(initial, target, velocity)
+    override fun getEndVelocity(initial: AnimationVector, target: AnimationVector, velocity: AnimationVector): AnimationVector {
+        return (delegate as VectorizedFloatAnimationSpec<AnimationVector>).getEndVelocity(initial, target, velocity)
     }
 
-    override fun interpolate(progress: Long, left: ValueVector, right: ValueVector, event: ValueVector): ValueVector {
-        return (delegate as hs).h(progress, left, right, event)
+    override fun getVelocityFromNanos(progress: Long, left: AnimationVector, right: AnimationVector, event: AnimationVector): AnimationVector {
+        return (delegate as VectorizedFloatAnimationSpec<AnimationVector>).getVelocityFromNanos(progress, left, right, event)
     }
 
-    override fun get(index: Int): FloatSpec {
-        return delegate as SimpleFloatSpec
+    override fun get(index: Int): FloatAnimationSpec {
+        return delegate as FloatAnimationSpec
     }
 
     fun reset() {
@@ -342,56 +330,44 @@ class DelegatingAdapter() :
     }
 
     fun resizeBy(left: Float, top: Float, right: Float, bottom: Float) {
-        val viewport = delegate as ScopeImpl
-        val pair = viewport.transform()
+        val viewport = delegate as DrawContext
+        val pair = viewport.canvas
         // The new size is the old size minus both insets on each axis. A width of 100 with left 10
         // and right 20 gives 70.
-        val width = Sizes.width(viewport.size()) - (right + left)
-        val height = Sizes.height(viewport.size()) - (bottom + top)
-        val newSize = SizePacking.pack(width, height)
+        val width = viewport.size.width - (right + left)
+        val height = viewport.size.height - (bottom + top)
+        val newSize = Size(width, height)
         // Insets larger than the size would give a negative dimension, which is rejected before
         // anything is resized or translated.
-        require(Sizes.width(newSize) >= 0f && Sizes.height(newSize) >= 0f) {
+        require(newSize.width >= 0f && newSize.height >= 0f) {
             "Width and height must be greater than or equal to zero"
         }
-        viewport.resize(newSize)
+        viewport.size = newSize
         // The content is shifted by the left and top insets after the resize.
         pair.translate(left, top)
     }
 
-    fun registerListener(): ValueState {
-        val registry = EmojiLoader.get()
+    fun registerListener(): androidx.compose.runtime.State<Boolean> {
+        val registry = EmojiCompat.get()
         // When the load state is already 1, a fixed true state is returned and no listener is
         // registered.
-        if (registry.loadState() == 1) {
-            return FixedState(true)
+        if (registry.loadState == 1) {
+            return ImmutableBool(true)
         }
-        val loader = StateFactory.mutableStateOf(false, EqualityPolicies.DEFAULT)
+        val loader = mutableStateOf(false, structuralEqualityPolicy())
         val stateOne = InitListener(loader, this)
-        (registry.lock as ReadWriteLock).writeLock().lock()
-        try {
-            // The state is checked and the listener queued under the same write lock, so the state
-            // cannot change in between. States 1 and 2 instead post the callback to the main
-            // handler.
-            if (registry.state != 1 && registry.state != 2) {
-                registry.pendingCallbacks.add(stateOne)
-            } else {
-                val handler: Handler = registry.mainHandler
-                val state = registry.state
-                val list = Arrays.asList(stateOne)
-                handler.post(CallbackDispatchTask(list, state, null))
-            }
-        } finally {
-            (registry.lock as ReadWriteLock).writeLock().unlock()
-        }
+        // The registry checks its state and queues the listener under its own write lock, so the
+        // state cannot change in between; once loaded or failed it posts the callback to the main
+        // handler instead.
+        registry.registerInitCallback(stateOne)
         return loader
     }
 
-    override fun logCompressedProfile() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun reportResultCode(error: Int, source: Any?) {
+    override fun onResultReceived(error: Int, source: Any?) {
         // Codes not listed map to an empty message.
         val message = when (error) {
             8 -> "RESULT_PARSE_EXCEPTION"
@@ -416,14 +392,14 @@ class DelegatingAdapter() :
         (delegate as ProfileInstallReceiver).setResultCode(error)
     }
 
-    fun getViewModel(modelClass: ClassReference): u0_2 {
-        val provider = delegate as ScopeImpl
+    fun getViewModel(modelClass: KClass<ViewModel>): ViewModel {
+        val provider = delegate as ViewModelProvider
         // Local and anonymous classes have no qualified name, so they cannot form a key.
         val name = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key is the fixed prefix plus the qualified class name, so one class always maps to
         // the same stored instance.
-        return provider.obtain(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name)
+        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, modelClass)
     }
 
     constructor(variant: Int) : this() {
@@ -436,18 +412,18 @@ class DelegatingAdapter() :
                 val array = SparseArray<Any>(10)
                 delegate = array
             }
-            16 -> delegate = StateHolders.create(StatusDefaults.INITIAL)
+            16 -> delegate = MutableStateFlow<Any?>(UnInitialized)
             20 -> delegate = AtomicBoolean(false)
-            21 -> delegate = LongSparseMap(10)
-            else -> delegate = if (Build.VERSION.SDK_INT >= 28) ApiImpl(26) else ApiImpl(27)
+            21 -> delegate = LongSparseArray<PointerState>(10)
+            else -> delegate = if (Build.VERSION.SDK_INT >= 28) PlatformTypefacesApi28() else PlatformTypefacesApi()
         }
     }
 
-    constructor(store: ModelStore, factory: w0_2, defaultCreationExtras: CreationData) : this() {
-        delegate = ScopeImpl(store, factory, defaultCreationExtras)
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultCreationExtras: CreationExtras) : this() {
+        delegate = ViewModelProvider(store, factory, defaultCreationExtras)
     }
 
-    constructor(block: suspend StreamCollector.() -> Unit) : this() {
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this() {
         delegate = block
     }
 

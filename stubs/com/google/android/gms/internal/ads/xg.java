@@ -1,0 +1,15 @@
+// Stand-in for Play services ads' internal flag registry (obfuscated as xg; Play services internals are not on Maven Central): the
+// flag DelegatingAdapter reads (off) and the registry's start, which has no flag service to reach.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class xg {
+    public static final sg La = new sg(Boolean.FALSE);
+
+    private xg() {
+    }
+
+    public static void a(Context context) {
+    }
+}
