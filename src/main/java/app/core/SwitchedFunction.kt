@@ -1,63 +1,62 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package app.core
 
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.o0_2
-import androidx.lifecycle.y0_2
+import androidx.collection.MutableScatterMap
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.runtime.JoinedKey
+import androidx.compose.runtime.KeyInfo
+import androidx.compose.runtime.MutableScatterMultiMap
+import androidx.compose.runtime.Pending
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequesterModifierNode
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.focus.findChildCorrespondingToFocusEnter
+import androidx.compose.ui.focus.requestFocus
+import androidx.compose.ui.geometry.isUnspecified
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.compose.ui.node.BackwardsCompatNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.text.input.TextInputServiceAndroid
+import androidx.compose.ui.text.platform.style.ShaderBrushSpan
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.savedStateHandlesVM
 import app.anim.AnimationState
 import app.anim.AnimationUtils
-import app.collection.ObjectVector
-import app.collection.OpenHashMap
-import app.collection.VectorList
-import app.coroutines.Awaiter
-import app.coroutines.AwaiterImpl
 import app.coroutines.ValueSource
-import app.geometry.PackedSize
 import app.graphics.PaintSource
 import app.graphics.ShaderSource
-import app.io.ArchiveEntry
-import app.io.ArchiveFileSystem
 import app.io.ClasspathFileSystem
-import app.io.IoUtils
 import app.io.PathUtils
 import app.io.ZipUtils
-import app.math.MathUtils
-import app.runtime.CompositeKey
 import app.runtime.CompositionRunner
-import app.runtime.KeyInfo
-import app.runtime.KeyMap
-import app.runtime.PendingGroups
-import app.runtime.RunnerState
 import app.state.ChangeObserver
 import app.state.SaveableHolder
 import app.state.ScopeMap
-import app.ui.draw.ShaderPainter
-import app.ui.focus.FileSupplier
-import app.ui.focus.FocusActions
-import app.ui.focus.FocusCallback
-import app.ui.focus.FocusTarget
 import app.ui.gesture.ClickableNode
-import app.ui.gesture.FocusableNode
-import app.ui.input.InputTarget
 import app.ui.layout.SlotInfo
 import app.ui.layout.SubcomposeHost
 import app.ui.list.GenerationTracker
 import app.ui.measure.MeasureHolder
 import app.ui.measure.MeasureNode
-import app.ui.modifier.Node
-import app.ui.modifier.local.LocalKey
 import app.ui.modifier.local.LocalsManager
-import app.ui.node.ConsumerNode
-import app.ui.node.DelegatingNode
 import app.ui.node.NodeUtils
-import app.ui.node.TreeNode
 import app.ui.platform.HostReference
-import app.ui.text.TextLayoutNode
 import app.ui.toggle.ToggleController
-import app.ui.toggle.ToggleDrawNode
 import app.ui.window.PopupLayout
-import com.google.android.gms.internal.ads.g_2
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -68,7 +67,15 @@ import java.util.Enumeration
 import java.util.HashSet
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLPeerUnverifiedException
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CancellableContinuation
+import okio.Path.Companion.toOkioPath
+import okio.ZipFileSystem
+import okio.buffer
+import okio.internal.EocdRecord
+import okio.internal.ZipEntry
+import okio.internal.readEntry
 
 /**
  * A lambda whose body is selected by [kind].
@@ -104,7 +111,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
             (27) -> {
                 val popup = target as PopupLayout
                 val coordinates = PopupLayout.parentLayoutCoordinates(popup)
-                if ((coordinates != null && coordinates.isAttached()) && popup.popupContentSize != null) {
+                if ((coordinates != null && coordinates.isAttached) && popup.popupContentSize != null) {
                     true
                 } else {
                     false
@@ -119,7 +126,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                 // new pass.
                 manager.invalidateScheduled = false
                 // A set, so a consumer reached from several keys is refreshed only once.
-                val consumers = HashSet<ConsumerNode>()
+                val consumers = HashSet<BackwardsCompatNode>()
                 val removedNodes = manager.removedNodes
                 // Removed nodes and removedKeys are paired by index, so both vectors must hold the
                 // same count; the same holds for the inserted pair below.
@@ -128,13 +135,13 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                     val content = removedNodes.content
                     var index = 0
                     do {
-                        val layoutNode = content[index] as TreeNode
-                        val key = removedKeys.content[index] as LocalKey
-                        val head = layoutNode.nodes.head as Node
+                        val layoutNode = content[index] as LayoutNode
+                        val key = removedKeys.content[index] as ModifierLocal<*>
+                        val head = layoutNode.nodes.head as Modifier.Node
                         // Nodes already detached are skipped; their consumers are not looked up
                         // for that key.
                         if (head.isAttached) {
-                            LocalsManager.invalidateConsumers(head, key, consumers)
+                            manager.invalidateConsumers(head, key, consumers)
                         }
                         index++
                     } while (index < removedCount)
@@ -148,10 +155,10 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                     val content = insertedNodes.content
                     var index = 0
                     do {
-                        val node = content[index] as ConsumerNode
-                        val key = insertedKeys.content[index] as LocalKey
+                        val node = content[index] as BackwardsCompatNode
+                        val key = insertedKeys.content[index] as ModifierLocal<*>
                         if (node.isAttached) {
-                            LocalsManager.invalidateConsumers(node, key, consumers)
+                            manager.invalidateConsumers(node, key, consumers)
                         }
                         index++
                     } while (index < insertedCount)
@@ -161,7 +168,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                 // Refresh runs only after both lists are walked, so each consumer sees all keys
                 // changed in this pass at once.
                 for(consumer in consumers) {
-                    consumer.refreshLocals()
+                    consumer.updateModifierLocalConsumer()
                 }
                 Unit
             }
@@ -240,7 +247,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
             (24) -> {
                 val state = (target as SubcomposeHost).state()
                 val root = state.root
-                val childCount = (root.children() as VectorList).vector.size
+                val childCount = root.foldedChildren.size
                 // Forces every slot to recompose when the root's child count differs from the last
                 // recorded count.
                 if (state.lastChildCount != childCount) {
@@ -248,8 +255,8 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                     while (iterator.hasNext())
                         (iterator.next().value as SlotInfo).forceRecompose = true
                     // Skips a second remeasure request if one is already pending.
-                    if (!root.layoutState.measurePending) {
-                        TreeNode.requestRemeasure(root, false, 7)
+                    if (!root.measurePending) {
+                        root.requestRemeasure()
                     }
                 }
                 Unit
@@ -260,29 +267,29 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                 // Saving before a value is set throws rather than storing null.
                 val value = holder.value
                     ?: throw IllegalArgumentException("Value should be initialized")
-                saver.save(holder, value)
+                with(saver) { holder.save(value) }
             }
             (22) -> {
-                val file = (target as FileSupplier).invoke() as File
+                val file = (target as () -> Any?).invoke() as File
 
                 // The check compares the text after the last dot; a name with no dot yields the
                 // empty default and fails.
                 check(file.name.substringAfterLast('.', "") == "preferences_pb") {
                     "File extension for file: $file does " + "not match required extension for Preferences " + "file: preferences_pb"
                 }
-                PathUtils.toPath(file.absoluteFile)
+                file.absoluteFile.toOkioPath()
             }
-            (21) -> visitChildrenFlag(target as FocusableNode)
+            (21) -> visitChildrenFlag(target as FocusRequesterModifierNode)
             (20) -> {
                 (target as ClickableNode).onClick.invoke()
                 true
             }
             (19) -> {
-                val painter = target as ShaderPainter
+                val painter = target as ShaderBrushSpan
                 val size = painter.size
-                // The packed value marks an unspecified size
+                // An unspecified or empty size gives no shader
                 val shader =
-                    if ((size.getValue() as PackedSize).packed == 9205357640488583168L || PackedSize.isEmpty((size.getValue() as PackedSize).packed)) null else painter.shaderSource.shader
+                    if (size.isUnspecified || size.isEmpty()) null else painter.shaderBrush.createShader(size)
                 shader
             }
             (18) -> (target as MeasureNode).computeResult()
@@ -292,7 +299,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
             (14) -> (target as ShaderSource).shader
             (13) -> {
 
-                val view = (target as InputTarget).view
+                val view = (target as TextInputServiceAndroid).view
                 BaseInputConnection(view, false)
             }
             (12) -> {
@@ -301,14 +308,14 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
             }
             (11) -> {
                 val runner = target as CompositionRunner
-                var awaiter: Awaiter? = null
+                var awaiter: CancellableContinuation<Unit>? = null
                 synchronized(runner.stateLock) {
                     awaiter = runner.takeFrameAwaiter()
                     // Any state at or before ShuttingDown throws, so a waiting frame awaiter is
                     // taken out under the lock but not resumed in that case.
-                    if (((runner.state.getValue() as RunnerState)
+                    if (((runner.state.value as Recomposer.State)
 
-                            .compareTo(RunnerState.ShuttingDown)) <= 0) {
+                            .compareTo(Recomposer.State.ShuttingDown)) <= 0) {
                         val cause = runner.closeCause
                         val e = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                         e.initCause(cause)
@@ -318,13 +325,13 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                 // Resumed outside the lock so the awaiter's continuation never runs while
                 // stateLock is held.
                 if(awaiter != null) {
-                    (awaiter as AwaiterImpl).resumeWith(Unit)
+                    (awaiter as CancellableContinuation<Unit>).resume(Unit)
                 }
                 Unit
             }
             (10) -> {
-                val keyInfos = (target as PendingGroups).keyInfos
-                val map = OpenHashMap(keyInfos.size)
+                val keyInfos = (target as Pending).keyInfos
+                val map = MutableScatterMap<Any, Any>(keyInfos.size)
                 var index = 0
                 while (index < keyInfos.size) {
                     val keyInfo = keyInfos[index] as KeyInfo
@@ -334,7 +341,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                     // Groups with an object key are keyed by the pair, so equal keys with
                     // different object keys stay apart.
                     val mapKey: Any = if (objectKey !=
-                            null) CompositeKey(key, objectKey) else key
+                            null) JoinedKey(key, objectKey) else key
                     val slot = map.findInsertIndex(mapKey)
                     // A negative slot means the key is absent, and its bitwise inverse is the free
                     // index to insert at.
@@ -363,7 +370,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                     }
                     index = next
                 }
-                KeyMap(map)
+                MutableScatterMultiMap<Any, KeyInfo>(map)
             }
             (9) -> {
                 val tracker = target as GenerationTracker
@@ -371,8 +378,8 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                 val counter = tracker.counter
                 // Advances the counter only while it still equals this tracker's generation, so
                 // repeated calls for one generation bump it once.
-                if (generation == counter.intValue()) {
-                    counter.setIntValue(counter.intValue() + 1)
+                if (generation == counter.intValue) {
+                    counter.intValue = (counter.intValue + 1)
                 }
                 Unit
             }
@@ -390,9 +397,9 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                         null
                     } else {
                         val uri = url.toURI()
-                        val path = PathUtils.toPath(
+                        val path = (
                             File(uri)
-                        )
+                        ).toOkioPath()
                         Pair(fileStore, path)
                     }
                     if (root != null) {
@@ -416,9 +423,9 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                             // "jar:file:/a.jar!/META-INF/MANIFEST.MF" gives "file:/a.jar".
                             val archiveLocation = text.substring(4, separator)
                             val uri = URI.create(archiveLocation)
-                            val archivePath = PathUtils.toPath(
+                            val archivePath = (
                                 File(uri)
-                            )
+                            ).toOkioPath()
                             root = fileStore.openReadOnly(archivePath).use { handle ->
                                 // Scan backwards for the end of central directory record
                                 var scanOffset = handle.size() - 22
@@ -430,7 +437,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                                 val stopOffset = Math.max(scanOffset - 65536L, 0L)
                                 var found: Any? = null
                                 while (found == null) {
-                                    val endInput = IoUtils.buffer(handle.source(scanOffset))
+                                    val endInput = handle.source(scanOffset).buffer()
                                     var commentLength = 0
                                     val endRecord = try {
                                         if (endInput.readIntLe() == 101010256) {
@@ -446,8 +453,8 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                                             endInput.skip(4L)
                                             val directoryOffset = endInput.readIntLe().toLong() and 0xffffffffL
                                             commentLength = endInput.readShortLe().toInt() and 0xffff
-                                            val record = g_2(commentLength, entryCount, directoryOffset)
-                                            endInput.readText(commentLength)
+                                            val record = EocdRecord(entryCount, directoryOffset, commentLength)
+                                            endInput.readUtf8(commentLength.toLong())
                                             record
                                         } else {
                                             null
@@ -466,11 +473,11 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                                         }
                                         continue
                                     }
-                                    var record: g_2 = endRecord
+                                    var record: EocdRecord = endRecord
                                     // A zip64 locator may precede the end record
                                     val locatorOffset = scanOffset - 20
                                     if (locatorOffset > 0L) {
-                                        IoUtils.buffer(handle.source(locatorOffset)).use { locator ->
+                                        handle.source(locatorOffset).buffer().use { locator ->
                                             if (locator.readIntLe() == 117853008) {
                                                 val locatorDisk = locator.readIntLe()
                                                 val zip64Offset = locator.readLongLe()
@@ -478,12 +485,12 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                                                 if (locator.readIntLe() != 1 || locatorDisk != 0) {
                                                     throw IOException("unsupported zip: spanned")
                                                 }
-                                                IoUtils.buffer(handle.source(zip64Offset)).use { zip64 ->
+                                                handle.source(zip64Offset).buffer().use { zip64 ->
                                                     val signature = zip64.readIntLe()
                                                     if (signature != 101075792) {
                                                         throw IOException("bad zip: expected "
-                                                                + ZipUtils.toHex(101075792) + " but was "
-                                                                + ZipUtils.toHex(signature))
+                                                                + ZipUtils.getHex(101075792) + " but was "
+                                                                + ZipUtils.getHex(signature))
                                                     }
                                                     zip64.skip(12L)
                                                     val diskNumber = zip64.readIntLe()
@@ -497,31 +504,31 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                                                     // The zip64 values replace the 16- and 32-bit counts
                                                     // and offset, keeping the comment length from the
                                                     // end record.
-                                                    record = g_2(commentLength, entryCount, directoryOffset)
+                                                    record = EocdRecord(entryCount, directoryOffset, commentLength)
                                                 }
                                             }
                                         }
                                     }
-                                    val directoryOffset = record.b
-                                    val entries = ArrayList<ArchiveEntry>()
-                                    IoUtils.buffer(handle.source(directoryOffset)).use { directory ->
-                                        val entryCount = record.a
+                                    val directoryOffset = record.centralDirectoryOffset
+                                    val entries = ArrayList<ZipEntry>()
+                                    handle.source(directoryOffset).buffer().use { directory ->
+                                        val entryCount = record.entryCount
                                         var entryIndex = 0L
                                         while (entryIndex < entryCount) {
-                                            val entry = ZipUtils.readEntry(directory)
+                                            val entry = directory.readEntry()
                                             // Every entry's local header must lie before the
                                             // central directory; otherwise the archive is refused.
                                             if (entry.offset >= directoryOffset) {
                                                 throw IOException("bad zip: local file header offset >= central directory offset")
                                             }
-                                            if (PathUtils.keepPath(entry.path)) {
+                                            if (PathUtils.keepPath(entry.canonicalPath)) {
                                                 entries.add(entry)
                                             }
                                             entryIndex += 1L
                                         }
                                     }
                                     val index = ZipUtils.buildIndex(entries)
-                                    val archive = ArchiveFileSystem(archivePath, fileStore, index)
+                                    val archive = ZipFileSystem(archivePath, fileStore, index, null)
                                     found = Pair(archive, ClasspathFileSystem.ROOT)
                                 }
                                 found
@@ -535,29 +542,29 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                 // Directory roots come before archive roots in the returned list.
                 directoryRoots + archiveRoots
             }
-            (7) -> MathUtils.clamp(((target as (() -> Any?))()
-                    as Number).toFloat(), 0.0f, 1.0f)
+            (7) -> (((target as (() -> Any?))()
+                    as Number).toFloat()).coerceIn(0.0f, 1.0f)
             (6) -> (target as Array<*>).iterator()
             (5) -> {
-                NodeUtils.invalidateDraw(target as ToggleDrawNode)
+                (target as DrawModifierNode).invalidateDraw()
                 Unit
             }
             (4) -> {
                 val toggled = (target as ToggleController).toggled
-                toggled.setValue(!(toggled.getValue() as Boolean))
+                toggled.value = (!(toggled.value as Boolean))
                 Unit
             }
             (3) -> {
-                val node = target as TextLayoutNode
-                node.layoutCache = null
-                NodeUtils.invalidateMeasurement(node)
-                NodeUtils.invalidateSemantics(node)
-                NodeUtils.invalidateDraw(node)
+                val node = target as TextAnnotatedStringNode
+                node.clearSubstitution()
+                node.invalidateMeasurement()
+                node.invalidateSemantics()
+                node.invalidateDraw()
                 true
             }
             (2) -> {
-                val owner = target as y0_2
-                o0_2.g(owner)
+                val owner = target as ViewModelStoreOwner
+                owner.savedStateHandlesVM
             }
             (1) -> {
                 val view = (target as InputViewHolder).view
@@ -582,10 +589,10 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
      * Searches for the first focus target at or below owner.node, moving focus to it with
      * direction 7; returns whether focus changed.
      */
-    private fun visitChildrenFlag(owner: FocusableNode): Boolean {
-        val callback = FocusCallback.NONE
-        var current: Node? = owner.node
-        var stack: ObjectVector? = null
+    private fun visitChildrenFlag(owner: FocusRequesterModifierNode): Boolean {
+        val callback: (FocusTargetNode) -> Boolean = { it.requestFocus() }
+        var current: Modifier.Node? = owner.node
+        var stack: MutableVector<Modifier.Node>? = null
         var result: Boolean
         while (true) {
             // current begins as owner.node, so this path runs once the owner and its delegates
@@ -594,7 +601,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                 val self = owner.node
                 // Children are only visited on an attached node; otherwise this throws.
                 check(self.isAttached) { "visitChildren called on an unattached node" }
-                val branches = ObjectVector(arrayOfNulls<Node>(16))
+                val branches = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                 val child = self.child
                 if (child == null) {
                     NodeUtils.addChildrenTo(branches, self)
@@ -603,25 +610,25 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                 }
                 result = false
                 search@ while (branches.isNotEmpty()) {
-                    val popped = branches.removeAt(branches.size - 1) as Node
+                    val popped = branches.removeAt(branches.size - 1) as Modifier.Node
                     // 0x400 marks focus target nodes
                     if ((popped.aggregateChildKindSet and 0x400) == 0) {
                         NodeUtils.addChildrenTo(branches, popped)
                         continue
                     }
-                    var node: Node? = popped
+                    var node: Modifier.Node? = popped
                     while (node != null) {
                         if ((node.kindSet and 0x400) != 0) {
-                            var delegates: ObjectVector? = null
+                            var delegates: MutableVector<Modifier.Node>? = null
                             while (node != null) {
-                                if (node is FocusTarget) {
-                                    if (node.focusProperties().canFocus) {
-                                        result = FocusActions.tryFocus(node, 7) ?: false
+                                if (node is FocusTargetNode) {
+                                    if (node.fetchFocusProperties().canFocus) {
+                                        result = node.requestFocus(FocusDirection.Enter) ?: false
                                         break@search
                                     }
                                     // A target that cannot take focus passes the request on
                                     // through performFocus and returns its result straight away.
-                                    return FocusActions.performFocus(node, 7, callback)
+                                    return node.findChildCorrespondingToFocusEnter(FocusDirection.Enter, callback)
                                 }
                                 if ((node.kindSet and 0x400) != 0 && node is DelegatingNode) {
                                     var delegate = node.delegate
@@ -635,7 +642,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                                                 node = delegate
                                             } else {
                                                 if (delegates == null) {
-                                                    delegates = ObjectVector(arrayOfNulls<Node>(16))
+                                                    delegates = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (node != null) {
                                                     delegates.add(node)
@@ -661,7 +668,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                 }
                 break
             }
-            if (current !is FocusTarget) {
+            if (current !is FocusTargetNode) {
                 if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
                     var delegate = current.delegate
                     var matches = 0
@@ -671,7 +678,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                                 current = delegate
                             } else {
                                 if (stack == null) {
-                                    stack = ObjectVector(arrayOfNulls<Node>(16))
+                                    stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                 }
                                 if (current != null) {
                                     stack.add(current)
@@ -690,11 +697,11 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                 continue
             }
             // A target that cannot take focus hands the request on instead of taking focus itself.
-            if (!current.focusProperties().canFocus) {
-                result = FocusActions.performFocus(current, 7, callback)
+            if (!current.fetchFocusProperties().canFocus) {
+                result = current.findChildCorrespondingToFocusEnter(FocusDirection.Enter, callback)
                 break
             }
-            result = FocusActions.tryFocus(current, 7) ?: false
+            result = current.requestFocus(FocusDirection.Enter) ?: false
             break
         }
         return result

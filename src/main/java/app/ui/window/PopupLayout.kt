@@ -1,0 +1,14 @@
+package app.ui.window
+
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntSize
+
+/** Smallest class for Compose ui's PopupLayout as SwitchedFunction kind 27 reaches it (parentLayoutCoordinates is private there). */
+class PopupLayout {
+    var parentLayoutCoordinates: LayoutCoordinates? = null
+    var popupContentSize: IntSize? = null
+
+    companion object {
+        fun parentLayoutCoordinates(popup: PopupLayout): LayoutCoordinates? = popup.parentLayoutCoordinates
+    }
+}
