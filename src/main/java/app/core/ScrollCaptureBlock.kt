@@ -1,18 +1,24 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package app.core
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
-import c1.p0_2
-import g9.k0_2
-import j0.g2_2
-import j0.x0_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.unit.IntRect
+import kotlinx.coroutines.flow.SharingStarted
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import o.r0_2
-import q.n0_2
 import q.n1_2
-import v1.r1
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -21,6 +27,21 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.NO_VALUE
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
+import kotlinx.coroutines.flow.internal.NopCollector
+import kotlinx.coroutines.job
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Suspend block whose body is picked by [stateIndex]; [label] records where a suspended run resumes.
@@ -40,8 +61,8 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     var receiver: Any? = null
 
     constructor(
-        upstream: g9.f_2,
-        sharedFlow: g9.v_2,
+        upstream: Flow<Any?>,
+        sharedFlow: MutableSharedFlow<Any?>,
         value: Any?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -52,9 +73,9 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        started: k0_2,
-        upstream: g9.f_2,
-        sharedFlow: g9.v_2,
+        started: SharingStarted,
+        upstream: Flow<Any?>,
+        sharedFlow: MutableSharedFlow<Any?>,
         initialValue: Any?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -62,7 +83,7 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         firstArg = started
         secondArg = upstream
         thirdArg = sharedFlow
-        // The initial value is kept in receiver. l passes it on, and in state 5 it reaches the
+        // The initial value is kept in receiver. create passes it on, and in state 5 it reaches the
         // state-4 collector.
         receiver = initialValue
     }
@@ -120,32 +141,33 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (stateIndex) {
-            // For states 0 and 7, n never returns a value normally: state 0 either suspends or
+            // For states 0 and 7, invokeSuspend never returns a value normally: state 0 either suspends or
             // throws, and state 7 only leaves its loop by suspending. So the caller always gets
             // COROUTINE_SUSPENDED here.
             0, 7 -> {
-                (l(p2 as Continuation<Any?>, p1) as ScrollCaptureBlock).n(Unit)
+                (create(p1, p2 as Continuation<Any?>) as ScrollCaptureBlock).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
-            else -> (l(p2 as Continuation<Any?>, p1) as ScrollCaptureBlock).n(Unit)
+            else -> (create(p1, p2 as Continuation<Any?>) as ScrollCaptureBlock).invokeSuspend(Result.success(Unit))
         }
     }
 
     /**
-     * Each call builds a fresh instance. n writes to receiver and firstArg (states 2, 7 and 10),
+     * Each call builds a fresh instance. invokeSuspend writes to receiver and firstArg (states 2, 7 and 10),
      * so running the template itself would leak state between runs. States 0, 3, 4, 7, 8, 9 and 10
      * take value as their receiver; states 1, 2, 5 and 6 ignore it.
      */
-    override fun l(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val completion = continuation as Continuation<Any?>
         return when (stateIndex) {
             0 -> ScrollCaptureBlock(firstArg, secondArg, thirdArg, completion, 0).also { it.receiver = value }
             1 -> ScrollCaptureBlock(receiver, firstArg, secondArg, thirdArg, completion, 1)
             2 -> ScrollCaptureBlock(secondArg, thirdArg, completion, 2)
             3 -> ScrollCaptureBlock(firstArg, secondArg, thirdArg, completion, 3).also { it.receiver = value }
-            4 -> ScrollCaptureBlock(firstArg as g9.f_2, secondArg as g9.v_2, thirdArg, completion)
+            4 -> ScrollCaptureBlock(firstArg as Flow<Any?>, secondArg as MutableSharedFlow<Any?>, thirdArg, completion)
                 .also { it.receiver = value }
             // State 5 carries its initial value in receiver rather than taking the call argument.
-            5 -> ScrollCaptureBlock(firstArg as k0_2, secondArg as g9.f_2, thirdArg as g9.v_2, receiver, completion)
+            5 -> ScrollCaptureBlock(firstArg as SharingStarted, secondArg as Flow<Any?>, thirdArg as MutableSharedFlow<Any?>, receiver, completion)
             6 -> ScrollCaptureBlock(receiver, firstArg, secondArg, thirdArg, completion, 6)
             7 -> ScrollCaptureBlock(secondArg, thirdArg, completion, 7).also { it.receiver = value }
             8 -> ScrollCaptureBlock(firstArg, secondArg, thirdArg, completion, 8).also { it.receiver = value }
@@ -159,7 +181,7 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun n(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (stateIndex) {
             0 -> {
@@ -167,17 +189,17 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                 } else {
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                     val block = ScopedBlock(receiver, firstArg, secondArg, thirdArg, null, 0)
                     label = 1
-                    if (d9.z_2.e(block, this) === coroutineSuspended) {
+                    if (SuspendCalls.coroutineScope(block, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
                 // The block never completes normally.
-                throw c7.b_2()
+                throw KotlinNothingValueException()
             }
             1 -> {
                 val captured: Any?
@@ -185,23 +207,23 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                     captured = result
                 } else {
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                     val callback = receiver as a2.f_2
                     val session = firstArg as ScrollCaptureSession
                     val rect = secondArg as Rect
-                    // The Rect is converted to p2.i_2 bounds for a2.f_2.a. The result is converted
-                    // back with p0_2.v before it reaches the consumer.
-                    val bounds = p2.i_2(rect.left, rect.top, rect.right, rect.bottom)
+                    // The Rect is converted to IntRect bounds for the image request. The result is converted
+                    // back with toAndroidRect before it reaches the consumer.
+                    val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     label = 1
-                    captured = a2.f_2.a(callback, session, bounds, this)
+                    captured = a2.f_2.requestImage(callback, session, bounds, this)
                     if (captured === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
-                (thirdArg as Consumer<Rect>).accept(p0_2.v(captured as p2.i_2))
+                (thirdArg as Consumer<Rect>).accept((captured as IntRect).toAndroidRect())
                 return Unit
             }
             2 -> {
@@ -214,27 +236,27 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         mutex = receiver
                         try {
-                            e8.a_2.e(result)
+                            result.getOrThrow()
                         } catch (e: Throwable) {
-                            (mutex as l9.c_2).e(null)
+                            (mutex as Mutex).unlock(null)
                             throw e
                         }
-                        (mutex as l9.c_2).e(null)
+                        (mutex as Mutex).unlock(null)
                         return Unit
                     }
                     block = firstArg
                     mutex = receiver
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                 } else {
-                    e8.a_2.e(result)
-                    val lock = secondArg as l9.c_2
+                    result.getOrThrow()
+                    val lock = secondArg as Mutex
                     block = thirdArg
                     // Lock and block are stored in fields before suspending, so the resume at
                     // label 1 can restore them.
                     receiver = lock
                     firstArg = block
                     label = 1
-                    if (lock.c(this) === coroutineSuspended) {
+                    if (SuspendCalls.lock(lock, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                     mutex = lock
@@ -245,15 +267,15 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The block reference is dropped once WorkBlock holds it.
                     firstArg = null
                     label = 2
-                    d9.z_2.e(task, this)
+                    SuspendCalls.coroutineScope(task, this)
                 } catch (e: Throwable) {
-                    (mutex as l9.c_2).e(null)
+                    (mutex as Mutex).unlock(null)
                     throw e
                 }
                 if (outcome === coroutineSuspended) {
                     return coroutineSuspended
                 }
-                (mutex as l9.c_2).e(null)
+                (mutex as Mutex).unlock(null)
                 return Unit
             }
             3 -> {
@@ -261,14 +283,14 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                 } else {
-                    e8.a_2.e(result)
-                    d9.g0_2.a
-                    val dispatcher = i9.m_2.a.n
+                    result.getOrThrow()
+                    Dispatchers
+                    val dispatcher = Dispatchers.Main.immediate
                     val block = androidx.lifecycle.g0_2(firstArg, secondArg, receiver, thirdArg, null, 0)
                     label = 1
-                    if (d9.z_2.z(dispatcher, block, this) === coroutineSuspended) {
+                    if (SuspendCalls.withContext(dispatcher, block, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
@@ -280,29 +302,29 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                 } else {
-                    e8.a_2.e(result)
-                    val ordinal = (receiver as g9.f0_2).ordinal
+                    result.getOrThrow()
+                    val ordinal = (receiver as SharingCommand).ordinal
                     // Ordinal 0 collects upstream into the shared flow, 1 does nothing, and 2 acts
                     // on the value. Any other ordinal throws.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw c7.b_2()
+                                throw NoWhenBranchMatchedException()
                             }
-                            // g9.d0.a is compared by identity. When thirdArg is that object, i()
-                            // is called and thirdArg is never passed on; any other value goes to
-                            // j.
-                            if (thirdArg === g9.d0.a) {
-                                (sharedFlow as g9.v_2).i()
+                            // NO_VALUE is compared by identity. When thirdArg is that object, the
+                            // replay cache is reset and thirdArg is never passed on; any other
+                            // value goes to tryEmit.
+                            if (thirdArg === NO_VALUE) {
+                                (sharedFlow as MutableSharedFlow<Any?>).resetReplayCache()
                             } else {
-                                (sharedFlow as g9.v_2).j(thirdArg)
+                                (sharedFlow as MutableSharedFlow<Any?>).tryEmit(thirdArg)
                             }
                         }
                     } else {
                         label = 1
-                        if ((firstArg as g9.f_2).d(sharedFlow as g9.g_2, this) === coroutineSuspended) {
+                        if (SuspendCalls.collect(firstArg as Flow<Any?>, sharedFlow as FlowCollector<Any?>, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -310,50 +332,50 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val upstream = secondArg as g9.f_2
+                val upstream = secondArg as Flow<Any?>
                 val sharedFlow = thirdArg
                 if (label != 0) {
                     if (label == 1) {
-                        e8.a_2.e(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     if (label != 2) {
                         if (label != 3 && label != 4) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        e8.a_2.e(result)
+                        result.getOrThrow()
                         return Unit
                     }
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                 } else {
-                    e8.a_2.e(result)
-                    val started = firstArg as k0_2
-                    // Three cases: g9.g0_2.a collects at once; g9.g0_2.b first waits until the
+                    result.getOrThrow()
+                    val started = firstArg as SharingStarted
+                    // Three cases: Eagerly collects at once; Lazily first waits until the
                     // subscription flow meets the predicate, then collects at label 3; any other
                     // strategy is driven by its command flow.
-                    if (started === g9.g0_2.a) {
+                    if (started === SharingStarted.Eagerly) {
                         label = 1
-                        if (upstream.d(sharedFlow as g9.g_2, this) === coroutineSuspended) {
+                        if (SuspendCalls.collect(upstream, sharedFlow as FlowCollector<Any?>, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                         return Unit
                     }
-                    if (started !== g9.g0_2.b) {
-                        val subscriptions = (sharedFlow as h9.b_2).h()
+                    if (started !== SharingStarted.Lazily) {
+                        val subscriptions = (sharedFlow as MutableSharedFlow<Any?>).subscriptionCount
                         val commands = g9.i0_2(started, null)
-                        g9.q_2.a
+                        Unit
                         val context = EmptyCoroutineContext
-                        val overflow = f9.a_2.SUSPEND
-                        val commandFlow = h9.k_2(commands, subscriptions, context, -2, overflow)
+                        val overflow = BufferOverflow.SUSPEND
+                        val commandFlow = ChannelFlowTransformLatest<Any?, Any?>(commands as suspend FlowCollector<Any?>.(Any?) -> Unit, subscriptions, context, -2, overflow)
                         val predicate = g9.j0_2(2, null, 0)
-                        val distinctCommands = g9.d0.g(g9.d0.g(a5.c_2(18, commandFlow, predicate, false)))
+                        val distinctCommands = commandFlow.dropWhile(predicate as suspend (Any?) -> Boolean).distinctUntilChanged().distinctUntilChanged()
                         // Each command runs a state-4 collector. The collector gets this block's
                         // initial value, which the ordinal-2 branch uses.
-                        val collector = ScrollCaptureBlock(upstream, sharedFlow as g9.v_2, receiver, null)
+                        val collector = ScrollCaptureBlock(upstream, sharedFlow as MutableSharedFlow<Any?>, receiver, null)
                         label = 4
                         val sharing = g9.p_2(collector, null)
-                        var outcome = g9.d0.e(h9.k_2(sharing, distinctCommands, context, -2, overflow), 0)
-                            .d(h9.p_2.i, this)
+                        var outcome = ChannelFlowTransformLatest<Any?, Any?>(sharing as suspend FlowCollector<Any?>.(Any?) -> Unit, distinctCommands, context, -2, overflow).buffer(0)
+                            .let { SuspendCalls.collect(it, NopCollector, this) }
                         // Any non-suspended outcome becomes Unit, so the block completes with Unit
                         // whatever the collection returned.
                         if (outcome !== coroutineSuspended) {
@@ -364,49 +386,49 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         return Unit
                     }
-                    val subscriptions = (sharedFlow as h9.b_2).h()
+                    val subscriptions = (sharedFlow as MutableSharedFlow<Any?>).subscriptionCount
                     val predicate = g9.u_2(2, null)
                     label = 2
-                    if (g9.d0.j(subscriptions, predicate, this) === coroutineSuspended) {
+                    if (SuspendCalls.first(subscriptions, predicate, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
                 label = 3
-                if (upstream.d(sharedFlow as g9.g_2, this) !== coroutineSuspended) {
+                if (SuspendCalls.collect(upstream, sharedFlow as FlowCollector<Any?>, this) !== coroutineSuspended) {
                     return Unit
                 }
                 return coroutineSuspended
             }
             6 -> {
-                val animatable = firstArg as n.d_2
+                val animatable = firstArg as Animatable<Any?, *>
                 if (label != 0) {
                     // A resume at label 1 skips the equality check and goes straight to the
                     // listener.
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                 } else {
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                     // When the target already equals the current value, nothing is animated and
                     // the listener is not called.
-                    if (receiver == animatable.e.getValue()) {
+                    if (receiver == animatable.targetValue) {
                         return Unit
                     }
                     val target = receiver
-                    n.f_2.a_3
-                    val spec = (secondArg as x0_2).getValue() as n.k_2
+                    Unit
+                    val spec = (secondArg as State<*>).value as AnimationSpec<*>
                     label = 1
-                    if (n.d_2.c(animatable, target, spec, null, this, 12) === coroutineSuspended) {
+                    if (SuspendCalls.animateTo(animatable, target, spec, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
-                n.f_2.a_3
+                Unit
                 // The listener is read after the animation ends, so a listener replaced during the
                 // animation is the one invoked. A null listener is skipped.
-                val listener = (thirdArg as x0_2).getValue() as Function1<Any?, Any?>?
+                val listener = (thirdArg as State<*>).value as Function1<Any?, Any?>?
                 if (listener != null) {
-                    listener.invoke(animatable.d())
+                    listener.invoke(animatable.value)
                 }
                 return Unit
             }
@@ -420,27 +442,27 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         progress = firstArg as Ref.FloatRef
                         scope = receiver
-                        e8.a_2.e(result)
+                        result.getOrThrow()
                     } else {
                         progress = firstArg as Ref.FloatRef
                         scope = receiver
-                        e8.a_2.e(result)
+                        result.getOrThrow()
                         // This mirrors the check inside the loop. After a frame leaves progress at
                         // 0, the loop waits for the frame flow to meet the predicate before
                         // running the next frame.
                         if (progress.element == 0.0f) {
-                            val frames = BlockFlow(g2_2(ValueBlock(15, scope), null))
+                            val frames = snapshotFlow(ValueBlock(15, scope))
                             val predicate = n.g0_2(2, null)
                             receiver = scope
                             firstArg = progress
                             label = 2
-                            if (g9.d0.j(frames, predicate, this) === coroutineSuspended) {
+                            if (SuspendCalls.first(frames, predicate, this) === coroutineSuspended) {
                                 return coroutineSuspended
                             }
                         }
                     }
                 } else {
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                     scope = receiver
                     progress = Ref.FloatRef()
                     // Progress starts at 1.0f, so the first pass runs a frame before any wait.
@@ -451,21 +473,21 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     receiver = scope
                     firstArg = progress
                     label = 1
-                    if (context[r1.i] != null) {
+                    if (context[InfiniteAnimationPolicy] != null) {
                         throw ClassCastException()
                     }
-                    if (j0.d_2.B(context).g(frame, this) === coroutineSuspended) {
+                    if (SuspendCalls.withFrameNanos(context.monotonicFrameClock, frame, this) === coroutineSuspended) {
                         // Suspension is the only way out of this loop, so the line after it always
                         // returns COROUTINE_SUSPENDED.
                         break
                     }
                     if (progress.element == 0.0f) {
-                        val frames = BlockFlow(g2_2(ValueBlock(15, scope), null))
+                        val frames = snapshotFlow(ValueBlock(15, scope))
                         val predicate = n.g0_2(2, null)
                         receiver = scope
                         firstArg = progress
                         label = 2
-                        if (g9.d0.j(frames, predicate, this) === coroutineSuspended) {
+                        if (SuspendCalls.first(frames, predicate, this) === coroutineSuspended) {
                             break
                         }
                     }
@@ -474,7 +496,7 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val node = firstArg as q.j_2
-                val tracker = node.y
+                val tracker = node.bringIntoViewRequests
                 val resumed = label != 0
                 var job: Any? = null
                 if (resumed) {
@@ -482,66 +504,66 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                     // The job is read from the scope only on first entry, before the mutator block
                     // that needs it is built. On resume it stays null.
-                    job = d9.z_2.k((receiver as CoroutineScope).coroutineContext)
+                    job = (receiver as CoroutineScope).coroutineContext.job
                 }
                 try {
                     if (resumed) {
-                        e8.a_2.e(result)
+                        result.getOrThrow()
                     } else {
-                        // D stays true only while the mutator block runs. Every exit path resets D
-                        // and B.
-                        node.D = true
-                        val mutator = node.w
-                        val priority = r0_2.Default
+                        // isAnimationRunning stays true only while the scroll block runs. Every exit
+                        // path resets it and trackingFocusedChild.
+                        node.isAnimationRunning = true
+                        val mutator = node.scrollingLogic
+                        val priority = MutatePriority.Default
                         val block = ScopedBlock(secondArg, node, thirdArg, job, null, 3)
                         label = 1
-                        if (mutator.e(priority, block, this) === coroutineSuspended) {
+                        if (SuspendCalls.scroll(mutator, priority, block, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
-                    // b() is called only when the block finishes normally.
-                    tracker.b()
+                    // resumeAndRemoveAll() is called only when the block finishes normally.
+                    tracker.resumeAndRemoveAll()
                 } catch (e: CancellationException) {
-                    node.D = false
+                    node.isAnimationRunning = false
                     // The tracker gets the CancellationException on cancellation and null on any
                     // other exit.
-                    tracker.a(e)
-                    node.B = false
+                    tracker.cancelAndRemoveAll(e)
+                    node.trackingFocusedChild = false
                     throw e
                 } catch (e: Throwable) {
-                    node.D = false
-                    tracker.a(null)
-                    node.B = false
+                    node.isAnimationRunning = false
+                    tracker.cancelAndRemoveAll(null)
+                    node.trackingFocusedChild = false
                     throw e
                 }
-                node.D = false
-                tracker.a(null)
-                node.B = false
+                node.isAnimationRunning = false
+                tracker.cancelAndRemoveAll(null)
+                node.trackingFocusedChild = false
                 return Unit
             }
             9 -> {
-                val pointerScope = firstArg as o1.d0
+                val pointerScope = firstArg as PointerInputScope
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                 } else {
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                     // The tracker is built from the pointer scope before the block that uses it.
-                    val tracker = n0_2(pointerScope)
+                    val tracker = PressGestureScopeImpl(pointerScope)
                     val block = n1_2(
                         receiver as CoroutineScope,
                         secondArg as Function3<Any?, Any?, Any?, Any?>,
-                        thirdArg as y.j_2,
+                        thirdArg as Function1<Any?, Any?>,
                         tracker,
                         null
                     )
                     label = 1
-                    if (ia.b_2.m(pointerScope, block, this) === coroutineSuspended) {
+                    if (SuspendCalls.awaitEachGesture(pointerScope, block, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
@@ -557,7 +579,7 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         session = receiver as v0.q_2
                         try {
-                            e8.a_2.e(result)
+                            result.getOrThrow()
                         } catch (e: Throwable) {
                             // Clear the slot only while it still holds this session. If a newer
                             // session has replaced it, the loop stops and leaves that one in
@@ -574,25 +596,25 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     session = receiver as v0.q_2
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                 } else {
-                    e8.a_2.e(result)
+                    result.getOrThrow()
                     val scope = receiver as CoroutineScope
                     session = v0.q_2(
-                        d9.z_2.k(scope.coroutineContext),
+                        scope.coroutineContext.job,
                         (firstArg as Function1<Any?, Any?>).invoke(scope)
                     )
                     // Cancel the previous session and wait for it before starting this one.
                     val previous = reference.getAndSet(session) as v0.q_2?
                     if (previous != null) {
-                        val previousJob = previous.a
+                        val previousJob = previous.job
                         // Keep the new session in a field so the resume at label 1 can read it
                         // back.
                         receiver = session
                         label = 1
-                        previousJob.c(null)
+                        previousJob.cancel(null)
                         // The new action runs only after the previous session's job has finished.
-                        val joined = previousJob.w(this)
+                        val joined = SuspendCalls.join(previousJob, this)
                         if ((if (joined === coroutineSuspended) joined else Unit) === coroutineSuspended) {
                             return coroutineSuspended
                         }
@@ -600,7 +622,7 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val outcome = try {
                     val action = thirdArg as Function2<Any?, Any?, Any?>
-                    val value = session.b
+                    val value = session.value
                     receiver = session
                     label = 2
                     val invoked = action.invoke(value, this)

@@ -1,0 +1,28 @@
+package g9;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Smallest class for the name ScrollCaptureBlock state 5 uses: kotlinx-coroutines' collectLatest/mapLatest transform (FlowKt__MergeKt$mapLatest$1), internal to the library.
+ * No app job runs it.
+ */
+public final class p_2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public final Object[] captured;
+
+    public p_2(Object action, Continuation completion) {
+        super(3, completion);
+        this.captured = new Object[] {action};
+    }
+
+    @Override
+    public Object invoke(Object collector, Object value, Object completion) {
+        throw new UnsupportedOperationException("kotlinx-coroutines mapLatest transform");
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("kotlinx-coroutines mapLatest transform");
+    }
+}
