@@ -1,11 +1,15 @@
 package app.composition;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/** Smallest class for Compose runtime's Recomposer as DispatchLambda kind 12 reaches it (stateLock, closeCause and _state are private there). */
+/** Smallest class for Compose runtime's Recomposer as DispatchLambda and SwitchLambda kind 12 reach it (stateLock, closeCause, _state, runnerJob and workContinuation are private there). */
 public final class ExecutorHolder {
     public final Object lock = new Object();
     public Throwable failure;
+    public Job runnerJob;
+    public CancellableContinuation pendingWork;
     public final MutableStateFlow state;
 
     public ExecutorHolder(MutableStateFlow state) {

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.EditProcessor;
 
 import app.composition.ExecutorHolder;
+import app.graphics.Config;
 import app.flow.DispatchLambda;
 import app.flow.FlowBridge;
 
@@ -96,41 +97,41 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 5: {
                 ReusableGraphicsLayerScope params = (ReusableGraphicsLayerScope) value;
-                Settings settings = (Settings) captured;
+                Config settings = (Config) captured;
                 float scaleX = settings.scaleX;
-                // Each field changed below sets its own bit in changedFlags only when the value
+                // Each field changed below sets its own bit in the mutated fields only when the value
                 // differs, so unchanged values do not mark the params dirty.
-                if (params.scaleX != scaleX) {
-                    params.changedFlags |= 1;
-                    params.scaleX = scaleX;
+                if (params.getScaleX() != scaleX) {
+                    params.setMutatedFields$ui_release(params.getMutatedFields$ui_release() | 1);
+                    params.setScaleX(scaleX);
                 }
                 float scaleY = settings.scaleY;
-                if (params.scaleY != scaleY) {
-                    params.changedFlags = 2 | params.changedFlags;
-                    params.scaleY = scaleY;
+                if (params.getScaleY() != scaleY) {
+                    params.setMutatedFields$ui_release(2 | params.getMutatedFields$ui_release());
+                    params.setScaleY(scaleY);
                 }
                 params.setAlpha(settings.alpha);
                 params.setTranslationY(settings.translationY);
                 float cameraDistance = settings.cameraDistance;
-                if (params.cameraDistance != cameraDistance) {
-                    params.changedFlags |= 0x800;
-                    params.cameraDistance = cameraDistance;
+                if (params.getCameraDistance() != cameraDistance) {
+                    params.setMutatedFields$ui_release(params.getMutatedFields$ui_release() | 0x800);
+                    params.setCameraDistance(cameraDistance);
                 }
                 long transformOrigin = settings.transformOrigin;
-                long currentOrigin = params.transformOrigin;
-                int defaultMode = BlendModes.DEFAULT;
+                long currentOrigin = FlowBridge.getTransformOrigin(params);
+                int defaultMode = FlowBridge.defaultBlendMode();
                 if (currentOrigin != transformOrigin) {
-                    params.changedFlags |= 0x1000;
-                    params.transformOrigin = transformOrigin;
+                    params.setMutatedFields$ui_release(params.getMutatedFields$ui_release() | 0x1000);
+                    FlowBridge.setTransformOrigin(params, transformOrigin);
                 }
                 params.setShape(settings.shape);
                 boolean clip = settings.clip;
-                if (params.clip != clip) {
-                    params.changedFlags |= 0x4000;
-                    params.clip = clip;
+                if (params.getClip() != clip) {
+                    params.setMutatedFields$ui_release(params.getMutatedFields$ui_release() | 0x4000);
+                    params.setClip(clip);
                 }
-                params.setAmbientShadowColor(settings.ambientShadowColor);
-                params.setSpotShadowColor(settings.spotShadowColor);
+                FlowBridge.setAmbientShadowColor(params, settings.ambientShadowColor);
+                FlowBridge.setSpotShadowColor(params, settings.spotShadowColor);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -140,7 +141,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // Clipping happens only with clipping enabled, a path outline and a non-null path;
                 // otherwise the draw block runs unclipped.
                 if (holder.clipEnabled && holder.hasPathOutline && clipPath != null) {
-                    jvm.Lambda drawBlock = holder.drawBlock;
+                    Lambda drawBlock = holder.drawBlock;
                     DrawContext context = scope.getDrawContext();
                     long previousSize = context.getSize();
                     context.getCanvas().save();

@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawContext
@@ -67,3 +69,8 @@ import kotlinx.coroutines.channels.SendChannel
 @JvmName("dragStopped") fun dragStopped(velocity: Velocity): Any = DragEvent.DragStopped(velocity)
 @JvmName("trySend") fun trySend(channel: SendChannel<Any?>, element: Any?) { channel.trySend(element) }
 @JvmName("tryReceive") fun tryReceive(channel: ReceiveChannel<*>): Any? = channel.tryReceive().getOrNull()
+@JvmName("getTransformOrigin") fun getTransformOrigin(scope: ReusableGraphicsLayerScope): Long = scope.transformOrigin.packedValue
+@JvmName("setTransformOrigin") fun setTransformOrigin(scope: ReusableGraphicsLayerScope, origin: Long) { scope.transformOrigin = TransformOrigin(origin) }
+@JvmName("setAmbientShadowColor") fun setAmbientShadowColor(scope: ReusableGraphicsLayerScope, color: Long) { scope.ambientShadowColor = Color(color.toULong()) }
+@JvmName("setSpotShadowColor") fun setSpotShadowColor(scope: ReusableGraphicsLayerScope, color: Long) { scope.spotShadowColor = Color(color.toULong()) }
+@JvmName("defaultBlendMode") fun defaultBlendMode(): Int = DrawScope.DefaultBlendMode.value

@@ -1,10 +1,25 @@
 package app.graphics;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function1;
 
-/** Smallest class for Compose ui's SimpleGraphicsLayerModifier as DispatchLambda kind 4 reads it: its layer block is private there. */
+/**
+ * Smallest class for Compose ui's SimpleGraphicsLayerModifier as DispatchLambda kind 4 and SwitchLambda
+ * kind 5 read it: its layer block and layer properties are private there.
+ */
 public final class Config {
     public final Function1 style;
+    public float scaleX;
+    public float scaleY;
+    public float alpha;
+    public float translationY;
+    public float cameraDistance;
+    public long transformOrigin;
+    public Shape shape;
+    public boolean clip;
+    public long ambientShadowColor;
+    public long spotShadowColor;
 
     public Config(Function1 style) {
         this.style = style;
