@@ -23,6 +23,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Also the app's update server (its fixed address is pointed here by garsazo.update.url): GET
  * /update/{name} serves the file of that name from the update folder it was given (the version
  * JSON, the APK its download_url names), 404 while missing.
+ * Also the public-IP service the connection test asks (its https://api.ipify.org?format=json is
+ * pointed here by garsazo.ip.url): GET /ip answers {"ip": "<the caller's address>"}.
  * Start: java stubs/backend/BackendStub.java SERVERS_JSON [PORT [UPDATE_DIR]]   (PORT 8080 if left out)
  */
 public final class BackendStub {
@@ -50,6 +52,8 @@ public final class BackendStub {
                 reply(exchange, 200, "{\"device_id\":\"" + deviceId + "\",\"uuid\":\"" + uuid + "\"}");
             }
         });
+        server.createContext("/ip", exchange ->
+                reply(exchange, 200, "{\"ip\": \"" + exchange.getRemoteAddress().getAddress().getHostAddress() + "\"}"));
         if (updateDir != null) {
             server.createContext("/update/", exchange -> {
                 Path file = updateDir.resolve(exchange.getRequestURI().getPath().substring("/update/".length())).normalize();

@@ -8,46 +8,31 @@ import app.ui.settings.ConnectionTestRunning;
 import app.ui.settings.ConnectionTestState;
 import app.ui.settings.ConnectionTestSuccess;
 
-import checks.Intrinsics;
+import app.servers.ui.ComposeBridge;
+import app.ui.settings.ComposeBridgeKt;
 
-import errors.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import functions.Function2;
-
-import lang.Unit;
-
-import layout.Arrangement;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.Layouts;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.Spacer;
-
-import material.LocalThemeColors;
-import material.ProgressIndicator;
-import material.Text;
-import material.ThemeColors;
-
-import node.ComposeUi;
-import node.ComposeUiNode;
-import node.NodeBlock;
-import node.NodeFactory;
-
-import resources.Resources;
-
-import runtime.Composer;
-import runtime.ComposerHelper;
-import runtime.CompositionLocalMap;
-import runtime.Updater;
-
-import text.FontWeight;
-
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierUtils;
-import ui.VerticalAlignment;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 class serves several composable bodies; kind picks the body and value carries its
@@ -69,7 +54,7 @@ public final class ConnectionTestContent implements Function2 {
         // the chosen branch.
         final Object obj3 = this.value;
         Unit unit = Unit.INSTANCE;
-        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        final Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 Composer composerImpl = (Composer) obj;
@@ -78,7 +63,7 @@ public final class ConnectionTestContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
                     // Cases 0 and 1 render the same label; they differ only in which call site
                     // builds them.
-                    Text.text(Resources.stringResource(((UiState) obj3).autoMode ? R.string.mode_auto : R.string.mode_manual, composerImpl), androidx.compose.foundation.layout.b_2.g(companion, 10, 3), PaletteKt.colorTealDark, Resources.fontSize(16), FontWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200112, 0, 131024);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(((UiState) obj3).autoMode ? R.string.mode_auto : R.string.mode_manual, composerImpl, 0), ComposeBridge.padding(companion, 10, 3), PaletteKt.colorTealDark, TextUnitKt.getSp(16), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
                 } else {
                     // Skipping must still consume this group so the composer stays aligned with
                     // the slot table.
@@ -88,7 +73,7 @@ public final class ConnectionTestContent implements Function2 {
             case 1:
                 Composer composerImpl2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl2.getSkipping()) {
-                    Text.text(Resources.stringResource(((UiState) obj3).autoMode ? R.string.mode_auto : R.string.mode_manual, composerImpl2), androidx.compose.foundation.layout.b_2.g(companion, 10, 3), PaletteKt.colorTealDark, Resources.fontSize(16), FontWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 200112, 0, 131024);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(((UiState) obj3).autoMode ? R.string.mode_auto : R.string.mode_manual, composerImpl2, 0), ComposeBridge.padding(companion, 10, 3), PaletteKt.colorTealDark, TextUnitKt.getSp(16), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 200112, 0, 131024);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -107,13 +92,13 @@ public final class ConnectionTestContent implements Function2 {
                                 // Even the failing path opens and closes its replace group before
                                 // throwing, keeping group starts and ends paired.
                                 composerImpl3.startReplaceGroup(59129807);
-                                composerImpl3.endGroup(false);
+                                composerImpl3.endReplaceGroup();
                                 throw new NoWhenBranchMatchedException();
                             }
                             composerImpl3.startReplaceGroup(1834481422);
-                            // Only ordinals 0 and 1 are mapped; adding a reason constant without a
+                            // Only ordinals 0 and 1 are mapped; adding a kind constant without a
                             // branch here throws at composition.
-                            int ordinal = ((ConnectionTestError) connectionTestState).reason.ordinal();
+                            int ordinal = ((ConnectionTestError) connectionTestState).kind.ordinal();
                             int messageId;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
@@ -123,95 +108,95 @@ public final class ConnectionTestContent implements Function2 {
                             } else {
                                 messageId = R.string.conn_test_err_timeout;
                             }
-                            Text.text(Resources.stringResource(messageId, composerImpl3), null, ((ThemeColors) composerImpl3.consume(LocalThemeColors.INSTANCE)).onSurface, Resources.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 3072, 0, 131058);
-                            composerImpl3.endGroup(false);
+                            ComposeBridge.Text(StringResources_androidKt.stringResource(messageId, composerImpl3, 0), null, ComposeBridgeKt.onSurface((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
+                            composerImpl3.endReplaceGroup();
                         } else {
                             // Each state branch uses its own replace-group key so switching states
                             // replaces rather than reuses the slots.
                             composerImpl3.startReplaceGroup(1833462514);
-                            Arrangement vertical = Layouts.Default;
-                            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Alignments.CenterHorizontally, composerImpl3, 0);
-                            int i4 = composerImpl3.compoundKeyHash;
-                            CompositionLocalMap currentCompositionLocalMap = composerImpl3.currentCompositionLocalMap();
-                            Modifier materialize = ModifierUtils.materialize(composerImpl3, companion);
+                            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+                            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getCenterHorizontally(), composerImpl3, 0);
+                            int i4 = composerImpl3.getCompoundKeyHash();
+                            CompositionLocalMap currentCompositionLocalMap = composerImpl3.getCurrentCompositionLocalMap();
+                            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl3, companion);
                             ComposeUiNode.Companion.getClass();
-                            NodeFactory nodeFactory = ComposeUi.Constructor;
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // Node setup order: create or reuse the node, then set measure policy,
                             // locals, key hash and modifier before emitting children.
                             composerImpl3.startReusableNode();
-                            if (composerImpl3.inserting) {
+                            if (composerImpl3.getInserting()) {
                                 composerImpl3.createNode(nodeFactory);
                             } else {
                                 composerImpl3.useNode();
                             }
-                            Updater.set(composerImpl3, columnMeasurePolicy, ComposeUi.SetMeasurePolicy);
-                            Updater.set(composerImpl3, currentCompositionLocalMap, ComposeUi.SetResolvedCompositionLocals);
-                            NodeBlock nodeBlock = ComposeUi.SetCompositeKeyHash;
+                            ComposeBridge.set(composerImpl3, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeBridge.set(composerImpl3, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 nodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is only rewritten on insert or when the remembered
                             // value differs, avoiding redundant node updates.
-                            if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i4)) {
-                                ComposerHelper.reconcileKey(i4, composerImpl3, i4, nodeBlock);
+                            if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i4))) {
+                                composerImpl3.updateRememberedValue(Integer.valueOf(i4)); composerImpl3.apply(Integer.valueOf(i4), nodeBlock);
                             }
-                            Updater.set(composerImpl3, materialize, ComposeUi.SetModifier);
+                            ComposeBridge.set(composerImpl3, materialize, ComposeUiNode.Companion.getSetModifier());
                             ConnectionTestSuccess connectionTestSuccess = (ConnectionTestSuccess) connectionTestState;
                             boolean z = connectionTestSuccess.viaVpn;
-                            String title = Resources.stringResource(z ? R.string.conn_test_via_vpn : R.string.conn_test_direct, composerImpl3);
-                            long titleSize = Resources.fontSize(18);
+                            String title = StringResources_androidKt.stringResource(z ? R.string.conn_test_via_vpn : R.string.conn_test_direct, composerImpl3, 0);
+                            long titleSize = TextUnitKt.getSp(18);
                             long titleColor;
                             // The color read is wrapped in its own group per branch, so toggling
                             // viaVpn swaps groups instead of misaligning the consume.
                             if (z) {
                                 composerImpl3.startReplaceGroup(-2091815075);
-                                titleColor = ((ThemeColors) composerImpl3.consume(LocalThemeColors.INSTANCE)).primary;
-                                composerImpl3.endGroup(false);
+                                titleColor = ComposeBridgeKt.primary((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme()));
+                                composerImpl3.endReplaceGroup();
                             } else {
                                 composerImpl3.startReplaceGroup(-2091712961);
-                                titleColor = ((ThemeColors) composerImpl3.consume(LocalThemeColors.INSTANCE)).onSurface;
-                                composerImpl3.endGroup(false);
+                                titleColor = ComposeBridgeKt.onSurface((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme()));
+                                composerImpl3.endReplaceGroup();
                             }
-                            Text.text(title, null, titleColor, titleSize, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 199680, 0, 131026);
-                            Spacer.spacer(composerImpl3, androidx.compose.foundation.layout.c_2.b(companion, 8));
+                            ComposeBridge.Text(title, null, titleColor, titleSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 199680, 0, 131026);
+                            SpacerKt.Spacer(ComposeBridge.height(companion, 8), composerImpl3, 6);
                             // The IP is passed as a format argument, so the string resource must
                             // contain a placeholder for it.
-                            String currentIp = Resources.stringResourceArgs(R.string.conn_test_current_ip, new Object[]{connectionTestSuccess.ip}, composerImpl3);
-                            Text.text(currentIp, null, ((ThemeColors) composerImpl3.consume(LocalThemeColors.INSTANCE)).onSurfaceVariant, Resources.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 3072, 0, 131058);
-                            // endGroup(true) closes the node opened by startReusableNode; the
-                            // following endGroup(false) closes the replace group.
-                            composerImpl3.endGroup(true);
-                            composerImpl3.endGroup(false);
+                            String currentIp = StringResources_androidKt.stringResource(R.string.conn_test_current_ip, new Object[]{connectionTestSuccess.ip}, composerImpl3, 0);
+                            ComposeBridge.Text(currentIp, null, ComposeBridgeKt.onSurfaceVariant((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
+                            // endNode() closes the node opened by startReusableNode; the following
+                            // endReplaceGroup() closes the replace group.
+                            composerImpl3.endNode();
+                            composerImpl3.endReplaceGroup();
                         }
                     } else {
                         composerImpl3.startReplaceGroup(1833039953);
-                        VerticalAlignment centerVertically = Alignments.CenterVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // The 48 flag marks the vertical alignment argument as a static value.
-                        RowMeasurePolicy rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(Layouts.Default, centerVertically, composerImpl3, 48);
-                        int i5 = composerImpl3.compoundKeyHash;
-                        CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
-                        Modifier materialize2 = ModifierUtils.materialize(composerImpl3, companion);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl3, 48);
+                        int i5 = composerImpl3.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl3, companion);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory2 = ComposeUi.Constructor;
+                        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composerImpl3.startReusableNode();
-                        if (composerImpl3.inserting) {
+                        if (composerImpl3.getInserting()) {
                             composerImpl3.createNode(nodeFactory2);
                         } else {
                             composerImpl3.useNode();
                         }
-                        Updater.set(composerImpl3, rowMeasurePolicy, ComposeUi.SetMeasurePolicy);
-                        Updater.set(composerImpl3, currentCompositionLocalMap2, ComposeUi.SetResolvedCompositionLocals);
-                        NodeBlock nodeBlock2 = ComposeUi.SetCompositeKeyHash;
-                        if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i5)) {
-                            ComposerHelper.reconcileKey(i5, composerImpl3, i5, nodeBlock2);
+                        ComposeBridge.set(composerImpl3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridge.set(composerImpl3, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 nodeBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i5))) {
+                            composerImpl3.updateRememberedValue(Integer.valueOf(i5)); composerImpl3.apply(Integer.valueOf(i5), nodeBlock2);
                         }
-                        Updater.set(composerImpl3, materialize2, ComposeUi.SetModifier);
+                        ComposeBridge.set(composerImpl3, materialize2, ComposeUiNode.Companion.getSetModifier());
                         // A 20-unit circular indicator sits left of the checking text with a
                         // 12-unit gap.
-                        ProgressIndicator.circular(androidx.compose.foundation.layout.c_2.g(companion, 20), 0L, 2, 0L, 0, composerImpl3, 390);
-                        Spacer.spacer(composerImpl3, androidx.compose.foundation.layout.c_2.j(12));
-                        Text.text(Resources.stringResource(R.string.conn_test_checking, composerImpl3), null, 0L, Resources.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 3072, 0, 131062);
+                        ComposeBridgeKt.CircularProgressIndicator(ComposeBridge.size(companion, 20), 0L, 2, 0L, 0, composerImpl3, 390, 26);
+                        SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 12), composerImpl3, 6);
+                        ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.conn_test_checking, composerImpl3, 0), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131062);
                         // Node group first, then the replace group, mirroring the order they were
                         // opened.
-                        composerImpl3.endGroup(true);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endNode();
+                        composerImpl3.endReplaceGroup();
                     }
                 } else {
                     composerImpl3.skipToGroupEnd();

@@ -11,6 +11,8 @@ import app.paywall.DownloadTask
 import app.paywall.StatusPollJob
 import app.paywall.VpnConnectJob
 import app.result.ErrorKind
+import app.ui.settings.DiagnosticsViewModel
+import app.ui.settings.SettingsScreenKt
 import com.garsazo.app.R
 import kotlinx.coroutines.launch
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -117,11 +119,10 @@ class ActionRunner(
             Unit
         }
         5 -> {
-            // The connection-test view model (app.ui.settings.DiagnosticsViewModel) is not in the
-            // build yet: its refreshIp is called by name until it is.
-            val viewModel = captured as Any
+            val viewModel = captured as DiagnosticsViewModel
             val launchedEffect = secondary as MutableState<Boolean>
-            viewModel.javaClass.getMethod("refreshIp").invoke(viewModel)
+            viewModel.refreshIp()
+            val options = SettingsScreenKt.languageOptions
             // The flag is set only after the IP refresh has been started.
             launchedEffect.value = true
             Unit

@@ -3,6 +3,7 @@ package app.vpn;
 import android.app.Activity;
 
 import app.paywall.DownloadTask;
+import app.ui.settings.DiagnosticsViewModel;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -13,7 +14,6 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -42,7 +42,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     /** The view models Hilt makes (the others fall to the activity's default factory). */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        return LazyClassKeyMap.of(Collections.singletonMap(DownloadTask.class.getName(), Boolean.TRUE));
+        return LazyClassKeyMap.of(Map.of(DownloadTask.class.getName(), Boolean.TRUE, DiagnosticsViewModel.class.getName(), Boolean.TRUE));
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.ads.AdPolicy;
 import app.config.AppConfig;
 import app.paywall.DownloadTask;
+import app.ui.settings.DiagnosticsViewModel;
 import app.util.AppSetHelper;
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -33,6 +34,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
     public final Provider<ViewModel> downloadTaskProvider;
+    public final Provider<ViewModel> diagnosticsViewModelProvider;
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -42,11 +44,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.downloadTaskProvider = () -> new DownloadTask(application, s.serverRepositoryProvider.get(), new AppSetHelper(),
                 s.preferenceStepperProvider.get(), s.vpnManagerProvider.get(), new AdPolicy(), s.adStateProvider.get(),
                 new AppConfig(), s.credentialSourceProvider.get(), s.guestStepperProvider.get());
+        this.diagnosticsViewModelProvider = () -> new DiagnosticsViewModel(s.okHttpClientProvider.get(), new AppConfig(),
+                s.vpnManagerProvider.get(), s.vpnLoggerProvider.get());
     }
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(Collections.singletonMap(DownloadTask.class.getName(), downloadTaskProvider));
+        return LazyClassKeyMap.of(Map.of(DownloadTask.class.getName(), downloadTaskProvider,
+                DiagnosticsViewModel.class.getName(), diagnosticsViewModelProvider));
     }
 
     @Override

@@ -1,16 +1,25 @@
 package app.ui.settings;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.servers.ui.ComposeBridge;
+
 import com.garsazo.app.R;
 
-import g0.s2_2;
-
-import app.layout.measure.p0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-button labels plus one list spacer. Kinds 0 and 2 both show conn_test_close. Kind 1 shows
  * conn_test_retry.
  */
-public final class ButtonLambdas implements r8.f_2 {
+public final class ButtonLambdas implements Function3 {
     public static final ButtonLambdas closeText = new ButtonLambdas(0);
     public static final ButtonLambdas retryText = new ButtonLambdas(1);
     public static final ButtonLambdas closeTextAlt = new ButtonLambdas(2);
@@ -22,58 +31,58 @@ public final class ButtonLambdas implements r8.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                p0_2 rowScope = (p0_2) obj;
-                j0.p_2 composer = (j0.p_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // The row scope must not be null, or the call throws before anything renders.
-                s8.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Mask 17 with the value 16 is the skip rule. In any other state, or when
-                // composer.x() is false, the label is drawn.
-                if ((changed & 17) != 16 || !composer.x()) {
-                    s2_2.b(u8.a_2.R(R.string.conn_test_close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                // composer.getSkipping() is false, the label is drawn.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.conn_test_close, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return e8.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                p0_2 rowScope2 = (p0_2) obj;
-                j0.p_2 composer2 = (j0.p_2) obj2;
+                RowScope rowScope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                s8.i_2.e(rowScope2, "$this$TextButton");
-                if ((changed2 & 17) != 16 || !composer2.x()) {
-                    s2_2.b(u8.a_2.R(R.string.conn_test_retry, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.conn_test_retry, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
-                return e8.y_2.a;
+                return Unit.INSTANCE;
             case 2:
-                p0_2 rowScope3 = (p0_2) obj;
-                j0.p_2 composer3 = (j0.p_2) obj2;
+                RowScope rowScope3 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                s8.i_2.e(rowScope3, "$this$TextButton");
-                if ((changed3 & 17) != 16 || !composer3.x()) {
-                    s2_2.b(u8.a_2.R(R.string.conn_test_close, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.conn_test_close, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
-                return e8.y_2.a;
-            // Every kind other than 0 to 2 lands here. It expects a t.b_2 item scope, not a row
+                return Unit.INSTANCE;
+            // Every kind other than 0 to 2 lands here. It expects a LazyItemScope, not a row
             // scope, so it only suits list items.
             default:
-                t.b_2 itemScope = (t.b_2) obj;
-                j0.p_2 composer4 = (j0.p_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                s8.i_2.e(itemScope, "$this$item");
-                if ((changed4 & 17) != 16 || !composer4.x()) {
-                    // Sized with 16 on v0.l_2.a. This is the only spacer in these lambdas.
-                    s.c_2.a(composer4, androidx.compose.foundation.layout.c_2.b(v0.l_2.a, 16));
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
+                    // Sized with 16 on Modifier. This is the only spacer in these lambdas.
+                    SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 16), composer4, 6);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
-                return e8.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,19 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Settings screen content wrappers, each created once when the class loads. closeButton and
  * closeButtonTwo wrap different instances that render the same text.
  */
 public abstract class ComposableSingletons {
-    public static final r0.a_2 settingsTitle = new r0.a_2(-1808172165, SettingsScreenLambdas.settingsTitle, false);
-    public static final r0.a_2 backButton = new r0.a_2(-210521220, SettingsScreenLambdas.backButton, false);
-    public static final r0.a_2 empty = new r0.a_2(-978417942, SettingsScreenLambdas.empty, false);
-    public static final r0.a_2 closeButton = new r0.a_2(-1753203863, ButtonLambdas.closeText, false);
-    public static final r0.a_2 languageItem = new r0.a_2(-839122194, SettingsScreenLambdas.languageItem, false);
-    public static final r0.a_2 retryButton = new r0.a_2(1054898501, ButtonLambdas.retryText, false);
-    public static final r0.a_2 closeButtonTwo = new r0.a_2(898228716, ButtonLambdas.closeTextAlt, false);
-    public static final r0.a_2 connTestItem = new r0.a_2(1865954289, SettingsScreenLambdas.connTestItem, false);
+    public static final ComposableLambda settingsTitle = ComposableLambdaKt.composableLambdaInstance(-1808172165, false, SettingsScreenLambdas.settingsTitle);
+    public static final ComposableLambda backButton = ComposableLambdaKt.composableLambdaInstance(-210521220, false, SettingsScreenLambdas.backButton);
+    public static final ComposableLambda empty = ComposableLambdaKt.composableLambdaInstance(-978417942, false, SettingsScreenLambdas.empty);
+    public static final ComposableLambda closeButton = ComposableLambdaKt.composableLambdaInstance(-1753203863, false, ButtonLambdas.closeText);
+    public static final ComposableLambda languageItem = ComposableLambdaKt.composableLambdaInstance(-839122194, false, SettingsScreenLambdas.languageItem);
+    public static final ComposableLambda retryButton = ComposableLambdaKt.composableLambdaInstance(1054898501, false, ButtonLambdas.retryText);
+    public static final ComposableLambda closeButtonTwo = ComposableLambdaKt.composableLambdaInstance(898228716, false, ButtonLambdas.closeTextAlt);
+    public static final ComposableLambda connTestItem = ComposableLambdaKt.composableLambdaInstance(1865954289, false, SettingsScreenLambdas.connTestItem);
 }

@@ -8,7 +8,7 @@ public final class ConnectionTestSuccess implements ConnectionTestState {
     public final boolean viaVpn;
 
     public ConnectionTestSuccess(String str, boolean z) {
-        s8.i_2.e(str, "ip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "ip");
         this.ip = str;
         this.viaVpn = z;
     }
@@ -22,7 +22,7 @@ public final class ConnectionTestSuccess implements ConnectionTestState {
             return false;
         }
         ConnectionTestSuccess connectionTestSuccess = (ConnectionTestSuccess) obj;
-        return s8.i_2.a(this.ip, connectionTestSuccess.ip) && this.viaVpn == connectionTestSuccess.viaVpn;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ip, connectionTestSuccess.ip) && this.viaVpn == connectionTestSuccess.viaVpn;
     }
 
     @Override

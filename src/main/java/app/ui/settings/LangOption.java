@@ -21,10 +21,10 @@ public final class LangOption {
             return false;
         }
         LangOption langOption = (LangOption) obj;
-        if (!intrinsics.Intrinsics.areEqual(this.label, langOption.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, langOption.label)) {
             return false;
         }
-        return intrinsics.Intrinsics.areEqual(this.tag, langOption.tag);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tag, langOption.tag);
     }
 
     public final int hashCode() {

@@ -1,8 +1,8 @@
 package app.ui.settings;
 
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sends the option's tag, possibly null, to onSelect; both kinds behave the same and only keep the

@@ -1,13 +1,13 @@
 package app.ui.settings;
 
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
-import runtime.ComposeHelpers;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
- * Replays ConnectionTestDialog with the captured test state and the confirm and cancel callbacks.
+ * Replays the connection-test dialog (SettingsScreenKt.VpnLogScreen) with the captured test state and the confirm and cancel callbacks.
  */
 public final class LanguageLambda implements Function2 {
     public final ConnectionTestState language;
@@ -25,8 +25,8 @@ public final class LanguageLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Fixed changed-flag value 385; the constructor's flags argument is ignored.
-        int changed = ComposeHelpers.updateChangedFlags(385);
-        SettingsScreenKt.ConnectionTestDialog(this.language, this.onConfirm, this.onCancel, composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
+        SettingsScreenKt.VpnLogScreen(this.language, this.onConfirm, this.onCancel, composer, changed);
         return Unit.INSTANCE;
     }
 }

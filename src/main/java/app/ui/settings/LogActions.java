@@ -1,14 +1,22 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.screens.VpnLogScreenKt;
 import app.ui.theme.AppThemeKt;
-import app.ui.theme.ThemeState;
+
+import com.garsazo.app.ui.theme.ThemeMode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content holder. The first int argument is ignored and kind picks the branch: 0 shows
  * VpnLogScreen, and any other value shows AppTheme.
  */
-public final class LogActions implements r8.e_2 {
+public final class LogActions implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,16 +28,16 @@ public final class LogActions implements r8.e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                VpnLogScreenKt.VpnLogScreen((r8.a_2) this.first, (DiagnosticsViewModel) this.second, (j0.p_2) obj, j0.d_2.P(1));
-                return e8.y_2.a;
+                VpnLogScreenKt.VpnLogScreen((Function0) this.first, (DiagnosticsViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                AppThemeKt.AppTheme((ThemeState) this.first, (r0.a_2) this.second, (j0.p_2) obj, j0.d_2.P(49));
-                return e8.y_2.a;
+                AppThemeKt.AppTheme((ThemeMode) this.first, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
         }
     }
 }

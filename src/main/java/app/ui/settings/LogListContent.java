@@ -2,99 +2,118 @@ package app.ui.settings;
 
 import app.ui.list.ListContentLambdas;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import app.servers.ui.ComposeBridge;
+
 import com.garsazo.app.R;
-
-import g0.s2_2;
-
-import j0.d1_2;
-import j0.j1_2;
-import j0.x0_2;
 
 import java.util.List;
 
-import app.layout.measure.j0_2;
-
-import s1.f0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body of the log screen. It shows a message when there are no logs, and otherwise a lazy
  * list driven by listState.
  */
-public final class LogListContent implements r8.f_2 {
-    public final t.s_2 listState;
-    public final x0_2 logs$delegate;
+public final class LogListContent implements Function3 {
+    public final LazyListState listState;
+    public final MutableState logs$delegate;
 
-    public LogListContent(t.s_2 listState, x0_2 logs) {
+    public LogListContent(LazyListState listState, MutableState logs) {
         this.listState = listState;
         this.logs$delegate = logs;
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        j0_2 padding = (j0_2) obj;
-        j0.p_2 composer = (j0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues padding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        s8.i_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // If bits 6 of changed are clear, the padding is checked: 4 if it changed, 2 if not. For
         // example, changed 16 with the same padding gives 18, which can skip. Changed 0 gives 2,
         // which never skips.
-        if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 19) != 18 || !composer.x()) {
-            x0_2 logs = this.logs$delegate;
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
+            MutableState logs = this.logs$delegate;
             // An empty list shows the vpn_log_empty text instead of an empty list.
             if (((List) logs.getValue()).isEmpty()) {
-                composer.Q(1132484493);
-                v0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding);
-                // The box uses v0.b_2.m alignment for its single text child.
-                f0_2 measurePolicy = s.n_2.e(v0.b_2.m, false);
-                int compositeKeyHash = composer.P;
-                j1_2 localMap = composer.m();
-                v0.o_2 materialized = v0.a_2.c(composer, boxModifier);
-                u1.j_2.h.getClass();
-                u1.n_2 nodeFactory = u1.i_2.b;
-                composer.U();
+                composer.startReplaceGroup(1132484493);
+                Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
+                // The box centres its single text child.
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // On insert a new node is created from nodeFactory. Otherwise the existing node is
                 // reused.
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                j0.d_2.M(composer, measurePolicy, u1.i_2.e);
-                j0.d_2.M(composer, localMap, u1.i_2.d);
-                u1.h_2 setKeyHash = u1.i_2.f;
+                ComposeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insert, or when the stored value differs from
                 // compositeKeyHash.
-                if (composer.O || !s8.i_2.a(composer.G(), compositeKeyHash)) {
-                    d1_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                 }
-                j0.d_2.M(composer, materialized, u1.i_2.c);
-                long color = ((g0.b0_2) composer.k(g0.d0.a)).s;
-                s2_2.b(u8.a_2.R(R.string.vpn_log_empty, composer), null, color, u8.a_2.w(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                // p(true) pairs with U() above and p(false) pairs with Q(1132484493). Both must
-                // stay.
-                composer.p(true);
-                composer.p(false);
+                ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                long color = ComposeBridgeKt.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.vpn_log_empty, composer, 0), null, color, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                // endNode() pairs with startReusableNode() above and endReplaceGroup() pairs with
+                // startReplaceGroup(1132484493). Both must stay.
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Q(1132894189);
-                v0.o_2 listModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding), 10, 0.0F, 2);
-                s.b_2 arrangement = s.j_2.a;
-                s.g_2 verticalArrangement = new s.g_2(1);
-                composer.Q(-794729729);
-                boolean logsChanged = composer.f(logs);
-                Object content = composer.G();
-                // The list content is rebuilt only when logs changes or the slot holds j0.l_2.a.
-                if (logsChanged || content == j0.l_2.a) {
+                composer.startReplaceGroup(1132894189);
+                Modifier listModifier = ComposeBridge.padding(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), 10, 0.0F);
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                Arrangement.Vertical verticalArrangement = ComposeBridge.spacedBy(1);
+                composer.startReplaceGroup(-794729729);
+                boolean logsChanged = composer.changed(logs);
+                Object content = composer.rememberedValue();
+                // The list content is rebuilt only when logs changes or the slot is empty.
+                if (logsChanged || content == Composer.Companion.getEmpty()) {
                     content = new ListContentLambdas(logs, 1);
-                    composer.a0(content);
+                    composer.updateRememberedValue(content);
                 }
-                r8.c_2 listContent = (r8.c_2) content;
-                composer.p(false);
-                ba.k_2.c(24576, 236, composer, null, listContent, verticalArrangement, null, this.listState, null, listModifier, false);
-                composer.p(false);
+                Function1 listContent = (Function1) content;
+                composer.endReplaceGroup();
+                LazyDslKt.LazyColumn(listModifier, this.listState, null, false, verticalArrangement, null, null, true, listContent, composer, 24576, 236);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return e8.y_2.a;
+        return Unit.INSTANCE;
     }
 }

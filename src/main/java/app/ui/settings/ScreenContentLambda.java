@@ -2,19 +2,29 @@ package app.ui.settings;
 
 import android.content.Context;
 
-import j0.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.servers.ui.ComposeBridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scaffold top bar content for the log screen. It combines the shared title, a back navigation
  * icon around onBack, and the copy and clear actions.
  */
-public final class ScreenContentLambda implements r8.e_2 {
-    public final r8.a_2 onBack;
+public final class ScreenContentLambda implements Function2 {
+    public final Function0 onBack;
     public final Context context;
-    public final x0_2 logs$delegate;
+    public final MutableState logs$delegate;
     public final DiagnosticsViewModel viewModel;
 
-    public ScreenContentLambda(r8.a_2 onBack, x0_2 logs, Context context, DiagnosticsViewModel diagnosticsViewModel) {
+    public ScreenContentLambda(Function0 onBack, MutableState logs, Context context, DiagnosticsViewModel diagnosticsViewModel) {
         this.onBack = onBack;
         this.logs$delegate = logs;
         this.context = context;
@@ -22,23 +32,23 @@ public final class ScreenContentLambda implements r8.e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
-        j0.p_2 composer = (j0.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-            r0.a_2 title = LogComposableSingletons.logTitle;
-            r8.a_2 onBack = this.onBack;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ComposableLambda title = LogComposableSingletons.logTitle;
+            Function0 onBack = this.onBack;
             // The navigation icon captures onBack, so pressing it runs whatever the caller
             // supplied.
-            r0.a_2 navigationIcon = r0.f_2.b(-1981429504, new app.paywall.ActionButtons(onBack, 10), composer);
+            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1981429504, true, new SettingsButtons(onBack, 10), composer, 54);
             Context context = this.context;
             DiagnosticsViewModel diagnosticsViewModel = this.viewModel;
-            x0_2 logs = this.logs$delegate;
+            MutableState logs = this.logs$delegate;
             // The actions get logs, context and the view model, so copy and clear work on the
             // current screen state.
-            g0.s_2.b(title, null, navigationIcon, r0.f_2.b(986801897, new TopBarLambda(logs, context, diagnosticsViewModel), composer), 0.0f, null, null, composer, 3462, 242);
+            ComposeBridge.TopAppBar((Function2) title, null, (Function2) navigationIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(986801897, true, new TopBarLambda(logs, context, diagnosticsViewModel), composer, 54), 0.0f, null, null, null, composer, 3462, 242);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return e8.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import android.os.Build;
 
 import com.garsazo.app.R;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the privacy page in a viewer; any other kind opens a support email chooser.

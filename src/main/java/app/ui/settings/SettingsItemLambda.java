@@ -1,10 +1,10 @@
 package app.ui.settings;
 
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
-import runtime.ComposeHelpers;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes SettingsItem with the captured arguments, passing mask through unchanged.
@@ -30,7 +30,7 @@ public final class SettingsItemLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is always forced on top of the stored flags before they go through the helper,
         // e.g. flags 384 become 385.
-        int changed = ComposeHelpers.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SettingsScreenKt.SettingsItem(this.resId, this.label, this.onClick, composer, changed, this.mask);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,14 @@
 package app.ui.settings;
 
-import dialog.UpdateDialog;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
-import runtime.ComposeHelpers;
-import runtime.Composer;
-import update.UpdateInfo;
+import app.update.UpdateAvailable;
+import app.update.UpdateDialog;
+import app.update.UpdateInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two dialogs, picked by kind: 0 is the language dialog and 1 is the update
@@ -44,7 +45,7 @@ public final class SettingsPreviewLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Passes the fixed changed-flag value 3079 through the helper, so the dialog
                 // always gets the same recomposition flags.
-                int changed = ComposeHelpers.updateChangedFlags(3079);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3079);
                 SettingsScreenKt.LanguageDialog(first, second, callback, onClick, composer, changed);
                 break;
             default:
@@ -54,8 +55,8 @@ public final class SettingsPreviewLambda implements Function2 {
                 Function1 secondCallback = (Function1) this.second;
                 Composer updateComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChanged = ComposeHelpers.updateChangedFlags(1);
-                UpdateDialog.show(updateInfo, this.callback, secondCallback, this.onClick, updateComposer, updateChanged);
+                int updateChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                UpdateDialog.Content(new UpdateAvailable(updateInfo), this.callback, secondCallback, this.onClick, updateComposer, updateChanged);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.ui.settings;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
-import runtime.ComposeHelpers;
-import runtime.Composer;
-import theme.ThemeState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import com.garsazo.app.ui.theme.ThemeMode;
 
 /**
  * Replays SettingsScreen with every captured callback and the view model, in the same order the
@@ -18,12 +18,12 @@ public final class SettingsScaffoldLambda implements Function2 {
     public final Function0 onSecondary;
     public final Function0 onTertiary;
     public final Function1 onThemeSelect;
-    public final ThemeState theme;
+    public final ThemeMode theme;
 
     /**
      * The flags argument is not kept; invoke always passes 1 through the helper instead.
      */
-    public SettingsScaffoldLambda(ThemeState themeState, Function1 onThemeSelect, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, DiagnosticsViewModel diagnosticsViewModel, int flags) {
+    public SettingsScaffoldLambda(ThemeMode themeState, Function1 onThemeSelect, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, DiagnosticsViewModel diagnosticsViewModel, int flags) {
         this.theme = themeState;
         this.onThemeSelect = onThemeSelect;
         this.onPrimary = onPrimary;
@@ -36,7 +36,7 @@ public final class SettingsScaffoldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = ComposeHelpers.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsScreenKt.SettingsScreen(this.theme, this.onThemeSelect, this.onPrimary, this.onSecondary, this.onTertiary, this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,19 +1,30 @@
 package app.ui.settings;
 
-import c1.v0_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import app.servers.ui.ComposeBridge;
 
 import com.garsazo.app.R;
 
-import g0.s2_2;
-import g0.u0_2;
-
-import i1.i0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared instance per kind. Kinds 0 to 7 each render one item, and any other kind falls
  * through to the clear icon.
  */
-public final class SettingsScreenLambdas implements r8.e_2 {
+public final class SettingsScreenLambdas implements Function2 {
     public static final SettingsScreenLambdas settingsTitle = new SettingsScreenLambdas(0);
     public static final SettingsScreenLambdas backButton = new SettingsScreenLambdas(1);
     public static final SettingsScreenLambdas empty = new SettingsScreenLambdas(2);
@@ -24,189 +35,191 @@ public final class SettingsScreenLambdas implements r8.e_2 {
     public static final SettingsScreenLambdas copyIcon = new SettingsScreenLambdas(7);
     public static final SettingsScreenLambdas clearIcon = new SettingsScreenLambdas(8);
     public final int kind;
+    /** The two icons, built on first use (ContentCopy and DeleteSweep are not in material-icons-core). */
+    private static ImageVector contentCopyIcon;
+    private static ImageVector deleteSweepIcon;
 
     public SettingsScreenLambdas(int i) {
         this.kind = i;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int changed;
         switch (this.kind) {
             case 0:
-                j0.p_2 composer = (j0.p_2) obj;
+                Composer composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                // This skips only when the low two bits of changed equal 2 and composer.x() is
+                // This skips only when the low two bits of changed equal 2 and composer.getSkipping() is
                 // true. Otherwise the title is emitted again.
-                if ((changed & 3) != 2 || !composer.x()) {
-                    s2_2.b(u8.a_2.R(R.string.settings_title, composer), null, 0L, u8.a_2.w(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.settings_title, composer, 0), null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return e8.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                j0.p_2 composer2 = (j0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
                 // Kinds 1 and 6 render the same back icon and label. Change them together unless
                 // they are meant to differ.
-                if ((changed & 3) != 2 || !composer2.x()) {
-                    u0_2.b(u8.a_2.t(), u8.a_2.R(R.string.action_back, composer2), null, 0L, composer2, 0, 12);
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
+                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, composer2, 0), null, 0L, composer2, 0, 12);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
-                return e8.y_2.a;
+                return Unit.INSTANCE;
             case 2:
-                j0.p_2 composer3 = (j0.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
                 // This kind emits nothing. It only takes the skip path when the same condition
                 // holds as in the other kinds.
-                if ((changed & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                if ((changed & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 }
-                return e8.y_2.a;
+                return Unit.INSTANCE;
             case 3:
-                j0.p_2 composer4 = (j0.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
                 // Kinds 3 and 4 differ only in the string resource they show.
-                if ((changed & 3) != 2 || !composer4.x()) {
-                    s2_2.b(u8.a_2.R(R.string.settings_language, composer4), null, 0L, 0L, i2.k_2.n, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131038);
+                if ((changed & 3) != 2 || !composer4.getSkipping()) {
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.settings_language, composer4, 0), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
-                return e8.y_2.a;
+                return Unit.INSTANCE;
             case 4:
-                j0.p_2 composer5 = (j0.p_2) obj;
+                Composer composer5 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !composer5.x()) {
-                    s2_2.b(u8.a_2.R(R.string.settings_conn_test, composer5), null, 0L, 0L, i2.k_2.n, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 196608, 0, 131038);
+                if ((changed & 3) != 2 || !composer5.getSkipping()) {
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.settings_conn_test, composer5, 0), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196608, 0, 131038);
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                 }
-                return e8.y_2.a;
+                return Unit.INSTANCE;
             case 5:
-                j0.p_2 composer6 = (j0.p_2) obj;
+                Composer composer6 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !composer6.x()) {
-                    s2_2.b(u8.a_2.R(R.string.vpn_log_title, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                if ((changed & 3) != 2 || !composer6.getSkipping()) {
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.vpn_log_title, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
-                    composer6.L();
+                    composer6.skipToGroupEnd();
                 }
-                return e8.y_2.a;
+                return Unit.INSTANCE;
             case 6:
-                j0.p_2 composer7 = (j0.p_2) obj;
+                Composer composer7 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !composer7.x()) {
-                    u0_2.b(u8.a_2.t(), u8.a_2.R(R.string.action_back, composer7), null, 0L, composer7, 0, 12);
+                if ((changed & 3) != 2 || !composer7.getSkipping()) {
+                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, composer7, 0), null, 0L, composer7, 0, 12);
                 } else {
-                    composer7.L();
+                    composer7.skipToGroupEnd();
                 }
-                return e8.y_2.a;
+                return Unit.INSTANCE;
             case 7:
-                j0.p_2 composer8 = (j0.p_2) obj;
+                Composer composer8 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !composer8.x()) {
+                if ((changed & 3) != 2 || !composer8.getSkipping()) {
                     // Builds the icon once and caches it in its holder.
-                    i1.f_2 icon = ia.b_2.a_3;
+                    ImageVector icon = contentCopyIcon;
                     if (icon == null) {
                         // The path coordinates below are in this 24 by 24 viewport. Moving them
                         // outside it would clip the icon.
-                        i1.e_2 builder = new i1.e_2("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = i0_2.a;
-                        v0_2 fill = new v0_2(c1.w_2.b);
-                        i1.g_2 path = new i1.g_2(0);
-                        path.i(16.0f, 1.0f);
-                        path.g(4.0f, 1.0f);
-                        path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        path.l(14.0f);
-                        path.f(2.0f);
-                        path.g(4.0f, 3.0f);
-                        path.f(12.0f);
-                        path.g(16.0f, 1.0f);
-                        path.b();
-                        path.i(19.0f, 5.0f);
-                        path.g(8.0f, 5.0f);
-                        path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        path.l(14.0f);
-                        path.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path.f(11.0f);
-                        path.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.g(21.0f, 7.0f);
-                        path.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        path.b();
-                        path.i(19.0f, 21.0f);
-                        path.g(8.0f, 21.0f);
-                        path.g(8.0f, 7.0f);
-                        path.f(11.0f);
-                        path.l(14.0f);
-                        path.b();
+                        ImageVector.Builder builder = ComposeBridge.vectorBuilder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = ComposeBridge.solidColor(ColorKt.Color(4278190080L));
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(16.0f, 1.0f);
+                        path.lineTo(4.0f, 1.0f);
+                        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.verticalLineToRelative(14.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.lineTo(4.0f, 3.0f);
+                        path.horizontalLineToRelative(12.0f);
+                        path.lineTo(16.0f, 1.0f);
+                        path.close();
+                        path.moveTo(19.0f, 5.0f);
+                        path.lineTo(8.0f, 5.0f);
+                        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.verticalLineToRelative(14.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.horizontalLineToRelative(11.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.lineTo(21.0f, 7.0f);
+                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        path.close();
+                        path.moveTo(19.0f, 21.0f);
+                        path.lineTo(8.0f, 21.0f);
+                        path.lineTo(8.0f, 7.0f);
+                        path.horizontalLineToRelative(11.0f);
+                        path.verticalLineToRelative(14.0f);
+                        path.close();
                         // The path is added to the builder before b() is called. After b() the
                         // builder is not reused.
-                        i1.e_2.a(builder, path.a, fill);
-                        icon = builder.b();
-                        ia.b_2.a_3 = icon;
+                        ComposeBridge.addPath(builder, path.getNodes(), fill);
+                        icon = builder.build();
+                        contentCopyIcon = icon;
                     }
                     // The label comes from a string resource, so it follows the current locale.
-                    u0_2.b(icon, u8.a_2.R(R.string.vpn_log_copy, composer8), null, 0L, composer8, 0, 12);
+                    ComposeBridge.Icon(icon, StringResources_androidKt.stringResource(R.string.vpn_log_copy, composer8, 0), null, 0L, composer8, 0, 12);
                 } else {
-                    composer8.L();
+                    composer8.skipToGroupEnd();
                 }
-                return e8.y_2.a;
+                return Unit.INSTANCE;
             // Any kind of 8 or above lands here, so a new kind needs its own case before this one.
             default:
-                j0.p_2 composer9 = (j0.p_2) obj;
+                Composer composer9 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !composer9.x()) {
+                if ((changed & 3) != 2 || !composer9.getSkipping()) {
                     // Builds the icon once and caches it in its holder.
-                    i1.f_2 icon2 = m1.c_2.a;
-                    // This is cached in m1.c_2.a, apart from the copy icon's holder, so each icon
-                    // is built once.
+                    ImageVector icon2 = deleteSweepIcon;
+                    // This is cached apart from the copy icon, so each icon is built once.
                     if (icon2 == null) {
-                        i1.e_2 builder2 = new i1.e_2("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = i0_2.a;
-                        v0_2 fill2 = new v0_2(c1.w_2.b);
-                        i1.g_2 path2 = new i1.g_2(0);
-                        path2.i(15.0f, 16.0f);
-                        path2.f(4.0f);
-                        path2.l(2.0f);
-                        path2.f(-4.0f);
-                        path2.b();
-                        path2.i(15.0f, 8.0f);
-                        path2.f(7.0f);
-                        path2.l(2.0f);
-                        path2.f(-7.0f);
-                        path2.b();
-                        path2.i(15.0f, 12.0f);
-                        path2.f(6.0f);
-                        path2.l(2.0f);
-                        path2.f(-6.0f);
-                        path2.b();
-                        path2.i(3.0f, 18.0f);
-                        path2.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path2.f(6.0f);
-                        path2.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path2.g(13.0f, 8.0f);
-                        path2.g(3.0f, 8.0f);
-                        path2.l(10.0f);
-                        path2.b();
-                        path2.i(14.0f, 5.0f);
-                        path2.f(-3.0f);
-                        path2.h(-1.0f, -1.0f);
-                        path2.g(6.0f, 4.0f);
-                        path2.g(5.0f, 5.0f);
-                        path2.g(2.0f, 5.0f);
-                        path2.l(2.0f);
-                        path2.f(12.0f);
-                        path2.b();
-                        i1.e_2.a(builder2, path2.a, fill2);
-                        icon2 = builder2.b();
-                        m1.c_2.a = icon2;
+                        ImageVector.Builder builder2 = ComposeBridge.vectorBuilder("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f);
+                        int fillType2 = VectorKt.getDefaultFillType();
+                        SolidColor fill2 = ComposeBridge.solidColor(ColorKt.Color(4278190080L));
+                        PathBuilder path2 = new PathBuilder();
+                        path2.moveTo(15.0f, 16.0f);
+                        path2.horizontalLineToRelative(4.0f);
+                        path2.verticalLineToRelative(2.0f);
+                        path2.horizontalLineToRelative(-4.0f);
+                        path2.close();
+                        path2.moveTo(15.0f, 8.0f);
+                        path2.horizontalLineToRelative(7.0f);
+                        path2.verticalLineToRelative(2.0f);
+                        path2.horizontalLineToRelative(-7.0f);
+                        path2.close();
+                        path2.moveTo(15.0f, 12.0f);
+                        path2.horizontalLineToRelative(6.0f);
+                        path2.verticalLineToRelative(2.0f);
+                        path2.horizontalLineToRelative(-6.0f);
+                        path2.close();
+                        path2.moveTo(3.0f, 18.0f);
+                        path2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path2.horizontalLineToRelative(6.0f);
+                        path2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path2.lineTo(13.0f, 8.0f);
+                        path2.lineTo(3.0f, 8.0f);
+                        path2.verticalLineToRelative(10.0f);
+                        path2.close();
+                        path2.moveTo(14.0f, 5.0f);
+                        path2.horizontalLineToRelative(-3.0f);
+                        path2.lineToRelative(-1.0f, -1.0f);
+                        path2.lineTo(6.0f, 4.0f);
+                        path2.lineTo(5.0f, 5.0f);
+                        path2.lineTo(2.0f, 5.0f);
+                        path2.verticalLineToRelative(2.0f);
+                        path2.horizontalLineToRelative(12.0f);
+                        path2.close();
+                        ComposeBridge.addPath(builder2, path2.getNodes(), fill2);
+                        icon2 = builder2.build();
+                        deleteSweepIcon = icon2;
                     }
                     // The clear icon is drawn with the vpn_log_clear label as its description.
-                    u0_2.b(icon2, u8.a_2.R(R.string.vpn_log_clear, composer9), null, 0L, composer9, 0, 12);
+                    ComposeBridge.Icon(icon2, StringResources_androidKt.stringResource(R.string.vpn_log_clear, composer9, 0), null, 0L, composer9, 0, 12);
                 } else {
-                    composer9.L();
+                    composer9.skipToGroupEnd();
                 }
-                return e8.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.settings;
 
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
-import runtime.ComposeHelpers;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays CheckableRow with the captured label and selection; the flags argument is accepted but
@@ -26,7 +26,7 @@ public final class ThemeOptionLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Uses a fixed flag value of 1 whatever the constructor was given.
-        int changed = ComposeHelpers.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsScreenKt.CheckableRow(this.labelRes, this.selected, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
