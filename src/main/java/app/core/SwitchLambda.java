@@ -2,7 +2,6 @@ package app.core;
 
 import android.graphics.Bitmap;
 import android.graphics.PorterDuffColorFilter;
-import android.graphics.RectF;
 import android.os.Build;
 import android.os.CancellationSignal;
 import android.view.Choreographer;
@@ -16,14 +15,17 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.draw.DrawResult;
-import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.EditProcessor;
 
@@ -31,6 +33,9 @@ import app.composition.ExecutorHolder;
 import app.graphics.Config;
 import app.flow.DispatchLambda;
 import app.flow.FlowBridge;
+import app.state.SaveableHolder;
+import app.ui.gesture.ClickableNode;
+import app.vpn.DisposableEffectHandle;
 
 import java.util.List;
 import java.util.Map;
@@ -49,6 +54,10 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import foundation.Canvas;
+
+import textfield.TextFieldState;
 
 /**
  * One Function1 that multiplexes many unrelated one-argument callbacks; kind selects the branch
@@ -89,7 +98,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return StringsKt.substring((CharSequence) captured, part);
             }
             case 3:
-                semantics.TextUtils.apply((semantics.Sink2) value, ((semantics.Holder2) captured).value);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, ((semantics.Holder2) captured).value);
                 return Unit.INSTANCE;
             case 4: {
                 ((List) value).add((Float) ((Function0) captured).invoke());
@@ -141,17 +150,17 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // Clipping happens only with clipping enabled, a path outline and a non-null path;
                 // otherwise the draw block runs unclipped.
                 if (holder.clipEnabled && holder.hasPathOutline && clipPath != null) {
-                    Lambda drawBlock = holder.drawBlock;
+                    Function1 drawBlock = holder.drawBlock;
                     DrawContext context = scope.getDrawContext();
-                    long previousSize = context.getSize();
+                    long previousSize = FlowBridge.getSize(context);
                     context.getCanvas().save();
                     try {
-                        ((draw.DrawScope) ((Transform) context.transform).owner).getCanvas().clipPath(clipPath);
+                        FlowBridge.clipPath(context.getTransform(), clipPath);
                         ((Function1) drawBlock).invoke(scope);
                     } finally {
                         // Restores the canvas saved above and the previous size even if the draw
                         // block throws.
-                        Snapshots.restore(context, previousSize);
+                        context.getCanvas().restore(); FlowBridge.setSize(context, previousSize);
                     }
                 } else {
                     ((Function1) holder.drawBlock).invoke(scope);
@@ -185,15 +194,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                font.TypefaceRequest request = (font.TypefaceRequest) value;
+                androidx.compose.ui.text.font.TypefaceRequest request = (androidx.compose.ui.text.font.TypefaceRequest) value;
                 font.TypefaceResolver owner = (font.TypefaceResolver) captured;
-                font.FontWeight weight = request.fontWeight;
-                int style = request.fontStyle;
-                int synthesis = request.fontSynthesis;
-                Object cacheKey = request.cacheKey;
+                androidx.compose.ui.text.font.FontWeight weight = request.getFontWeight();
+                int style = FlowBridge.getFontStyle(request);
+                int synthesis = FlowBridge.getFontSynthesis(request);
+                Object cacheKey = request.getResourceLoaderCacheKey();
                 // The request is copied with a null first field and the other fields kept, and the
                 // resolver's result value is returned.
-                return owner.resolve(new font.TypefaceRequest(null, weight, style, synthesis, cacheKey)).value;
+                return owner.resolve(FlowBridge.typefaceRequest(null, weight, style, synthesis, cacheKey)).getValue();
             }
             case 11: {
                 Throwable cause = (Throwable) value;
@@ -237,8 +246,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 14: {
                 // Observable values are signalled with 4 before being added to the captured set.
-                if (value instanceof observers.Observable) {
-                    ((observers.Observable) value).signal(4);
+                if (value instanceof androidx.compose.runtime.snapshots.StateObjectImpl) {
+                    FlowBridge.recordReadIn((androidx.compose.runtime.snapshots.StateObjectImpl) value, 4);
                 }
                 ((androidx.collection.MutableScatterSet) captured).add(value);
                 return Unit.INSTANCE;
@@ -280,15 +289,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 16: {
                 Throwable cause = (Throwable) value;
-                androidx.datastore.core.DataStoreImpl owner = (androidx.datastore.core.DataStoreImpl) captured;
+                datastore.DataStoreImpl owner = (datastore.DataStoreImpl) captured;
                 // A non-null cause is sent downstream before the connection is closed; the
                 // connection is closed only if it was ever created, so it is never initialized
                 // just to be closed.
                 if (cause != null) {
-                    owner.access$getInMemoryCache$p(owner).tryUpdate(new androidx.datastore.core.Final(cause));
+                    owner.inMemoryCache.tryUpdate(new androidx.datastore.core.Final(cause));
                 }
-                if (owner.connection.storedValue != lang.UninitializedValue.INSTANCE) {
-                    ((storage.StorageConnection) owner.connection.getValue()).close();
+                if (owner.connection.isInitialized()) {
+                    ((androidx.datastore.core.StorageConnection) owner.connection.getValue()).close();
                 }
                 return Unit.INSTANCE;
             }
@@ -326,8 +335,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 // An alpha above 1 is replaced by scale, which still holds 1.0 here; a negative
                 // alpha stays at 0.
-                long converted = graphics.ColorValue.convert(Color.color(lightness, axisA, clampedB, !(zero > 1.0F) ? zero : scale, colorspace.ColorSpaces.OKLAB), (colorspace.ColorSpace) captured);
-                return new graphics.ColorValue(converted);
+                long converted = FlowBridge.convert(androidx.compose.ui.graphics.ColorKt.Color(lightness, axisA, clampedB, !(zero > 1.0F) ? zero : scale, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getOklab()), (androidx.compose.ui.graphics.colorspace.ColorSpace) captured);
+                return FlowBridge.boxColor(converted);
             }
             case 18: {
                 AnimationScope scope = (AnimationScope) value;
@@ -339,8 +348,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 19: {
                 DisposableEffectScope effectScope = (DisposableEffectScope) value;
-                Lock owner = (Lock) captured;
-                return new effects.DisposableResult(1, owner);
+                Object owner = (Object) captured;
+                return new DisposableEffectHandle(1, owner);
             }
             case 20: {
                 CacheDrawScope cacheScope = (CacheDrawScope) value;
@@ -350,15 +359,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // A border is drawn only when the scaled width is non-negative and the area has a
                 // positive smaller side; otherwise the empty drawer is used, so a zero-sized node
                 // never reaches the path or bitmap code.
-                if (cacheScope.getDensity() * width >= 0.0F && geometry.Sizes.minDimension(cacheScope.params.getSize()) > 0.0F) {
+                if (cacheScope.getDensity() * width >= 0.0F && FlowBridge.minDimension(FlowBridge.getSize(cacheScope)) > 0.0F) {
                     // A width of exactly zero keeps scale at 1.0, giving a one-pixel hairline
                     // instead of no stroke; any other width is rounded up to whole pixels, e.g.
                     // density 2.5 and width 1.5 give ceil(3.75) = 4.
-                    if (!unit.Dp.same(owner.width, 0.0F)) {
+                    if (!FlowBridge.dpEquals(owner.width, 0.0F)) {
                         float currentWidth = owner.width;
                         scale = (float) Math.ceil(cacheScope.getDensity() * currentWidth);
                     }
-                    float minDimension = geometry.Sizes.minDimension(cacheScope.params.getSize());
+                    float minDimension = FlowBridge.minDimension(FlowBridge.getSize(cacheScope));
                     float two = 2;
                     // The stroke is capped at half the smaller side, rounded up, so it cannot
                     // exceed the shape; for a 10 by 7 area the cap is ceil(3.5) = 4.
@@ -367,75 +376,70 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // stroke and shrinking the size by a full stroke keeps the whole stroke inside
                     // the bounds.
                     float halfStroke = min / two;
-                    long topLeft = offsets.Geometry.offset(halfStroke, halfStroke);
-                    long borderSize = mathutil.MathUtils.size(geometry.Sizes.width(cacheScope.params.getSize()) - min, geometry.Sizes.height(cacheScope.params.getSize()) - min);
+                    long topLeft = androidx.compose.ui.geometry.OffsetKt.Offset(halfStroke, halfStroke);
+                    long borderSize = androidx.compose.ui.geometry.SizeKt.Size(FlowBridge.getWidth(FlowBridge.getSize(cacheScope)) - min, FlowBridge.getHeight(FlowBridge.getSize(cacheScope)) - min);
                     // strokeWidth is twice the capped width because the path stroke is later
                     // clipped by the outline, leaving only the inner half visible; when it exceeds
                     // the smaller side the border covers everything and the shape is simply
                     // filled.
                     float strokeWidth = min * two;
                     boolean fillArea;
-                    if (strokeWidth > geometry.Sizes.minDimension(cacheScope.params.getSize())) {
+                    if (strokeWidth > FlowBridge.minDimension(FlowBridge.getSize(cacheScope))) {
                         fillArea = true;
                     } else {
                         fillArea = false;
                     }
-                    Outline outline = owner.shape.createOutline(cacheScope.params.getSize(), cacheScope.params.getLayoutDirection(), cacheScope);
+                    Outline outline = FlowBridge.createOutline(owner.shape, cacheScope);
                     if (outline instanceof Outline.Generic) {
-                        Filter filter = owner.filter;
+                        Brush filter = owner.filter;
                         Outline.Generic image = (Outline.Generic) outline;
                         Path path = image.getPath();
                         if (fillArea) {
-                            result = cacheScope.onDraw(new DispatchLambda(image, 18, filter));
+                            result = cacheScope.onDrawWithContent(new DispatchLambda(image, 18, filter));
                         } else {
                             int imageConfig;
-                            graphics.BlendColorFilter colorFilter;
-                            if (filter != null) {
-                                long color = filter.color;
-                                colorFilter = new graphics.BlendColorFilter(color, 5, Build.VERSION.SDK_INT >= 29 ? graphics.BlendFilters.INSTANCE.create(color, 5) : new PorterDuffColorFilter(Color.toArgb(color), Color.toPorterDuffMode(5)));
+                            ColorFilter colorFilter;
+                            // A solid-colour brush needs only an alpha mask, drawn tinted
+                            // (BlendMode.SrcIn, 5); any other brush draws a full-colour image.
+                            if (filter instanceof SolidColor) {
+                                long color = FlowBridge.getValue((SolidColor) filter);
+                                colorFilter = FlowBridge.blendModeColorFilter(color, 5, Build.VERSION.SDK_INT >= 29 ? FlowBridge.createBlendModeColorFilter(color, 5) : new PorterDuffColorFilter(FlowBridge.toArgb(color), FlowBridge.toPorterDuffMode(5)));
                                 imageConfig = 1;
                             } else {
                                 imageConfig = 0;
                                 colorFilter = null;
                             }
-                            AndroidPath androidPath = (AndroidPath) path;
-                            // Bounds are allocated lazily once and reused; computeBounds
-                            // overwrites them on every pass.
-                            if (androidPath.bounds == null) {
-                                androidPath.bounds = new RectF();
-                            }
-                            RectF bounds = androidPath.bounds;
-                            Intrinsics.checkNotNull(bounds);
-                            androidPath.getInternalPath().computeBounds(bounds, true);
-                            float left;
-                            float top;
-                            geometry.Rect pathBounds = new geometry.Rect(left = bounds.left, top = bounds.top, bounds.right, bounds.bottom);
+                            // The path computes its bounds into a rectangle it allocates once and
+                            // reuses.
+                            androidx.compose.ui.geometry.Rect pathBounds = path.getBounds();
+                            float left = pathBounds.getLeft();
+                            float top = pathBounds.getTop();
                             if (owner.cache == null) {
                                 owner.cache = new foundation.BorderCache();
                             }
                             foundation.BorderCache cache = owner.cache;
                             Intrinsics.checkNotNull(cache);
-                            AndroidPath borderPath = cache.path;
+                            Path borderPath = cache.path;
                             if (borderPath == null) {
-                                borderPath = Color.newPath();
+                                borderPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                                 cache.path = borderPath;
                             }
                             borderPath.reset();
-                            Path.addRect(borderPath, pathBounds);
+                            borderPath.addRect(pathBounds, Path.Direction.CounterClockwise);
                             // The border path starts as the outline's bounding rectangle; the op
                             // with op code 0 combines it with the outline path, and the result is
                             // drawn below in a scaled pass.
-                            borderPath.op(borderPath, path, 0);
+                            FlowBridge.op(borderPath, borderPath, path, 0);
                             kotlin.jvm.internal.Ref.ObjectRef imageRef = new kotlin.jvm.internal.Ref.ObjectRef();
-                            long imageSize = sizes.IntSizes.intSize((int) (float) Math.ceil(pathBounds.getWidth()), (int) (float) Math.ceil(pathBounds.getHeight()));
+                            long imageSize = androidx.compose.ui.unit.IntSizeKt.IntSize((int) (float) Math.ceil(pathBounds.getWidth()), (int) (float) Math.ceil(pathBounds.getHeight()));
                             foundation.BorderCache borderCache = owner.cache;
                             Intrinsics.checkNotNull(borderCache);
-                            graphics.ImageHandle cachedImage = borderCache.image;
-                            graphics.BitmapCanvas canvas = borderCache.canvas;
-                            graphics.ImageConfig currentConfig;
+                            ImageBitmap cachedImage = borderCache.image;
+                            androidx.compose.ui.graphics.Canvas canvas = borderCache.canvas;
+                            Integer currentConfig;
                             if (cachedImage != null) {
-                                int config = cachedImage.getConfig();
-                                currentConfig = new graphics.ImageConfig(config);
+                                int config = FlowBridge.getConfig(cachedImage);
+                                currentConfig = Integer.valueOf(config);
                             } else {
                                 currentConfig = null;
                             }
@@ -443,17 +447,17 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             // A cached bitmap with config 0 counts as a match for any requested
                             // config; otherwise the cached config must equal imageConfig, and no
                             // cached image means no match.
-                            if (currentConfig != null && currentConfig.value == 0) {
+                            if (currentConfig != null && currentConfig.intValue() == 0) {
                                 configMatches = 1;
                             } else {
-                                graphics.ImageConfig checkedConfig;
+                                Integer checkedConfig;
                                 if (cachedImage != null) {
-                                    int config = cachedImage.getConfig();
-                                    checkedConfig = new graphics.ImageConfig(config);
+                                    int config = FlowBridge.getConfig(cachedImage);
+                                    checkedConfig = Integer.valueOf(config);
                                 } else {
                                     checkedConfig = null;
                                 }
-                                if (checkedConfig == null || imageConfig != checkedConfig.value) {
+                                if (checkedConfig == null || imageConfig != checkedConfig.intValue()) {
                                     configMatches = 0;
                                 } else {
                                     configMatches = 1;
@@ -462,20 +466,20 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             // Keeps the cached bitmap when it is large enough and its config fits
                             reuse: {
                                 if (cachedImage != null && canvas != null) {
-                                    float requiredWidth = geometry.Sizes.width(cacheScope.params.getSize());
-                                    Bitmap bitmap = cachedImage.bitmap;
+                                    float requiredWidth = FlowBridge.getWidth(FlowBridge.getSize(cacheScope));
+                                    Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(cachedImage);
                                     // The cached bitmap is reused only when it is at least as wide
                                     // and tall as the node and the config matches; anything larger
                                     // than needed is kept, so it never shrinks.
-                                    if (!(requiredWidth > bitmap.getWidth()) && !(geometry.Sizes.height(cacheScope.params.getSize()) > bitmap.getHeight()) && configMatches != 0) {
+                                    if (!(requiredWidth > bitmap.getWidth()) && !(FlowBridge.getHeight(FlowBridge.getSize(cacheScope)) > bitmap.getHeight()) && configMatches != 0) {
                                         break reuse;
                                     }
                                 }
                                 // The packed size holds width in the high 32 bits and height in
                                 // the low 32 bits.
-                                cachedImage = Color.createImage((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), imageConfig);
+                                cachedImage = FlowBridge.imageBitmap((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), imageConfig);
                                 borderCache.image = cachedImage;
-                                canvas = Color.createCanvas(cachedImage);
+                                canvas = androidx.compose.ui.graphics.CanvasKt.Canvas(cachedImage);
                                 borderCache.canvas = canvas;
                             }
                             CanvasDrawScope drawScope = borderCache.drawScope;
@@ -485,101 +489,101 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             }
                             DrawContext context = drawScope.getDrawContext();
                             CanvasDrawScope.DrawParams drawParams = drawScope.getDrawParams();
-                            long size = sizes.IntSizes.toSize(imageSize);
+                            long size = FlowBridge.toSize(imageSize);
                             DrawScope target = drawScope;
                             androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.getLayoutDirection();
                             androidx.compose.ui.unit.Density previousDensity = drawParams.getDensity();
                             androidx.compose.ui.unit.LayoutDirection previousDirection = drawParams.getLayoutDirection();
                             androidx.compose.ui.graphics.Canvas previousCanvas = drawParams.getCanvas();
-                            long previousSize = drawParams.size;
+                            long previousSize = FlowBridge.getSize(drawParams);
                             // The shared draw scope's density, direction, canvas and size are
                             // swapped in for the offscreen render and restored afterwards, because
                             // the scope is cached and reused across draws.
                             drawParams.setDensity(cacheScope);
                             drawParams.setLayoutDirection(layoutDirection);
                             drawParams.setCanvas(canvas);
-                            drawParams.size = size;
+                            FlowBridge.setSize(drawParams, size);
                             canvas.save();
-                            // The offscreen area is first filled with opaque black so the later
-                            // strokes and path paint over a known background.
-                            drawscope.DrawScope2.drawRect(target, graphics.ColorValue.BLACK, 0L, size, 58);
+                            // The offscreen area is first cleared (black drawn with BlendMode.Clear,
+                            // 0), so a reused bitmap starts empty under the later strokes and path.
+                            FlowBridge.drawRect(target, FlowBridge.black(), 0L, size, 0);
                             // Translating by the negative path origin maps the outline's bounding
                             // box onto the bitmap's origin, so a path starting at (5, 5) is drawn
                             // at (0, 0).
                             float translateX = -left;
                             float translateY = -top;
-                            ((Transform) context.transform).translate(translateX, translateY);
+                            context.getTransform().translate(translateX, translateY);
                             try {
-                                drawscope.DrawScope2.drawPath(target, image.path, filter, 0.0F, new drawscope.Stroke(strokeWidth, 0.0F, 0, 0, 30), 52);
-                                float targetWidth = geometry.Sizes.width(target.getSize());
+                                FlowBridge.drawPath(target, image.getPath(), filter, FlowBridge.stroke(strokeWidth));
+                                float targetWidth = FlowBridge.getWidth(FlowBridge.getSize(target));
                                 float one = 1;
                                 // Scaling by (size + 1) / size about the center grows the path by
                                 // about one pixel overall, e.g. 100 wide becomes 101, which covers
                                 // the seam at anti-aliased edges.
-                                float scaleX = (targetWidth + one) / geometry.Sizes.width(target.getSize());
-                                float scaleY = (geometry.Sizes.height(target.getSize()) + one) / geometry.Sizes.height(target.getSize());
-                                long center = target.getCenter();
-                                long savedSize = context.getSize();
+                                float scaleX = (targetWidth + one) / FlowBridge.getWidth(FlowBridge.getSize(target));
+                                float scaleY = (FlowBridge.getHeight(FlowBridge.getSize(target)) + one) / FlowBridge.getHeight(FlowBridge.getSize(target));
+                                long center = FlowBridge.getCenter(target);
+                                long savedSize = FlowBridge.getSize(context);
                                 context.getCanvas().save();
                                 try {
-                                    ((Transform) context.transform).scale(scaleX, scaleY, center);
-                                    drawscope.DrawScope2.drawPath(target, borderPath, filter, 0.0F, null, 28);
+                                    FlowBridge.scale(context.getTransform(), scaleX, scaleY, center);
+                                    FlowBridge.drawPath(target, borderPath, filter, 0);
                                 } finally {
                                     context.getCanvas().restore();
-                                    context.setSize(savedSize);
+                                    FlowBridge.setSize(context, savedSize);
                                 }
                             } finally {
-                                ((Transform) context.transform).translate(-translateX, -translateY);
+                                context.getTransform().translate(-translateX, -translateY);
                             }
                             canvas.restore();
                             drawParams.setDensity(previousDensity);
                             drawParams.setLayoutDirection(previousDirection);
                             drawParams.setCanvas(previousCanvas);
-                            drawParams.size = previousSize;
+                            FlowBridge.setSize(drawParams, previousSize);
                             // prepareToDraw is called once the bitmap is complete, before it is
                             // handed to the drawer through imageRef.
-                            cachedImage.bitmap.prepareToDraw();
+                            cachedImage.prepareToDraw();
                             imageRef.element = cachedImage;
-                            result = cacheScope.onDraw(new cachedraw.CachedImageDrawer(pathBounds, imageRef, imageSize, colorFilter));
+                            result = cacheScope.onDrawWithContent(new cachedraw.CachedImageDrawer(pathBounds, imageRef, imageSize, colorFilter));
                         }
                     } else if (outline instanceof Outline.Rounded) {
-                        Filter filter = owner.filter;
+                        Brush filter = owner.filter;
                         androidx.compose.ui.geometry.RoundRect roundRect = ((Outline.Rounded) outline).getRoundRect();
                         // A simple round rect has one corner radius for all corners and is drawn
                         // directly as a stroke; other round rects build a path with the inner edge
                         // removed.
                         if (androidx.compose.ui.geometry.RoundRectKt.isSimple(roundRect)) {
-                            long cornerRadius = roundRect.topLeftRadius;
-                            drawscope.Stroke stroke = new drawscope.Stroke(min, 0.0F, 0, 0, 30);
-                            result = cacheScope.onDraw(new foundation.RoundedBorderDrawer(fillArea, filter, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
+                            long cornerRadius = FlowBridge.topLeftRadius(roundRect);
+                            Stroke stroke = FlowBridge.stroke(min);
+                            result = cacheScope.onDrawWithContent(new foundation.RoundedBorderDrawer(fillArea, filter, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
                         } else {
                             if (owner.cache == null) {
                                 owner.cache = new foundation.BorderCache();
                             }
                             foundation.BorderCache cache = owner.cache;
                             Intrinsics.checkNotNull(cache);
-                            AndroidPath borderPath = cache.path;
+                            Path borderPath = cache.path;
                             if (borderPath == null) {
-                                borderPath = Color.newPath();
+                                borderPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                                 cache.path = borderPath;
                             }
                             borderPath.reset();
-                            Path.addRoundRect(borderPath, roundRect);
+                            borderPath.addRoundRect(roundRect, Path.Direction.CounterClockwise);
                             if (!fillArea) {
-                                AndroidPath innerPath = Color.newPath();
+                                Path innerPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                                 // The inner rectangle spans from min to size minus min and each
                                 // corner radius is reduced by min, so its edges follow the outer
                                 // corners at the stroke width.
                                 float right = roundRect.getWidth() - min;
                                 float bottom = roundRect.getHeight() - min;
-                                long topLeftRadius = mathutil.MathUtils.shrinkCorner(min, roundRect.topLeftRadius);
-                                long topRightRadius = mathutil.MathUtils.shrinkCorner(min, roundRect.topRightRadius);
-                                long bottomLeftRadius = mathutil.MathUtils.shrinkCorner(min, roundRect.bottomLeftRadius);
-                                long bottomRightRadius = mathutil.MathUtils.shrinkCorner(min, roundRect.bottomRightRadius);
-                                Path.addRoundRect(innerPath, new geometry.RoundRect(min, min, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
-                                borderPath.op(borderPath, innerPath, 0);
+                                long topLeftRadius = FlowBridge.shrinkCorner(min, FlowBridge.topLeftRadius(roundRect));
+                                long topRightRadius = FlowBridge.shrinkCorner(min, FlowBridge.topRightRadius(roundRect));
+                                long bottomLeftRadius = FlowBridge.shrinkCorner(min, FlowBridge.bottomLeftRadius(roundRect));
+                                long bottomRightRadius = FlowBridge.shrinkCorner(min, FlowBridge.bottomRightRadius(roundRect));
+                                innerPath.addRoundRect(FlowBridge.roundRect(min, min, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius), Path.Direction.CounterClockwise);
+                                FlowBridge.op(borderPath, borderPath, innerPath, 0);
                             }
-                            result = cacheScope.onDraw(new DispatchLambda(borderPath, 19, filter));
+                            result = cacheScope.onDrawWithContent(new DispatchLambda(borderPath, 19, filter));
                         }
                     } else {
                         if (!(outline instanceof Outline.Rectangle)) {
@@ -587,23 +591,23 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             // other type throws.
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        Filter filter = owner.filter;
+                        Brush filter = owner.filter;
                         long offset = fillArea ? 0L : topLeft;
-                        long rectSize = fillArea ? cacheScope.params.getSize() : borderSize;
-                        androidx.compose.ui.graphics.drawscope.DrawStyle style = fillArea ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : new drawscope.Stroke(min, 0.0F, 0, 0, 30);
-                        result = cacheScope.onDraw(new foundation.RectBorderDrawer(filter, offset, rectSize, style));
+                        long rectSize = fillArea ? FlowBridge.getSize(cacheScope) : borderSize;
+                        androidx.compose.ui.graphics.drawscope.DrawStyle style = fillArea ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : FlowBridge.stroke(min);
+                        result = cacheScope.onDrawWithContent(new foundation.RectBorderDrawer(filter, offset, rectSize, style));
                     }
                 } else {
-                    result = cacheScope.onDraw(foundation.EmptyDrawer.INSTANCE);
+                    result = cacheScope.onDrawWithContent(foundation.EmptyDrawer.INSTANCE);
                 }
                 return result;
             }
             case 21: {
-                long position = ((geometry.Offset) value).packedValue;
-                foundation.ClickableNode owner = (foundation.ClickableNode) captured;
+                long position = FlowBridge.unboxOffset(value);
+                ClickableNode owner = (ClickableNode) captured;
                 // Taps on a disabled node are ignored.
                 if (owner.enabled) {
-                    owner.onClick.invoke();
+                    owner.getOnClick().invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -639,7 +643,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                long position = ((geometry.Offset) value).packedValue;
+                long position = FlowBridge.unboxOffset(value);
                 tracking.PositionTracker owner = (tracking.PositionTracker) captured;
                 tracking.TrackedPosition tracked = new tracking.TrackedPosition(position);
                 owner.positionState.setValue(tracked);
@@ -656,13 +660,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                long position = ((geometry.Offset) value).packedValue;
+                long position = FlowBridge.unboxOffset(value);
                 textfield.StateFlowHolder owner = (textfield.StateFlowHolder) captured;
                 long adjusted = textfield.StateFlowHolder.adjust(owner, owner.origin, position, owner.limit);
-                return new geometry.Offset(adjusted);
+                return FlowBridge.boxOffset(adjusted);
             }
             case 28: {
-                androidx.compose.runtime.saveable.SaveableStateRegistry registry = ((saveable.SaveableHolder) captured).registry;
+                androidx.compose.runtime.saveable.SaveableStateRegistry registry = ((SaveableHolder) captured).registry;
                 // With no registry any value is treated as saveable.
                 return registry != null ? registry.canBeSaved(value) : defaultResult;
             }

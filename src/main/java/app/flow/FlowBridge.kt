@@ -1,27 +1,45 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:JvmName("FlowBridge")
 
 package app.flow
 
-// Java names for the Compose members DispatchLambda calls whose JVM names carry value-class
-// mangling ('-'), which Java source cannot spell; each forwards to the one library member named.
+// Java names for the Compose members DispatchLambda and SwitchLambda call whose JVM names carry
+// value-class mangling ('-'), which Java source cannot spell; each forwards to the one library
+// member named (shrinkCorner copies foundation's private CornerRadius.shrink).
 
 import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.selection.MouseSelectionObserver
 import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.material3.tokens.RadioButtonTokens
+import androidx.compose.runtime.snapshots.ReaderKind
+import androidx.compose.runtime.snapshots.StateObjectImpl
 import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.BlendModeColorFilterHelper
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.toPorterDuffMode
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -30,11 +48,18 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceRequest
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.unit.toSize
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 
@@ -74,3 +99,39 @@ import kotlinx.coroutines.channels.SendChannel
 @JvmName("setAmbientShadowColor") fun setAmbientShadowColor(scope: ReusableGraphicsLayerScope, color: Long) { scope.ambientShadowColor = Color(color.toULong()) }
 @JvmName("setSpotShadowColor") fun setSpotShadowColor(scope: ReusableGraphicsLayerScope, color: Long) { scope.spotShadowColor = Color(color.toULong()) }
 @JvmName("defaultBlendMode") fun defaultBlendMode(): Int = DrawScope.DefaultBlendMode.value
+@JvmName("clipPath") fun clipPath(transform: DrawTransform, path: Path) = transform.clipPath(path)
+@JvmName("scale") fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Offset) = transform.scale(scaleX, scaleY, pivot)
+@JvmName("getSize") fun getSize(scope: DrawScope): Size = scope.size
+@JvmName("getSize") fun getSize(scope: CacheDrawScope): Size = scope.size
+@JvmName("getSize") fun getSize(params: CanvasDrawScope.DrawParams): Size = params.size
+@JvmName("setSize") fun setSize(params: CanvasDrawScope.DrawParams, size: Size) { params.size = size }
+@JvmName("getCenter") fun getCenter(scope: DrawScope): Offset = scope.center
+@JvmName("unboxOffset") fun unboxOffset(offset: Any?): Offset = offset as Offset
+@JvmName("boxOffset") fun boxOffset(offset: Offset): Any = offset
+@JvmName("minDimension") fun minDimension(size: Size): Float = size.minDimension
+@JvmName("dpEquals") fun dpEquals(a: Dp, b: Dp): Boolean = a == b
+@JvmName("toSize") fun toSize(size: IntSize): Size = size.toSize()
+@JvmName("op") fun op(target: Path, path1: Path, path2: Path, operation: Int): Boolean = target.op(path1, path2, PathOperation(operation))
+@JvmName("topLeftRadius") fun topLeftRadius(rect: RoundRect): CornerRadius = rect.topLeftCornerRadius
+@JvmName("topRightRadius") fun topRightRadius(rect: RoundRect): CornerRadius = rect.topRightCornerRadius
+@JvmName("bottomRightRadius") fun bottomRightRadius(rect: RoundRect): CornerRadius = rect.bottomRightCornerRadius
+@JvmName("bottomLeftRadius") fun bottomLeftRadius(rect: RoundRect): CornerRadius = rect.bottomLeftCornerRadius
+@JvmName("shrinkCorner") fun shrinkCorner(value: Float, radius: CornerRadius): CornerRadius = CornerRadius(maxOf(0f, radius.x - value), maxOf(0f, radius.y - value))
+@JvmName("roundRect") fun roundRect(left: Float, top: Float, right: Float, bottom: Float, topLeft: CornerRadius, topRight: CornerRadius, bottomRight: CornerRadius, bottomLeft: CornerRadius): RoundRect = RoundRect(left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft)
+@JvmName("black") fun black(): Color = Color.Black
+@JvmName("drawRect") fun drawRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, blendMode: BlendMode) = scope.drawRect(color, topLeft, size, blendMode = blendMode)
+@JvmName("drawPath") fun drawPath(scope: DrawScope, path: Path, brush: Brush, style: DrawStyle) = scope.drawPath(path, brush, style = style)
+@JvmName("drawPath") fun drawPath(scope: DrawScope, path: Path, brush: Brush, blendMode: BlendMode) = scope.drawPath(path, brush, blendMode = blendMode)
+@JvmName("imageBitmap") fun imageBitmap(width: Int, height: Int, config: ImageBitmapConfig): ImageBitmap = ImageBitmap(width, height, config)
+@JvmName("getConfig") fun getConfig(image: ImageBitmap): ImageBitmapConfig = image.config
+@JvmName("blendModeColorFilter") fun blendModeColorFilter(color: Color, blendMode: BlendMode, filter: android.graphics.ColorFilter): ColorFilter = BlendModeColorFilter(color, blendMode, filter)
+@JvmName("createBlendModeColorFilter") fun createBlendModeColorFilter(color: Color, blendMode: BlendMode): android.graphics.ColorFilter = BlendModeColorFilterHelper.BlendModeColorFilter(color, blendMode)
+@JvmName("toArgb") fun toArgb(color: Color): Int = color.toArgb()
+@JvmName("toPorterDuffMode") fun toPorterDuffMode(blendMode: BlendMode): android.graphics.PorterDuff.Mode = blendMode.toPorterDuffMode()
+@JvmName("getValue") fun getValue(brush: SolidColor): Color = brush.value
+@JvmName("convert") fun convert(color: Color, colorSpace: ColorSpace): Color = color.convert(colorSpace)
+@JvmName("boxColor") fun boxColor(color: Color): Any = color
+@JvmName("recordReadIn") fun recordReadIn(state: StateObjectImpl, reader: Int) = state.recordReadIn(ReaderKind(reader))
+@JvmName("getFontStyle") fun getFontStyle(request: TypefaceRequest): Int = request.fontStyle.value
+@JvmName("getFontSynthesis") fun getFontSynthesis(request: TypefaceRequest): Int = request.fontSynthesis.value
+@JvmName("typefaceRequest") fun typefaceRequest(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int, cacheKey: Any?): TypefaceRequest = TypefaceRequest(family, weight, FontStyle(style), FontSynthesis(synthesis), cacheKey)

@@ -2,6 +2,7 @@ package app.state
 
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
@@ -21,5 +22,7 @@ class ScopeMap(val onChanged: (Any?) -> Unit) {
     val invalidated = MutableScatterSet<Any>()
 }
 
-/** Smallest class for Compose saveable's SaveableHolder (private there): its saver and value; whether a value can be saved is left to it. */
-abstract class SaveableHolder(val saver: Saver<Any?, Any>, var value: Any?) : SaverScope
+/** Smallest class for Compose saveable's SaveableHolder (private there): its saver, value and registry (SwitchLambda kind 28 asks the registry); whether a value can be saved is left to it. */
+abstract class SaveableHolder(val saver: Saver<Any?, Any>, var value: Any?) : SaverScope {
+    @JvmField var registry: SaveableStateRegistry? = null
+}

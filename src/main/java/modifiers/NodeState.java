@@ -1,0 +1,5 @@
+package modifiers;
+
+/** Smallest type for the state SwitchLambda kind 9 hands its node (library lambda not identified). */
+public interface NodeState {
+}

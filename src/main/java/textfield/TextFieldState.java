@@ -1,0 +1,13 @@
+package textfield;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+/** Smallest class for the text-field state whose layout coordinates SwitchLambda kind 26 records (library lambda not identified). */
+public final class TextFieldState {
+    public final LayoutState layoutState = new LayoutState();
+
+    /** Its layout state: the coordinates last placed. */
+    public static final class LayoutState {
+        public LayoutCoordinates coordinates;
+    }
+}

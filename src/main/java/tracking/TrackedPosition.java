@@ -1,0 +1,10 @@
+package tracking;
+
+/** Smallest class for the position SwitchLambda kind 24 stores (library lambda not identified): a packed offset. */
+public final class TrackedPosition {
+    public final long position;
+
+    public TrackedPosition(long position) {
+        this.position = position;
+    }
+}
