@@ -3,8 +3,9 @@
 
 package app.flow
 
-// Java names for the Compose members DispatchLambda calls whose JVM names carry value-class
-// mangling ('-'), which Java source cannot spell; each forwards to the one library member named.
+// Java names for the Compose members DispatchLambda and app.textinput.TextFieldValue call whose JVM
+// names carry value-class mangling ('-'), which Java source cannot spell; each forwards to the one
+// library member named.
 
 import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.foundation.layout.PaddingValues
@@ -30,6 +31,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.coerceIn
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -74,3 +76,7 @@ import kotlinx.coroutines.channels.SendChannel
 @JvmName("setAmbientShadowColor") fun setAmbientShadowColor(scope: ReusableGraphicsLayerScope, color: Long) { scope.ambientShadowColor = Color(color.toULong()) }
 @JvmName("setSpotShadowColor") fun setSpotShadowColor(scope: ReusableGraphicsLayerScope, color: Long) { scope.spotShadowColor = Color(color.toULong()) }
 @JvmName("defaultBlendMode") fun defaultBlendMode(): Int = DrawScope.DefaultBlendMode.value
+@JvmName("coerceIn") fun coerceIn(range: TextRange, minimumValue: Int, maximumValue: Int): TextRange = range.coerceIn(minimumValue, maximumValue)
+@JvmName("rangeEquals") fun rangeEquals(range: TextRange, other: TextRange): Boolean = range == other
+@JvmName("boxRange") fun boxRange(range: TextRange): TextRange? = range
+@JvmName("unboxRange") fun unboxRange(range: TextRange?): TextRange = range!!

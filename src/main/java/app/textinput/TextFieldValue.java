@@ -1,41 +1,45 @@
 package app.textinput;
 
-import d2.h0_2;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
 
-import j0.d1_2;
+import app.flow.FlowBridge;
 
-import s8.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldValue {
     public final long selection;
-    public final d2.f_2 text;
-    public final h0_2 composition;
+    public final AnnotatedString text;
+    public final TextRange composition;
 
     static {
         // Only reads the saver, which initializes its holder class together with this one.
-        a5.c_2 saver = s0.o_2.a;
+        Saver<androidx.compose.ui.text.input.TextFieldValue, Object> saver = androidx.compose.ui.text.input.TextFieldValue.Companion.getSaver();
     }
 
     /**
      * Selection and composition are clamped to the text length here, so every instance holds
      * ranges that fit its text even when callers pass stale offsets.
      */
-    public TextFieldValue(d2.f_2 text, long selection, h0_2 composition) {
+    public TextFieldValue(AnnotatedString text, long selection, TextRange composition) {
         this.text = text;
-        this.selection = ba.k_2.s(selection, text.i.length());
-        this.composition = composition != null ? new h0_2(ba.k_2.s(composition.a, text.i.length())) : null;
+        this.selection = FlowBridge.coerceIn(selection, 0, text.getText().length());
+        this.composition = composition != null ? FlowBridge.boxRange(FlowBridge.coerceIn(FlowBridge.unboxRange(composition), 0, text.getText().length())) : null;
     }
 
     /**
      * Mask bits pick which arguments are ignored: 1 keeps the old text, 2 keeps the old selection,
      * 4 keeps the old composition; without bit 4 the composition is dropped to null.
      */
-    public static TextFieldValue copy$default(TextFieldValue textFieldValue, d2.f_2 text, long selection, int mask) {
+    public static TextFieldValue copy$default(TextFieldValue textFieldValue, AnnotatedString text, long selection, int mask) {
         if ((mask & 1) != 0) {
             text = textFieldValue.text;
         }
         long newSelection = (mask & 2) != 0 ? textFieldValue.selection : selection;
-        h0_2 composition = (mask & 4) != 0 ? textFieldValue.composition : null;
+        TextRange composition = (mask & 4) != 0 ? textFieldValue.composition : null;
         textFieldValue.getClass();
         // Going through the main constructor re-clamps the kept selection against the possibly new
         // text.
@@ -54,22 +58,21 @@ public final class TextFieldValue {
         long otherSelection = textFieldValue.selection;
         // Selection is compared as a packed range value, composition and text with null-tolerant
         // equality.
-        return h0_2.a(this.selection, otherSelection) && Intrinsics.a(this.composition, textFieldValue.composition) && Intrinsics.a(this.text, textFieldValue.text);
+        return FlowBridge.rangeEquals(this.selection, otherSelection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.text.hashCode() * 31;
-        int i = h0_2.c;
-        int c = d1_2.c(hashCode, 31, this.selection);
-        h0_2 composition = this.composition;
+        int c = (hashCode + Long.hashCode(this.selection)) * 31;
+        TextRange composition = this.composition;
         // A null composition contributes zero, so it hashes like an absent range.
-        return c + (composition != null ? Long.hashCode(composition.a) : 0);
+        return c + (composition != null ? Long.hashCode(FlowBridge.unboxRange(composition)) : 0);
     }
 
     @Override
     public final String toString() {
-        return "TextFieldValue(text='" + this.text + "', selection=" + ((Object) h0_2.g(this.selection)) + ", composition=" + this.composition + ')';
+        return "TextFieldValue(text='" + this.text + "', selection=" + ((Object) FlowBridge.boxRange(this.selection)) + ", composition=" + this.composition + ')';
     }
 
     /**
@@ -77,6 +80,6 @@ public final class TextFieldValue {
      * starts null.
      */
     public TextFieldValue(int mask, long selection, String text) {
-        this(new d2.f_2((mask & 1) != 0 ? "" : text, null, 6), (mask & 2) != 0 ? h0_2.b : selection, null);
+        this(new AnnotatedString((mask & 1) != 0 ? "" : text, CollectionsKt.emptyList(), CollectionsKt.emptyList()), (mask & 2) != 0 ? TextRangeKt.TextRange(0) : selection, null);
     }
 }
