@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.host
 
 import android.content.Context
@@ -5,6 +7,7 @@ import android.view.View
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.node.Owner
+import androidx.compose.ui.viewinterop.ViewFactoryHolder
 
 internal class LayoutNodeFactory(
     private val context: Context,
@@ -17,7 +20,7 @@ internal class LayoutNodeFactory(
     override operator fun invoke(): Any {
         // The view must also implement Owner, or this cast throws.
         val owner = view as Owner
-        // Each call builds a new NodeBuilder and keeps only its layoutNode.
-        return NodeBuilder(context, content, registry, parent, depth, owner).layoutNode
+        // Each call builds a new ViewFactoryHolder and keeps only its layoutNode.
+        return ViewFactoryHolder(context, content, registry, parent, depth, owner).layoutNode
     }
 }
