@@ -1,6 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.service
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.TextFieldValue
+
 /**
+ * Compose foundation lambdas merged into one class: empty onTextLayout/onValueChange defaults (0-3),
+ * TextFieldKeyInput's delete commands (4-9) and TextFieldScrollerPosition.Saver's restore (10).
  * The constructor is private, so only the eleven companion instances exist, and invoke dispatches
  * on their kind, 0 to 10.
  */
@@ -10,79 +21,79 @@ public class RouteKind private constructor(private val kind: Int) : (Any?) -> An
         // throws ClassCastException.
         when (kind) {
             0 -> {
-                val table = p1 as RouteTable
+                val table = p1 as TextLayoutResult
                 return Unit
             }
             1 -> {
-                val scope = p1 as RouteScope
+                val scope = p1 as TextFieldValue
                 return Unit
             }
             2 -> {
-                val scope = p1 as RouteScope
+                val scope = p1 as TextFieldValue
                 return Unit
             }
             3 -> {
-                val lookup = p1 as RouteLookup
+                val lookup = p1 as TextFieldValue
                 return Unit
             }
             4 -> {
-                val r = p1 as RouteRequest
-                // The distance goes into the first field. For example, start 10 with an offset of
-                // 3 gives RouteRange(7, 0).
-                return RouteRange(r.start.toInt() - RouteIndex.offsetFromStart(r.start.toInt(), r.source.name), 0)
+                val r = p1 as TextFieldPreparedSelection
+                // The distance goes into the first field. For example, end 10 with a preceding break
+                // at 3 gives DeleteSurroundingTextCommand(7, 0).
+                return DeleteSurroundingTextCommand(r.selection.end - r.getPrecedingCharacterIndex(), 0)
             }
             5 -> {
-                val r = p1 as RouteRequest
+                val r = p1 as TextFieldPreparedSelection
                 val local = -1
-                val index = RouteIndex.findIndex(r.start.toInt(), r.source.name)
+                val index = r.getNextCharacterIndex()
                 // An index of -1 means nothing was found, and the result is null instead of a
                 // range.
                 if (index != local) {
-                    // Kinds 5, 7 and 9 put the distance past start into the second field. For
-                    // example, index 15 with start 10 gives RouteRange(0, 5).
-                    return RouteRange(0, index - r.start.toInt())
+                    // Kinds 5, 7 and 9 put the distance past the end into the second field. For
+                    // example, index 15 with end 10 gives DeleteSurroundingTextCommand(0, 5).
+                    return DeleteSurroundingTextCommand(0, index - r.selection.end)
                 } else {
                     return null
                 }
             }
             6 -> {
-                val r = p1 as RouteRequest
-                val offset = r.dnsOffset()
+                val r = p1 as TextFieldPreparedSelection
+                val offset = r.getPreviousWordOffset()
                 if (offset != null) {
-                    return RouteRange(r.start.toInt() - offset.toInt(), 0)
+                    return DeleteSurroundingTextCommand(r.selection.end - offset.toInt(), 0)
                 } else {
                     return null
                 }
             }
             7 -> {
-                val r = p1 as RouteRequest
-                val offset = r.routeOffset()
+                val r = p1 as TextFieldPreparedSelection
+                val offset = r.getNextWordOffset()
                 if (offset != null) {
-                    return RouteRange(0, offset.toInt() - r.start.toInt())
+                    return DeleteSurroundingTextCommand(0, offset.toInt() - r.selection.end)
                 } else {
                     return null
                 }
             }
             8 -> {
-                val r = p1 as RouteRequest
-                val table = r.table
+                val r = p1 as TextFieldPreparedSelection
+                val table = r.layoutResult
                 // With no table, the lookup is skipped and kind 8 returns null.
                 val value = if (table != null) {
-                    r.lookup.lookup(table.next(table.find(r.lookup.lookupKey(PackedRange.unpack(r.start)))))
+                    r.offsetMapping.transformedToOriginal(table.getLineStart(table.getLineForOffset(r.offsetMapping.originalToTransformed(r.selection.min))))
                 } else {
                     null
                 }
                 if (value != null) {
-                    return RouteRange(r.start.toInt() - value.toInt(), 0)
+                    return DeleteSurroundingTextCommand(r.selection.end - value.toInt(), 0)
                 } else {
                     return null
                 }
             }
             9 -> {
-                val r = p1 as RouteRequest
-                val offset = r.fallbackOffset()
+                val r = p1 as TextFieldPreparedSelection
+                val offset = r.getLineEndByOffset()
                 if (offset != null) {
-                    return RouteRange(0, offset.toInt() - r.start.toInt())
+                    return DeleteSurroundingTextCommand(0, offset.toInt() - r.selection.end)
                 } else {
                     return null
                 }
@@ -91,21 +102,21 @@ public class RouteKind private constructor(private val kind: Int) : (Any?) -> An
                 // Kind 10 expects a list of [Float, Boolean], where true selects Vertical.
                 val pair = p1 as List<Any?>
                 val orientation = if (pair[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
-                return RouteSize(orientation, pair[0] as Float)
+                return TextFieldScrollerPosition(orientation, pair[0] as Float)
             }
         }
     }
     public companion object {
-        @JvmField public val passthrough: RouteKind = RouteKind(0)
-        @JvmField public val lookupFirst: RouteKind = RouteKind(1)
-        @JvmField public val lookupSecond: RouteKind = RouteKind(2)
-        @JvmField public val offsetFromStart: RouteKind = RouteKind(3)
-        @JvmField public val findIndex: RouteKind = RouteKind(4)
-        @JvmField public val offsetFromEnd: RouteKind = RouteKind(5)
-        @JvmField public val dnsResolve: RouteKind = RouteKind(6)
-        @JvmField public val offsetFromDns: RouteKind = RouteKind(7)
-        @JvmField public val routeLookup: RouteKind = RouteKind(8)
-        @JvmField public val offsetFromRoute: RouteKind = RouteKind(9)
-        @JvmField public val fallbackRule: RouteKind = RouteKind(10)
+        @JvmField public val emptyOnTextLayout: RouteKind = RouteKind(0)
+        @JvmField public val emptyOnValueChange: RouteKind = RouteKind(1)
+        @JvmField public val emptyOnValueChange2: RouteKind = RouteKind(2)
+        @JvmField public val emptyOnValueChange3: RouteKind = RouteKind(3)
+        @JvmField public val deletePrevChar: RouteKind = RouteKind(4)
+        @JvmField public val deleteNextChar: RouteKind = RouteKind(5)
+        @JvmField public val deletePrevWord: RouteKind = RouteKind(6)
+        @JvmField public val deleteNextWord: RouteKind = RouteKind(7)
+        @JvmField public val deleteFromLineStart: RouteKind = RouteKind(8)
+        @JvmField public val deleteToLineEnd: RouteKind = RouteKind(9)
+        @JvmField public val scrollerPositionRestore: RouteKind = RouteKind(10)
     }
 }
