@@ -1,13 +1,19 @@
 package app.service
 
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * What clearStateHolder calls of its receiver (an unidentified Compose foundation text/selection
- * internal): the holder of the current key.
+ * What clearStateHolder and syncClearState call of their receiver: the captures of Compose
+ * foundation's tapPressTextFieldModifier onPress lambda (its scope, the held press interaction and
+ * the interaction source) and the body of its first launch, which is not in the tree.
  */
 internal interface Factory {
     val stateHolder: MutableStateFlow<Any?>
+    val coroutineScope: CoroutineScope
+    val action: ArgsChannel?
+    suspend fun clearSession(stateHolder: MutableStateFlow<Any?>, position: Offset, action: ArgsChannel?)
 }
 
 /**
