@@ -3,9 +3,9 @@
 
 package app.flow
 
-// Java names for the Compose members DispatchLambda and SwitchLambda call whose JVM names carry
-// value-class mangling ('-'), which Java source cannot spell; each forwards to the one library
-// member named (shrinkCorner copies foundation's private CornerRadius.shrink).
+// Java names for the Compose members DispatchLambda, SwitchLambda and app.textinput.TextFieldValue
+// call whose JVM names carry value-class mangling ('-'), which Java source cannot spell; each forwards
+// to the one library member named (shrinkCorner copies foundation's private CornerRadius.shrink).
 
 import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.foundation.layout.PaddingValues
@@ -53,6 +53,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.compose.ui.text.coerceIn
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -135,3 +136,7 @@ import kotlinx.coroutines.channels.SendChannel
 @JvmName("getFontStyle") fun getFontStyle(request: TypefaceRequest): Int = request.fontStyle.value
 @JvmName("getFontSynthesis") fun getFontSynthesis(request: TypefaceRequest): Int = request.fontSynthesis.value
 @JvmName("typefaceRequest") fun typefaceRequest(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int, cacheKey: Any?): TypefaceRequest = TypefaceRequest(family, weight, FontStyle(style), FontSynthesis(synthesis), cacheKey)
+@JvmName("coerceIn") fun coerceIn(range: TextRange, minimumValue: Int, maximumValue: Int): TextRange = range.coerceIn(minimumValue, maximumValue)
+@JvmName("rangeEquals") fun rangeEquals(range: TextRange, other: TextRange): Boolean = range == other
+@JvmName("boxRange") fun boxRange(range: TextRange): TextRange? = range
+@JvmName("unboxRange") fun unboxRange(range: TextRange?): TextRange = range!!
