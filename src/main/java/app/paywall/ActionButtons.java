@@ -1,26 +1,19 @@
 package app.paywall;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.misc.MiscLambdas;
 import app.premium.PremiumComposables;
 import app.servers.ui.ServerListLambdas;
 import app.ui.settings.ConnectionTestLambdas;
 import app.ui.settings.SettingsLambdas;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.ColorAlpha;
+import kotlin.Unit;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-
-import lang.Unit;
-
-import material.Buttons;
-import material.TopAppBar;
-import material.TopAppBarDefaults;
-
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared Function2 for buttons and top bars; kind selects the variant and onClick is the handler
@@ -73,7 +66,7 @@ public final class ActionButtons implements Function2 {
                     ComposableLambda premiumTitle = PremiumComposables.premiumTitleLambda;
                     // The navigation icon is a new ActionButtons of kind 2 reusing the same
                     // onClick, so the back button triggers this bar's handler.
-                    ComposableLambda navigationIcon = ComposableLambdas.composableLambda(597196694, new ActionButtons(function0, 2), composer4);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(597196694, true, new ActionButtons(function0, 2), composer4, 54);
                     float elevation = TopAppBarDefaults.elevation;
                     TopAppBar.topAppBar(premiumTitle, null, navigationIcon, null, 0.0f, null, TopAppBarDefaults.topAppBarColors(ColorAlpha.surface, composer4), composer4, 390, 186);
                 } else {
@@ -94,7 +87,7 @@ public final class ActionButtons implements Function2 {
                     ComposableLambda serverListTitle = ServerListLambdas.titleLambda;
                     // Kind 5 nests kind 4 the same way, giving the server list bar a back button
                     // bound to the same onClick.
-                    ComposableLambda navigationIcon2 = ComposableLambdas.composableLambda(-1839495878, new ActionButtons(function0, 4), composer6);
+                    ComposableLambda navigationIcon2 = ComposableLambdaKt.rememberComposableLambda(-1839495878, true, new ActionButtons(function0, 4), composer6, 54);
                     float elevation2 = TopAppBarDefaults.elevation;
                     TopAppBar.topAppBar(serverListTitle, null, navigationIcon2, null, 0.0f, null, TopAppBarDefaults.topAppBarColors(ColorAlpha.surface, composer6), composer6, 390, 186);
                 } else {
@@ -130,7 +123,7 @@ public final class ActionButtons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // Kind 9 passes null colors so the top bar keeps its default colors, unlike
                     // kinds 3 and 5 which use the surface color.
-                    TopAppBar.topAppBar(SettingsLambdas.titleLambda, null, ComposableLambdas.composableLambda(1613129529, new ActionButtons(function0, 8), composer10), null, 0.0f, null, null, composer10, 390, 250);
+                    TopAppBar.topAppBar(SettingsLambdas.titleLambda, null, ComposableLambdaKt.rememberComposableLambda(1613129529, true, new ActionButtons(function0, 8), composer10, 54), null, 0.0f, null, null, composer10, 390, 250);
                 } else {
                     composer10.skipToGroupEnd();
                 }

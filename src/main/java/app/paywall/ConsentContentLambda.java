@@ -1,11 +1,14 @@
 package app.paywall;
 
-import k5.ServerTier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import r8.Function0;
-import r8.Function2;
+import app.model.ServerTier;
 
-import e8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes the consent content for the captured server tier.
@@ -25,11 +28,11 @@ public final class ConsentContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0.p_2 composer = (j0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forced bit set so the restarted consent content always recomposes.
-        int flags = j0.d_2.P(this.changed | 1);
-        HomeScreenKt.ConsentContent(this.serverTier, this.onConfirm, this.onDismiss, composer, flags);
-        return Unit.a;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        HomeScreenKt.BrandHeader(this.serverTier, this.onConfirm, this.onDismiss, composer, flags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.paywall;
 
-import r8.Function0;
-import r8.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import e8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables: slot 0 re-invokes the action pair, any other slot the action
@@ -29,21 +33,21 @@ public final class DelegatingLambda implements Function2 {
         switch (this.slot) {
             case 0:
                 Function0 secondAction = (Function0) this.extra;
-                j0.p_2 composer = (j0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                flags = j0.d_2.P(this.changed | 1);
-                HomeScreenKt.ActionPair(this.action, secondAction, composer, flags);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                HomeScreenKt.ScaffoldFrame(this.action, secondAction, composer, flags);
                 break;
             default:
                 // The extra object must be a modifier for any slot other than 0, or the cast
                 // throws.
-                v0.o_2 modifier = (v0.o_2) this.extra;
-                j0.p_2 composer2 = (j0.p_2) obj;
+                Modifier modifier = (Modifier) this.extra;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = j0.d_2.P(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HomeScreenKt.ActionButton(this.action, modifier, composer2, flags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.paywall;
 
-import a1.FocusProperties;
-import a1.FocusRequester;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 
-import r8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import e8.Unit;
+import kotlin.Unit;
 
 /**
  * Slot 0 sets the requester as one focus-properties target, any other slot as a different one.
@@ -21,16 +21,16 @@ public final class FocusPropertiesLambda implements Function1 {
         switch (slot) {
             case 0:
                 FocusProperties focusProperties = (FocusProperties) obj;
-                Intrinsics.e(focusProperties, "$this$focusProperties");
-                focusProperties.f(this.focusRequester);
+                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
+                focusProperties.setDown(this.focusRequester);
                 break;
             default:
                 FocusProperties focusProperties2 = (FocusProperties) obj;
-                Intrinsics.e(focusProperties2, "$this$focusProperties");
-                focusProperties2.b(this.focusRequester);
+                Intrinsics.checkNotNullParameter(focusProperties2, "$this$focusProperties");
+                focusProperties2.setUp(this.focusRequester);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public FocusPropertiesLambda(FocusRequester focusRequester, int slot) {

@@ -1,8 +1,8 @@
 package app.paywall;
 
-import r8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e8.Unit;
+import kotlin.Unit;
 
 /**
  * Every slot just runs the wrapped action; the slot does not change behaviour.
@@ -24,7 +24,7 @@ public final class InvokeLambda implements Function0 {
                 this.action.invoke();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public InvokeLambda(Function0 action, int slot) {

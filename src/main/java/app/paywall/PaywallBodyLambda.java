@@ -1,18 +1,21 @@
 package app.paywall;
 
-import r8.Function0;
-import r8.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import a1.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import e8.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes the paywall body with the captured state, value and focus
  * requesters.
  */
 public final class PaywallBodyLambda implements Function2 {
-    public final HomeUiState state;
+    public final UiState state;
     public final long value;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
@@ -20,7 +23,7 @@ public final class PaywallBodyLambda implements Function2 {
     public final FocusRequester secondaryFocusRequester;
     public final int changed;
 
-    public PaywallBodyLambda(HomeUiState state, long value, Function0 onPrimaryAction, Function0 onSecondaryAction, FocusRequester primaryFocusRequester, FocusRequester secondaryFocusRequester, int changed) {
+    public PaywallBodyLambda(UiState state, long value, Function0 onPrimaryAction, Function0 onSecondaryAction, FocusRequester primaryFocusRequester, FocusRequester secondaryFocusRequester, int changed) {
         this.state = state;
         this.value = value;
         this.onPrimaryAction = onPrimaryAction;
@@ -32,11 +35,11 @@ public final class PaywallBodyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0.p_2 composer = (j0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forcing bit 0 makes the restart recompose rather than skip.
-        int flags = j0.d_2.P(this.changed | 1);
-        HomeScreenKt.PaywallBody(this.state, this.value, this.onPrimaryAction, this.onSecondaryAction, this.primaryFocusRequester, this.secondaryFocusRequester, composer, flags);
-        return Unit.a;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        HomeScreenKt.StatusContent(this.state, this.value, this.onPrimaryAction, this.onSecondaryAction, this.primaryFocusRequester, this.secondaryFocusRequester, composer, flags);
+        return Unit.INSTANCE;
     }
 }

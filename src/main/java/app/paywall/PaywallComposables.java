@@ -1,5 +1,7 @@
 package app.paywall;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import r0.a_2;
 
 /**
@@ -7,12 +9,12 @@ import r0.a_2;
  * builds so recomposition matches groups.
  */
 public abstract class PaywallComposables {
-    public static final a_2 premiumNudgeContent = new a_2(1766480830, PaywallLambda.premiumNudge, false);
-    public static final a_2 upgradeButtonContent = new a_2(1971606278, TextButtonLambda.upgradeButton, false);
-    public static final a_2 dismissButtonContent = new a_2(-596216056, TextButtonLambda.dismissButton, false);
-    public static final a_2 trafficLimitTitleContent = new a_2(-112444019, PaywallLambda.trafficTitle, false);
-    public static final a_2 trafficLimitBodyContent = new a_2(-1396355186, PaywallLambda.trafficBody, false);
-    public static final a_2 settingsIconContent = new a_2(1679874009, PaywallLambda.settingsIcon, false);
-    public static final a_2 premiumTitleContent = new a_2(1917195572, PaywallLambda.premiumTitle, false);
-    public static final a_2 retryButtonContent = new a_2(1545164206, TextButtonLambda.retryButton, false);
+    public static final a_2 premiumNudgeContent = new ComposableLambdaImpl(1766480830, false, PaywallLambda.premiumNudge);
+    public static final a_2 upgradeButtonContent = new ComposableLambdaImpl(1971606278, false, TextButtonLambda.upgradeButton);
+    public static final a_2 dismissButtonContent = new ComposableLambdaImpl(-596216056, false, TextButtonLambda.dismissButton);
+    public static final a_2 trafficLimitTitleContent = new ComposableLambdaImpl(-112444019, false, PaywallLambda.trafficTitle);
+    public static final a_2 trafficLimitBodyContent = new ComposableLambdaImpl(-1396355186, false, PaywallLambda.trafficBody);
+    public static final a_2 settingsIconContent = new ComposableLambdaImpl(1679874009, false, PaywallLambda.settingsIcon);
+    public static final a_2 premiumTitleContent = new ComposableLambdaImpl(1917195572, false, PaywallLambda.premiumTitle);
+    public static final a_2 retryButtonContent = new ComposableLambdaImpl(1545164206, false, TextButtonLambda.retryButton);
 }

@@ -1,13 +1,16 @@
 package app.paywall;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.vpn.settings.ConnectionState;
 
-import r8.Function0;
-import r8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import a1.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import e8.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes the screen content with the captured arguments when its scope
@@ -34,11 +37,11 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0.p_2 composer = (j0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on so the restarted call is treated as forced and does not skip.
-        int flags = j0.d_2.P(this.changed | 1);
-        HomeScreenKt.ScreenContent(this.connectionState, this.enabled, this.onPrimaryAction, this.onSecondaryAction, this.primaryFocusRequester, this.secondaryFocusRequester, composer, flags);
-        return Unit.a;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        HomeScreenKt.StatusIcon(this.connectionState, this.enabled, this.onPrimaryAction, this.onSecondaryAction, this.primaryFocusRequester, this.secondaryFocusRequester, composer, flags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,52 +1,40 @@
 package app.paywall;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+
 import com.garsazo.app.R;
 
-import app.connect.Server;
+import app.model.Server;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import format.ServerText;
+import util.ServerText;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import graphics.ColorAlpha;
+import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import layout.Layouts;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.Spacer;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import material.Surface;
-import material.Text;
+import androidx.compose.ui.text.font.FontWeight;
 
-import node.ComposeUi;
-import node.ComposeUiNode;
-import node.NodeBlock;
-import node.NodeFactory;
-
-import resources.Resources;
-
-import runtime.Composer;
-import runtime.ComposerHelper;
-import runtime.CompositionLocalMap;
-import runtime.Updater;
-
-import shape.CornerSize;
-import shape.RoundedCornerShape;
-import shape.Shapes;
-
-import text.FontWeight;
-
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierUtils;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class renders either server row; kind picks which, and the other fields feed
@@ -76,7 +64,7 @@ public final class ServerCardContent implements Function2 {
         final UiState uiState = this.uiState;
         final long j = this.color;
         final Server server = this.server;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -86,44 +74,43 @@ public final class ServerCardContent implements Function2 {
                     // The same spacing is used for vertical padding and both gaps between flag,
                     // label and badge.
                     float spacing = 10;
-                    Modifier padding = androidx.compose.foundation.layout.b_2.g(companion, 16, spacing);
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(Layouts.Default, centerVertically, composer, 48);
-                    int i2 = composer.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialize = ModifierUtils.materialize(composer, padding);
+                    Modifier padding = ComposeBridge.padding(companion, 16, spacing);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeUi.Constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rowMeasurePolicy, ComposeUi.SetMeasurePolicy);
-                    Updater.set(composer, currentCompositionLocalMap, ComposeUi.SetResolvedCompositionLocals);
-                    NodeBlock nodeBlock = ComposeUi.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                        ComposerHelper.reconcileKey(i2, composer, i2, nodeBlock);
+                    ComposeBridge.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 nodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                        composer.updateRememberedValue(i2); composer.apply(i2, nodeBlock);
                     }
-                    Updater.set(composer, materialize, ComposeUi.SetModifier);
+                    ComposeBridge.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                     // A null server shows a fixed fallback glyph instead of a country flag.
-                    Text.text(server != null ? ServerText.flagEmoji(server.countryCode) : "\ud83c\udff3", null, 0L, Resources.fontSize(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
-                    Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.j(spacing));
+                    ComposeBridge.Text(server != null ? ServerText.flagEmoji(server.countryCode) : "\ud83c\udff3", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, spacing), composer, 0);
                     // The label lookup always runs inside one fixed group, so a null server gives
                     // an empty label without changing group structure.
                     composer.startReplaceGroup(1707369446);
                     String label = server != null ? ServerText.label(server, composer) : "";
-                    composer.endGroup(false);
-                    Text.text(label, null, PaletteKt.colorMintGreen, Resources.fontSize(20), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                    Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.j(spacing));
-                    RoundedCornerShape defaultShape = Shapes.Default;
+                    composer.endReplaceGroup();
+                    ComposeBridge.Text(label, null, PaletteKt.colorMintGreen, TextUnitKt.getSp(20), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, spacing), composer, 0);
                     // A 50 percent corner on every side turns the badge into a pill shape.
-                    CornerSize cornerSize = new CornerSize(50);
+                    CornerSize cornerSize = CornerSizeKt.CornerSize(50);
                     // The badge tint is the card color at 15 percent alpha; its content is
                     // ConnectionTestContent kind 0 showing the auto or manual mode.
-                    Surface.surface(null, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), ColorAlpha.withAlpha(0.15f, j), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(2133751111, new ConnectionTestContent(0, uiState), composer), composer, 12582912, 121);
-                    composer.endGroup(true);
+                    ComposeBridge.Surface(null, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), ComposeBridge.copy(0.15f, j), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(2133751111, true, new ConnectionTestContent(0, uiState), composer, 54), composer, 12582912, 121);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,56 +119,55 @@ public final class ServerCardContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     float spacing2 = 10;
-                    Modifier padding2 = androidx.compose.foundation.layout.b_2.g(companion, 16, spacing2);
-                    VerticalAlignment centerVertically2 = Alignments.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rememberRowMeasurePolicy(Layouts.Default, centerVertically2, composer2, 48);
-                    int i3 = composer2.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    Modifier materialize2 = ModifierUtils.materialize(composer2, padding2);
+                    Modifier padding2 = ComposeBridge.padding(companion, 16, spacing2);
+                    Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically2, composer2, 48);
+                    int i3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, padding2);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory2 = ComposeUi.Constructor;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, rowMeasurePolicy2, ComposeUi.SetMeasurePolicy);
-                    Updater.set(composer2, currentCompositionLocalMap2, ComposeUi.SetResolvedCompositionLocals);
-                    NodeBlock nodeBlock2 = ComposeUi.SetCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-                        ComposerHelper.reconcileKey(i3, composer2, i3, nodeBlock2);
+                    ComposeBridge.set(composer2, rowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 nodeBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
+                        composer2.updateRememberedValue(i3); composer2.apply(i3, nodeBlock2);
                     }
-                    Updater.set(composer2, materialize2, ComposeUi.SetModifier);
+                    ComposeBridge.set(composer2, materialize2, ComposeUiNode.Companion.getSetModifier());
                     // The picker row uses a different fallback glyph than the connected row when
                     // no server is set.
-                    Text.text(server != null ? ServerText.flagEmoji(server.countryCode) : "\ud83c\udf10", null, 0L, Resources.fontSize(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
-                    Spacer.spacer(composer2, androidx.compose.foundation.layout.c_2.j(spacing2));
+                    ComposeBridge.Text(server != null ? ServerText.flagEmoji(server.countryCode) : "\ud83c\udf10", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, spacing2), composer2, 0);
                     String label2;
                     // Separate groups per branch let the label switch between server text and the
                     // select prompt without slot mismatch.
                     if (server != null) {
                         composer2.startReplaceGroup(1707437066);
                         label2 = ServerText.label(server, composer2);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1707439132);
-                        label2 = Resources.stringResource(R.string.action_select_server, composer2);
-                        composer2.endGroup(false);
+                        label2 = StringResources_androidKt.stringResource(R.string.action_select_server, composer2, 0);
+                        composer2.endReplaceGroup();
                     }
-                    Text.text(label2, null, PaletteKt.colorDeepGreen, Resources.fontSize(20), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 131026);
+                    ComposeBridge.Text(label2, null, PaletteKt.colorDeepGreen, TextUnitKt.getSp(20), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     // The badge is wrapped in a group that is always opened and closed, so it can
                     // appear or vanish when server becomes null or non-null.
                     composer2.startReplaceGroup(1707447183);
                     if (server != null) {
-                        Spacer.spacer(composer2, androidx.compose.foundation.layout.c_2.j(spacing2));
-                        RoundedCornerShape defaultShape2 = Shapes.Default;
-                        CornerSize cornerSize2 = new CornerSize(50);
-                        Surface.surface(null, new RoundedCornerShape(cornerSize2, cornerSize2, cornerSize2, cornerSize2), ColorAlpha.withAlpha(0.15f, j), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1689843585, new ConnectionTestContent(1, uiState), composer2), composer2, 12582912, 121);
+                        SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, spacing2), composer2, 0);
+                        CornerSize cornerSize2 = CornerSizeKt.CornerSize(50);
+                        ComposeBridge.Surface(null, new RoundedCornerShape(cornerSize2, cornerSize2, cornerSize2, cornerSize2), ComposeBridge.copy(0.15f, j), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1689843585, true, new ConnectionTestContent(1, uiState), composer2, 54), composer2, 12582912, 121);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // Closes the row node opened by startReusableNode.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,39 +1,41 @@
 package app.paywall;
 
-import d9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import r8.Function2;
+import kotlin.ResultKt;
 
-import a1.FocusRequester;
+import kotlin.jvm.functions.Function2;
 
-import i8.Continuation;
+import androidx.compose.ui.focus.FocusRequester;
 
-import k8.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import e8.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
 
 /**
  * One-shot coroutine that asks for focus when the flag is set.
  */
-public final class ServiceStopEffect extends SuspendLambda implements Function2 {
+public final class ServiceStopEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldFocus;
     public final FocusRequester focusRequester;
     public Object scope;
 
     public ServiceStopEffect(boolean shouldFocus, FocusRequester focusRequester, Continuation continuation) {
+        super(2, continuation);
         this.shouldFocus = shouldFocus;
         this.focusRequester = focusRequester;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each run creates a fresh copy bound to the given continuation and scope.
-        return ((ServiceStopEffect) l((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((ServiceStopEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ServiceStopEffect serviceStopEffect = new ServiceStopEffect(this.shouldFocus, this.focusRequester, continuation);
         serviceStopEffect.scope = obj;
         return serviceStopEffect;
@@ -42,19 +44,19 @@ public final class ServiceStopEffect extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure before doing any work.
-        e8.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         boolean requestFocus = this.shouldFocus;
         // With the flag false, nothing happens and the effect finishes at once.
         if (requestFocus) {
             FocusRequester focusRequester = this.focusRequester;
             // A failed focus request is swallowed.
             try {
-                focusRequester.b();
+                focusRequester.requestFocus();
             } catch (Throwable th) {
                 // The error is passed to the result helper rather than propagated.
-                e8.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.paywall;
 
-import r8.Function0;
-import r8.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import e8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 /**
  * Restart lambda for the stateful content; the constructor's changed argument is not stored.
  */
 public final class StatefulContentLambda implements Function2 {
-    public final HomeUiState state;
+    public final UiState state;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
     public final Function0 onThirdAction;
@@ -18,7 +21,7 @@ public final class StatefulContentLambda implements Function2 {
     public final Function0 onSixthAction;
     public final Function0 onSeventhAction;
 
-    public StatefulContentLambda(HomeUiState state, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function0 onSeventhAction, int changed) {
+    public StatefulContentLambda(UiState state, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function0 onSeventhAction, int changed) {
         this.state = state;
         this.onFirstAction = onFirstAction;
         this.onSecondAction = onSecondAction;
@@ -31,11 +34,11 @@ public final class StatefulContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0.p_2 composer = (j0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are always the forced bit alone, so any captured changed bits are ignored.
-        int flags = j0.d_2.P(1);
-        HomeScreenKt.StatefulContent(this.state, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.onSeventhAction, composer, flags);
-        return Unit.a;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        HomeScreenKt.HomeScreen(this.state, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.onSeventhAction, composer, flags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package app.paywall;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import com.garsazo.app.R;
 
-import g0.s2_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import s.p0_2;
+import kotlin.jvm.functions.Function3;
 
-import r8.Function3;
+import kotlin.Unit;
 
-import e8.Unit;
-
-import s8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label bodies for text buttons, chosen by slot.
@@ -29,43 +32,43 @@ public final class TextButtonLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         long color;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (slot) {
             case 0:
-                p0_2 scope = (p0_2) obj;
-                j0.p_2 composer = (j0.p_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Throws if the row scope receiver is null.
-                Intrinsics.e(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.x()) {
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Upgrade label uses mint green and a weight style.
-                    s2_2.b(u8.a_2.R(R.string.traffic_limit_upgrade, composer), null, HomeScreenKt.colorMintGreen, u8.a_2.w(16), i2.k_2.n, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.traffic_limit_upgrade, composer, 0), null, PaletteKt.colorMintGreen, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                p0_2 scope2 = (p0_2) obj;
-                j0.p_2 composer2 = (j0.p_2) obj2;
+                RowScope scope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                Intrinsics.e(scope2, "$this$TextButton");
-                if ((changed2 & 17) != 16 || !composer2.x()) {
-                    s2_2.b(u8.a_2.R(R.string.traffic_limit_dismiss, composer2), null, 0L, u8.a_2.w(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.traffic_limit_dismiss, composer2, 0), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             // Any other slot renders the retry label in mint green at size 18.
             default:
-                p0_2 scope3 = (p0_2) obj;
-                j0.p_2 composer3 = (j0.p_2) obj2;
+                RowScope scope3 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                Intrinsics.e(scope3, "$this$TextButton");
-                if ((changed3 & 17) != 16 || !composer3.x()) {
-                    color = HomeScreenKt.colorMintGreen;
-                    s2_2.b(u8.a_2.R(R.string.action_retry, composer3), null, color, u8.a_2.w(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3456, 0, 131058);
+                Intrinsics.checkNotNullParameter(scope3, "$this$TextButton");
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
+                    color = PaletteKt.colorMintGreen;
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.action_retry, composer3, 0), null, color, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,34 +1,29 @@
 package app.paywall;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.RowScope;
+import app.util.AppUtils;
+
 import com.garsazo.app.R;
 
-import app.connect.ServerTier;
+import app.model.ServerTier;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
+import kotlin.Unit;
 
-import icons.Icons;
+import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
-import layout.ButtonScope;
-import layout.Spacer;
-
-import material.Icon;
-import material.Text;
-
-import resources.Resources;
-
-import runtime.Composer;
-
-import text.FontWeight;
-
-import ui.ModifierCompanion;
-
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Button content for a tier: an icon and a label, both tinted by whether the tier is PREMIUM.
@@ -42,7 +37,7 @@ public final class TierButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver is the button scope and must not be null; the check throws before anything
@@ -51,14 +46,14 @@ public final class TierButtonContent implements Function3 {
         // Here the flags sit in the third parameter, so the unchanged test uses mask 17 against 16
         // rather than 3 against 2.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            ImageVector icon = Icons.defaultIcon();
+            ImageVector icon = AppUtils.getPremiumIcon();
             ServerTier serverTier = this.tier;
             // PREMIUM gets a fixed ARGB color; every other tier falls back to colorDeepGreen, and
             // the text below repeats the same choice.
-            long iconColor = serverTier == ServerTier.PREMIUM ? Color.ofLong(4294956800L) : PaletteKt.colorDeepGreen;
-            Icon.icon(icon, null, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 18), iconColor, composer, 432, 0);
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.j(3));
-            Text.text(Resources.stringResource(serverTier == ServerTier.PREMIUM ? R.string.tier_premium : R.string.tier_free, composer), null, serverTier == ServerTier.PREMIUM ? Color.ofLong(4294956800L) : PaletteKt.colorDeepGreen, Resources.fontSize(14), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            long iconColor = serverTier == ServerTier.PREMIUM ? ColorKt.Color(4294956800L) : PaletteKt.colorDeepGreen;
+            ComposeBridge.Icon(icon, null, ComposeBridge.size(Modifier.Companion, 18), iconColor, composer, 432, 0);
+            SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 3), composer, 0);
+            ComposeBridge.Text(StringResources_androidKt.stringResource(serverTier == ServerTier.PREMIUM ? R.string.tier_premium : R.string.tier_free, composer, 0), null, serverTier == ServerTier.PREMIUM ? ColorKt.Color(4294956800L) : PaletteKt.colorDeepGreen, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         } else {
             composer.skipToGroupEnd();
         }

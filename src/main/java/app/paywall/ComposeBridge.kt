@@ -1,0 +1,162 @@
+@file:JvmName("ComposeBridge")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package app.paywall
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.window.DialogProperties
+
+/*
+ * Java cannot name Kotlin functions whose JVM names carry '-' (value-class mangling). The decompiled
+ * Java call sites reach those Compose functions through these one-line forwards, with the same
+ * parameters (Java passes Dp as float, Color and TextUnit as their packed long) and, for the composables,
+ * the same defaults, so the call sites' $changed and $default masks keep their meaning.
+ */
+
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+@JvmName("height") fun heightBridge(modifier: Modifier, height: Dp) = modifier.height(height)
+
+@JvmName("width") fun widthBridge(modifier: Modifier, width: Dp) = modifier.width(width)
+
+@JvmName("widthIn") fun widthInBridge(modifier: Modifier, min: Dp) = modifier.widthIn(min = min)
+
+@JvmName("size") fun sizeBridge(modifier: Modifier, size: Dp) = modifier.size(size)
+
+@JvmName("size") fun sizeBridge(modifier: Modifier, width: Dp, height: Dp) = modifier.size(width, height)
+
+@JvmName("padding") fun paddingBridge(modifier: Modifier, all: Dp) = modifier.padding(all)
+
+@JvmName("padding") fun paddingBridge(modifier: Modifier, horizontal: Dp, vertical: Dp) = modifier.padding(horizontal, vertical)
+
+@JvmName("padding") fun paddingBridge(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp) = modifier.padding(start, top, end, bottom)
+
+@JvmName("background") fun backgroundBridge(modifier: Modifier, color: Color, shape: Shape) = modifier.background(color, shape)
+
+fun clickable(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onClick = onClick)
+
+@JvmName("roundedCornerShape") fun roundedCornerShapeBridge(size: Dp) = RoundedCornerShape(size)
+
+@JvmName("borderStroke") fun borderStrokeBridge(width: Dp, brush: Brush) = BorderStroke(width, brush)
+
+@JvmName("solidColor") fun solidColorBridge(color: Color) = SolidColor(color)
+
+/** Color.copy(alpha = alpha). */
+@JvmName("copy") fun copyBridge(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+/** The packed value of a boxed Color (as State<Color> hands it out). */
+fun colorValue(color: Any?): Long = (color as Color).value.toLong()
+
+@JvmField val white: Long = Color.White.value.toLong()
+@JvmField val black: Long = Color.Black.value.toLong()
+fun centerAlign(): TextAlign? = TextAlign.Center
+
+fun infiniteRepeatable(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode): InfiniteRepeatableSpec<Float> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
+@Composable
+@JvmName("animateColorAsState")
+fun animateColorAsStateBridge(targetValue: Color, animationSpec: AnimationSpec<Color> = spring(), label: String = "ColorAnimation",
+                              finishedListener: ((Color) -> Unit)? = null): State<Color> =
+    animateColorAsState(targetValue, animationSpec, label, finishedListener)
+
+@Composable
+@JvmName("Text")
+fun TextBridge(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+               fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
+               letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null,
+               lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
+               maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+               style: TextStyle = LocalTextStyle.current) =
+    Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+@Composable
+@JvmName("Icon")
+fun IconBridge(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    Icon(imageVector, contentDescription, modifier, tint)
+
+@Composable
+@JvmName("Surface")
+fun SurfaceBridge(modifier: Modifier = Modifier, shape: Shape = RectangleShape, color: Color = MaterialTheme.colorScheme.surface,
+                  contentColor: Color = contentColorFor(color), tonalElevation: Dp = 0.dp, shadowElevation: Dp = 0.dp,
+                  border: BorderStroke? = null, content: @Composable () -> Unit) =
+    Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+@Composable
+@JvmName("Surface")
+fun SurfaceBridge(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = RectangleShape,
+                  color: Color = MaterialTheme.colorScheme.surface, contentColor: Color = contentColorFor(color),
+                  tonalElevation: Dp = 0.dp, shadowElevation: Dp = 0.dp, border: BorderStroke? = null,
+                  interactionSource: MutableInteractionSource? = null, content: @Composable () -> Unit) =
+    Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content)
+
+@Composable
+@JvmName("LinearProgressIndicator")
+fun LinearProgressIndicatorBridge(modifier: Modifier = Modifier, color: Color = ProgressIndicatorDefaults.linearColor,
+                                  trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+                                  strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+                                  gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize) =
+    LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize)
+
+@Composable
+@JvmName("AlertDialog")
+fun AlertDialogBridge(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier,
+                      dismissButton: (@Composable () -> Unit)? = null, icon: (@Composable () -> Unit)? = null,
+                      title: (@Composable () -> Unit)? = null, text: (@Composable () -> Unit)? = null, shape: Shape = AlertDialogDefaults.shape,
+                      containerColor: Color = AlertDialogDefaults.containerColor, iconContentColor: Color = AlertDialogDefaults.iconContentColor,
+                      titleContentColor: Color = AlertDialogDefaults.titleContentColor,
+                      textContentColor: Color = AlertDialogDefaults.textContentColor,
+                      tonalElevation: Dp = AlertDialogDefaults.TonalElevation, properties: DialogProperties = DialogProperties()) =
+    AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+        titleContentColor, textContentColor, tonalElevation, properties)
