@@ -85,6 +85,10 @@ fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(
 
 fun clickable(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onClick = onClick)
 
+@JvmName("clickable") fun clickableBridge(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: androidx.compose.foundation.Indication?,
+                                          enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit) =
+    modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+
 @JvmName("roundedCornerShape") fun roundedCornerShapeBridge(size: Dp) = RoundedCornerShape(size)
 
 @JvmName("borderStroke") fun borderStrokeBridge(width: Dp, brush: Brush) = BorderStroke(width, brush)

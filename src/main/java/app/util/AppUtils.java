@@ -1,5 +1,22 @@
 package app.util;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.ColorMatrixColorFilter;
@@ -44,7 +61,7 @@ import character.CharacterModifiers;
 import character.ConnectToggleAction;
 import app.ui.spinner.SpinnerLoop;
 
-import app.util.collect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garsazo.app.R;
 import com.google.android.gms.internal.ads.hr0;
@@ -76,7 +93,7 @@ import contracts.ActivityContract;
 import core.CoreFunctions;
 import core.LazyMode;
 import core.LazyValue;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import creation.EmptyExtras;
 
@@ -88,7 +105,6 @@ import drawing.DrawRestart;
 import effects.StateEffect;
 import effects.SuspendEffect;
 
-import errors.UnmatchedBranchException;
 
 import extras.ViewModelExtras;
 
@@ -96,9 +112,9 @@ import factory.ViewModelFactory;
 
 import flows.StateSource;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import futures.CompleterFuture;
 import futures.FutureCompleter;
@@ -118,7 +134,6 @@ import interaction.InteractionSource;
 
 import launcher.MainActivity;
 
-import layout.BoxPolicies;
 import app.layout.measure.Spacer;
 
 import lazyhost.LazyHostRestart;
@@ -129,14 +144,11 @@ import lifecyclelocal.LifecycleLocals;
 
 import locals.LocalKey;
 
-import measure.ContentScales;
 import measure.MeasurePolicy;
 
-import modifier.Alignments;
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierNode;
-import modifier.Modifiers;
 
 import nodeapi.NodeHandle;
 
@@ -151,21 +163,13 @@ import overlay.VisibleOverlay;
 import app.paywall.DownloadTask;
 import app.paywall.UiState;
 
-import platform.PlatformLocals;
 
 import pointer.PointerInputs;
 
 import popups.OverlayRestart;
 
-import runtime.Composer;
-import runtime.ComposerValues;
-import runtime.Effects;
-import runtime.KeyHashSupport;
+import androidx.compose.runtime.Composer;
 import runtime.LaunchedEffectTask;
-import runtime.LocalMap;
-import runtime.MutableValue;
-import runtime.RestartScope;
-import runtime.RuntimeMarker;
 
 import app.vpn.ActionLambda;
 import screens.DialogStateAction;
@@ -179,7 +183,6 @@ import selectionlayout.SelectionLayoutInput;
 import semantics.SemanticsConfig;
 import semantics.SemanticsKey;
 
-import shapes.RoundedShapes;
 
 import sockets.BufferedDataSource;
 import sockets.DataSource;
@@ -228,11 +231,7 @@ import tlsutil.ImmutableLists;
 import uikit.ComposeUi;
 
 import uinodes.LayoutCoordinator;
-import uinodes.NodeFactory;
 import uinodes.NodeLookup;
-import uinodes.NodeSetter;
-import uinodes.UiNode;
-import uinodes.UiNodeSetters;
 
 import units.Density;
 import units.TextUnitTypes;
@@ -340,7 +339,7 @@ public abstract class AppUtils {
         Logger logger = SocketLogging.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        Intrinsics.checkNotNullValue(outputStream, "getOutputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
         // Both sink layers share one SocketTimeout built for this socket.
         return new TimeoutSink(timeout, new TimeoutSink(outputStream, timeout));
     }
@@ -349,7 +348,7 @@ public abstract class AppUtils {
         Logger logger = SocketLogging.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        Intrinsics.checkNotNullValue(inputStream, "getInputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
         TimeoutSource streamSource = new TimeoutSource(inputStream, 1, timeout);
         // Both source layers share one SocketTimeout built for this socket.
         return new TimeoutSource(timeout, 0, streamSource);
@@ -717,107 +716,108 @@ public abstract class AppUtils {
         // that every later call reads.
         composer.startRestartGroup(-775586510);
         // With no change bits and a skipping composer, the whole screen keeps its last output.
-        if (changed == 0 && composer.isSkipping()) {
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner taskOwner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner taskOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (taskOwner == null) {
                 // Both view model lookups need a ViewModelStoreOwner in scope and throw without
                 // one.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory taskFactory = ComposeUi.defaultFactory(taskOwner, composer);
+            // the owner's default factory is MainActivity's Hilt view-model factory
+            ViewModelProvider.Factory taskFactory = ((HasDefaultViewModelProviderFactory) taskOwner).getDefaultViewModelProviderFactory();
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras taskExtras = taskOwner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras taskExtras = taskOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) taskOwner).getDefaultViewModelCreationExtras()
-                    : EmptyExtras.INSTANCE;
-            ViewModel taskModel = StateHelpers.viewModel(DownloadTask.class, taskOwner, taskFactory, taskExtras, composer);
-            composer.end(false);
-            composer.end(false);
+                    : CreationExtras.Empty.INSTANCE;
+            ViewModel taskModel = ViewModelKt.viewModel(DownloadTask.class, taskOwner, null, taskFactory, taskExtras, composer, 0, 0);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             DownloadTask downloadTask = (DownloadTask) taskModel;
-            MutableValue uiState = rememberLifecycleState(downloadTask.uiState, composer);
-            Context context = (Context) composer.consume(PlatformLocals.context);
+            MutableState uiState = rememberLifecycleState(downloadTask.uiState, composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner updateOwner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner updateOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (updateOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory updateFactory = ComposeUi.defaultFactory(updateOwner, composer);
+            ViewModelProvider.Factory updateFactory = ((HasDefaultViewModelProviderFactory) updateOwner).getDefaultViewModelProviderFactory();
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras updateExtras = updateOwner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras updateExtras = updateOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) updateOwner).getDefaultViewModelCreationExtras()
-                    : EmptyExtras.INSTANCE;
-            ViewModel updateModel = StateHelpers.viewModel(UpdateManager.class, updateOwner, updateFactory, updateExtras, composer);
-            composer.end(false);
-            composer.end(false);
+                    : CreationExtras.Empty.INSTANCE;
+            ViewModel updateModel = ViewModelKt.viewModel(UpdateManager.class, updateOwner, null, updateFactory, updateExtras, composer, 0, 0);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             UpdateManager updateManager = (UpdateManager) updateModel;
-            MutableValue updateState = rememberLifecycleState(updateManager.state, composer);
+            MutableState updateState = rememberLifecycleState(updateManager.state, composer);
             composer.startReplaceGroup(-1905629889);
             Object init0 = composer.rememberedValue();
-            RuntimeMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (init0 == empty) {
                 init0 = new StateInitializer(0);
                 composer.updateRememberedValue(init0);
             }
-            composer.end(false);
-            MutableValue savedState0 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init0, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState0 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init0, composer, 3072, 6);
             composer.startReplaceGroup(-1905627745);
             Object init4 = composer.rememberedValue();
             if (init4 == empty) {
                 init4 = new StateInitializer(4);
                 composer.updateRememberedValue(init4);
             }
-            composer.end(false);
-            MutableValue savedState4 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init4, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState4 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init4, composer, 3072, 6);
             composer.startReplaceGroup(-1905625633);
             Object init5 = composer.rememberedValue();
             if (init5 == empty) {
                 init5 = new StateInitializer(5);
                 composer.updateRememberedValue(init5);
             }
-            composer.end(false);
-            MutableValue savedState5 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init5, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState5 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init5, composer, 3072, 6);
             composer.startReplaceGroup(-1905623553);
             Object init6 = composer.rememberedValue();
             if (init6 == empty) {
                 init6 = new StateInitializer(6);
                 composer.updateRememberedValue(init6);
             }
-            composer.end(false);
-            MutableValue savedState6 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init6, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState6 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init6, composer, 3072, 6);
             composer.startReplaceGroup(-1905621249);
             Object init7 = composer.rememberedValue();
             if (init7 == empty) {
                 init7 = new StateInitializer(7);
                 composer.updateRememberedValue(init7);
             }
-            composer.end(false);
-            MutableValue savedState7 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init7, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState7 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init7, composer, 3072, 6);
             composer.startReplaceGroup(-1905619140);
             Object init8 = composer.rememberedValue();
             if (init8 == empty) {
                 init8 = new StateInitializer(8);
                 composer.updateRememberedValue(init8);
             }
-            composer.end(false);
-            MutableValue savedState8 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init8, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState8 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init8, composer, 3072, 6);
             composer.startReplaceGroup(-1905617018);
             Object init1 = composer.rememberedValue();
             if (init1 == empty) {
                 init1 = new StateInitializer(1);
                 composer.updateRememberedValue(init1);
             }
-            composer.end(false);
-            MutableValue savedState1 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init1, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState1 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init1, composer, 3072, 6);
             composer.startReplaceGroup(-1905614689);
             Object init2 = composer.rememberedValue();
             if (init2 == empty) {
                 init2 = new StateInitializer(2);
                 composer.updateRememberedValue(init2);
             }
-            composer.end(false);
-            MutableValue savedState2 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init2, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState2 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init2, composer, 3072, 6);
             composer.startReplaceGroup(-1905612237);
             // The updater and the action capture the same three saved states. They are rebuilt
             // whenever any of those becomes a different object; otherwise the remembered instance
@@ -829,7 +829,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(updaterObj);
             }
             Function1 dialogUpdater = (Function1) updaterObj;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1905606530);
             boolean actionChanged = composer.changed(savedState8) | composer.changed(savedState1) | composer.changed(savedState2);
             Object actionObj = composer.rememberedValue();
@@ -838,8 +838,8 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(actionObj);
             }
             Function0 dialogAction = (Function0) actionObj;
-            composer.end(false);
-            ActivityContract taskContract = new ActivityContract(1);
+            composer.endReplaceGroup();
+            ActivityResultContracts.StartActivityForResult taskContract = new ActivityResultContracts.StartActivityForResult();
             composer.startReplaceGroup(-1905597669);
             boolean taskChanged = composer.changedInstance(downloadTask);
             Object taskCallbackObj = composer.rememberedValue();
@@ -848,9 +848,9 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(taskCallbackObj);
             }
             Function1 taskCallback = (Function1) taskCallbackObj;
-            composer.end(false);
-            MainActivity taskLauncher = ComposeUi.rememberLauncher(taskContract, taskCallback, composer, 0);
-            ActivityContract otherContract = new ActivityContract(0);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher taskLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(taskContract, taskCallback, composer, 0);
+            ActivityResultContracts.RequestPermission otherContract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(-1905591191);
             Object otherCallbackObj = composer.rememberedValue();
             if (otherCallbackObj == empty) {
@@ -858,8 +858,8 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(otherCallbackObj);
             }
             Function1 otherCallback = (Function1) otherCallbackObj;
-            composer.end(false);
-            MainActivity otherLauncher = ComposeUi.rememberLauncher(otherContract, otherCallback, composer, 48);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher otherLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(otherContract, otherCallback, composer, 48);
             composer.startReplaceGroup(-1905590107);
             boolean launcherChanged = composer.changedInstance(otherLauncher);
             Object launcherEffectObj = composer.rememberedValue();
@@ -868,11 +868,11 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(launcherEffectObj);
             }
             Function2 launcherEffect = (Function2) launcherEffectObj;
-            composer.end(false);
+            composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             // These effects are all keyed on Unit. Rebuilding a remembered block when its captured
             // values change does not by itself change that key.
-            Effects.launchedEffect(composer, unit, launcherEffect);
+            EffectsKt.LaunchedEffect(unit, launcherEffect, composer, 0);
             composer.startReplaceGroup(-1905584296);
             boolean taskEffectChanged = composer.changedInstance(downloadTask);
             Object taskEffectObj = composer.rememberedValue();
@@ -881,26 +881,26 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(taskEffectObj);
             }
             Function2 taskEffect = (Function2) taskEffectObj;
-            composer.end(false);
-            Effects.launchedEffect(composer, unit, taskEffect);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, taskEffect, composer, 0);
             composer.startReplaceGroup(-1905581830);
             boolean resultChanged = composer.changedInstance(downloadTask) | composer.changedInstance(context) | composer.changedInstance(taskLauncher);
             Object resultEffectObj = composer.rememberedValue();
             if (resultChanged || resultEffectObj == empty) {
-                resultEffectObj = new SuspendEffect(downloadTask, context, taskLauncher, null, 5);
+                resultEffectObj = new VpnPermissionFlow(downloadTask, context, taskLauncher, null, 0);
                 composer.updateRememberedValue(resultEffectObj);
             }
             Function2 resultEffect = (Function2) resultEffectObj;
-            composer.end(false);
-            Effects.launchedEffect(composer, unit, resultEffect);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, resultEffect, composer, 0);
             composer.startReplaceGroup(-1905548130);
             Object init3 = composer.rememberedValue();
             if (init3 == empty) {
                 init3 = new StateInitializer(3);
                 composer.updateRememberedValue(init3);
             }
-            composer.end(false);
-            MutableValue savedState3 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init3, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState3 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init3, composer, 3072, 6);
             composer.startReplaceGroup(-1905546500);
             boolean stateChanged = composer.changed(savedState3);
             Object stateEffectObj = composer.rememberedValue();
@@ -909,19 +909,19 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(stateEffectObj);
             }
             Function2 stateEffect = (Function2) stateEffectObj;
-            composer.end(false);
-            Effects.launchedEffect(composer, unit, stateEffect);
-            AppTheme.apply(((UiState) uiState.getValue()).themeSetting,
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, stateEffect, composer, 0);
+            AppThemeKt.AppTheme(((UiState) uiState.getValue()).themeSetting,
                     ComposableLambdas.remember(1588371718,
                     new MainScreenContent(savedState6, savedState5, dialogUpdater, dialogAction, downloadTask, savedState4,
                             savedState7, savedState0, updateManager, savedState3, savedState8, savedState1, savedState2,
                             uiState, updateState),
                     composer), composer, 48);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this screen with the same changed bits.
-            scope.updateBlock = new ScreenRestart(changed, 3);
+            scope.updateScope(new ScreenRestart(changed, 3));
         }
     }
 
@@ -941,14 +941,14 @@ public abstract class AppUtils {
         }
         // Mask 19 covers bit 0 and both "same" bits. A result of 18 means neither argument changed
         // and bit 0 is clear, so the body is skipped.
-        if ((dirty & 19) == 18 && composer.isSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Spacer.place(composer, androidx.compose.ui.draw.a_2.a(modifier, content));
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(modifier, content), composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DrawRestart(modifier, content, changed);
+            scope.updateScope(new DrawRestart(modifier, content, changed));
         }
     }
 
@@ -965,7 +965,7 @@ public abstract class AppUtils {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedFlag(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onConnect) ? 256 : 128;
@@ -978,12 +978,12 @@ public abstract class AppUtils {
         }
         // 9363 covers bit 0 plus the "same" bit of all five parameters (2, 16, 128, 1024, 8192). A
         // result of 9362 means all five are unchanged with bit 0 clear.
-        if ((dirty & 9363) == 9362 && composer.isSkipping()) {
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CharacterLook look;
             // Idle, Connected and Failed each get their own look, and Requesting, Connecting and
-            // Disconnecting share the busy look. Any other state throws UnmatchedBranchException.
+            // Disconnecting share the busy look. Any other state throws NoWhenBranchMatchedException.
             if (state.equals(IdleState.INSTANCE)) {
                 look = new CharacterLook("\ud83d\ude10", false, R.drawable.character_idle);
             } else if (!state.equals(RequestingState.INSTANCE) && !(state instanceof ConnectingState) && !state.equals(DisconnectingState.INSTANCE)) {
@@ -991,7 +991,7 @@ public abstract class AppUtils {
                     look = new CharacterLook("\ud83d\ude0a", false, R.drawable.character_connected);
                 } else {
                     if (!(state instanceof FailedState)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     look = new CharacterLook("\ud83d\ude22", false, R.drawable.character_failed);
                 }
@@ -1005,13 +1005,13 @@ public abstract class AppUtils {
             boolean clickEnabled = enabled && !busy;
             composer.startReplaceGroup(-1526584102);
             Object sourceObj = composer.rememberedValue();
-            RuntimeMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sourceObj == empty) {
-                sourceObj = new InteractionSource();
+                sourceObj = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(sourceObj);
             }
-            InteractionSource interactionSource = (InteractionSource) sourceObj;
-            composer.end(false);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) sourceObj;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1526580817);
             float saturation;
             // Only the busy look pulses saturation between 0.3 and 0.7 on a 650 ms tween. The
@@ -1023,7 +1023,7 @@ public abstract class AppUtils {
             } else {
                 saturation = 0.0F;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1526568946);
             Object rotationObj = composer.rememberedValue();
             if (rotationObj == empty) {
@@ -1031,20 +1031,20 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(rotationObj);
             }
             AnimatedFloat hueRotation = (AnimatedFloat) rotationObj;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1526567435);
             Object spinningObj = composer.rememberedValue();
             if (spinningObj == empty) {
-                spinningObj = Effects.mutableStateOf(Boolean.FALSE, RuntimeMarker.policy);
+                spinningObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(spinningObj);
             }
-            MutableValue spinning = (MutableValue) spinningObj;
-            composer.end(false);
+            MutableState spinning = (MutableState) spinningObj;
+            composer.endReplaceGroup();
             Boolean connectedKey = connected;
             composer.startReplaceGroup(-1526565070);
             // The spinner loop is rebuilt when connected flips or the animatable changes. Because
             // connected is also the effect key, the loop is relaunched as well.
-            boolean loopChanged = composer.changedFlag(connected) | composer.changedInstance(hueRotation);
+            boolean loopChanged = composer.changed(connected) | composer.changedInstance(hueRotation);
             Object loopObj = composer.rememberedValue();
             ColorFilter colorFilter = null;
             if (loopChanged || loopObj == empty) {
@@ -1052,8 +1052,8 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(loopObj);
             }
             Function2 spinnerLoop = (Function2) loopObj;
-            composer.end(false);
-            Effects.launchedEffect(composer, connectedKey, spinnerLoop);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(connectedKey, spinnerLoop, composer, 0);
             // Precedence is as follows: idle is grayscale, busy uses the pulsing saturation,
             // connected hue-rotates only while spinning is true, and any other case applies no
             // filter.
@@ -1088,51 +1088,51 @@ public abstract class AppUtils {
                 colorFilter = new ColorFilter(new ColorMatrixColorFilter(hueMatrix));
                 colorFilter.matrix = hueMatrix;
             }
-            Modifier bouncyModifier = CharacterModifiers.bouncy(modifier, RoundedShapes.rounded(16), 1.04F, 6);
+            Modifier bouncyModifier = FocusModifiers.focusScale(modifier, ComposeBridge.roundedCornerShape(16), 1.04F);
             composer.startReplaceGroup(-1526531065);
             // 2048 within mask 7168 and 256 within mask 896 mean onDisconnect or onConnect
             // changed. The click action is rebuilt only for those, or when connected flips.
-            boolean clickChanged = composer.changedFlag(connected) | ((dirty & 7168) == 2048) | ((dirty & 896) == 256);
+            boolean clickChanged = composer.changed(connected) | ((dirty & 7168) == 2048) | ((dirty & 896) == 256);
             Object clickObj = composer.rememberedValue();
             if (clickChanged || clickObj == empty) {
-                clickObj = new ConnectToggleAction(0, onDisconnect, onConnect, connected);
+                clickObj = new ToggleAction(0, onDisconnect, onConnect, connected);
                 composer.updateRememberedValue(clickObj);
             }
             Function0 onClick = (Function0) clickObj;
-            composer.end(false);
-            Modifier clickableModifier = androidx.compose.foundation.a_2.c(bouncyModifier, interactionSource, null, clickEnabled, null, onClick, 24);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, clickableModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            composer.endReplaceGroup();
+            Modifier clickableModifier = ComposeBridge.clickable(bouncyModifier, interactionSource, null, clickEnabled, null, null, onClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Effects.setNodeValue(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-            Effects.setNodeValue(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            ComposeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insertion, or when it differs from the
             // remembered one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                KeyHashSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            Effects.setNodeValue(composer, materialized, UiNodeSetters.setModifier);
+            ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1739516114);
-            ComposeUi.image(ComposeUi.painterResource(look.drawableRes, composer), null,
-                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 8), null,
-                    ContentScales.fit, 0.0F, colorFilter, composer, 25008, 40);
-            composer.end(false);
+            ImageKt.Image(PainterResources_androidKt.painterResource(look.drawableRes, composer, 0), null,
+                    ComposeBridge.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8), null,
+                    ContentScale.Companion.getFit(), 0.0F, colorFilter, composer, 25008, 40);
+            composer.endReplaceGroup();
             // end(true) closes the reusable node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CharacterIconRestart(state, enabled, onConnect, onDisconnect, modifier, changed);
+            scope.updateScope(new CharacterIconRestart(state, enabled, onConnect, onDisconnect, modifier, changed));
         }
     }
 
@@ -1154,7 +1154,7 @@ public abstract class AppUtils {
             dirty |= composer.changedInstance(dispatch) ? 2048 : 1024;
         }
         // Mask 1171 covers bit 0 and the "same" bits of all four parameters.
-        if ((dirty & 1171) == 1170 && composer.isSkipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             OverlayState value = (OverlayState) stateHolder.state.getValue();
@@ -1162,7 +1162,7 @@ public abstract class AppUtils {
                 // With nothing visible, the restart group is closed here and the method returns,
                 // so the closing code below must not also run. The hidden restart block carries no
                 // modifier.
-                RestartScope hiddenScope = composer.endRestartGroup();
+                ScopeUpdateScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
                     hiddenScope.updateBlock = new HiddenOverlayRestart(stateHolder, onAction, dispatch, changed);
                 }
@@ -1171,19 +1171,19 @@ public abstract class AppUtils {
             boolean valueChanged = composer.changed(value);
             Object positioner = composer.rememberedValue();
             // A new positioner is built only when the visible state changes.
-            if (valueChanged || positioner == ComposerValues.EMPTY) {
+            if (valueChanged || positioner == Composer.Companion.getEmpty()) {
                 positioner = new OverlayPositioner(AnchorConversions.toPosition(((VisibleOverlay) value).anchor));
                 composer.updateRememberedValue(positioner);
             }
             OverlayPopups.show((OverlayPositioner) positioner, onAction, dispatch, composer, dirty & 8176);
             // After the overlay is shown, the restart block receives EmptyModifier rather than the
             // caller's modifier.
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         }
         Modifier restartModifier = modifier;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverlayRestart(stateHolder, onAction, restartModifier, dispatch, changed);
+            scope.updateScope(new OverlayRestart(stateHolder, onAction, restartModifier, dispatch, changed));
         }
     }
 
@@ -1204,20 +1204,20 @@ public abstract class AppUtils {
         // The modifier's bits are forced to 3072, so the modifier never blocks skipping.
         dirty |= 3072;
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedFlag(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         Modifier restartModifier;
         // Mask 74899 covers bit 0 and the "same" bit of all six parameters.
-        if ((74899 & dirty) == 74898 && composer.isSkipping()) {
+        if ((74899 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
             // The box is always built from EmptyModifier. The caller's modifier reaches the
             // restart block only when the body is skipped.
-            restartModifier = EmptyModifier.INSTANCE;
+            restartModifier = Modifier.Companion;
             Modifier boxModifier;
             if (enabled) {
                 // Pointer input is attached only while enabled, and it is keyed on OverlayKey.
@@ -1226,25 +1226,25 @@ public abstract class AppUtils {
             } else {
                 boxModifier = restartModifier;
             }
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, true);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, boxModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Effects.setNodeValue(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-            Effects.setNodeValue(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                KeyHashSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            Effects.setNodeValue(composer, materialized, UiNodeSetters.setModifier);
+            ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // This moves content's bits down to the first parameter slot. Example: 131072
             // (changed) >> 15 gives 4, and 65536 (same) >> 15 gives 2.
             content.invoke(composer, (dirty >> 15) & 14);
@@ -1252,11 +1252,11 @@ public abstract class AppUtils {
             // three places into renderState's fourth slot, e.g. 256 << 3 = 2048. renderState is
             // given a null modifier.
             renderState(stateHolder, onAction, null, dispatch, composer, (dirty & 126) | ((dirty << 3) & 7168));
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverlayHostRestart(stateHolder, onAction, dispatch, restartModifier, enabled, content, changed);
+            scope.updateScope(new OverlayHostRestart(stateHolder, onAction, dispatch, restartModifier, enabled, content, changed));
         }
     }
 
@@ -1266,18 +1266,18 @@ public abstract class AppUtils {
         // requires every one of them unchanged, and bit 0 clear, to skip.
         if ((((composer.changedInstance(itemProvider) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(lazyState) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024))
-                & 1171) == 1170 && composer.isSkipping()) {
+                & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // This keeps the latest itemProvider readable inside the remembered content without
             // recreating that content.
-            MutableValue currentProvider = Effects.rememberUpdatedState(itemProvider, composer);
+            MutableState currentProvider = SnapshotStateKt.rememberUpdatedState(itemProvider, composer);
             ComposeUi.host(ComposableLambdas.remember(-1488997347,
                     new androidx.compose.foundation.lazy.layout.b_2(lazyState, modifier, content, currentProvider), composer), composer, 6);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyHostRestart(itemProvider, modifier, lazyState, content, changed);
+            scope.updateScope(new LazyHostRestart(itemProvider, modifier, lazyState, content, changed));
         }
     }
 
@@ -1439,7 +1439,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final MutableValue rememberLifecycleState(StateSource source, Composer composer) {
+    public static final MutableState rememberLifecycleState(StateSource source, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = source;
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
@@ -1454,7 +1454,7 @@ public abstract class AppUtils {
         keys[3] = emptyContext;
         boolean collectorChanged = composer.changedInstance(lifecycle) | composer.changed(minState) | composer.changedInstance(emptyContext) | composer.changedInstance(source);
         Object collectorObj = composer.rememberedValue();
-        RuntimeMarker empty = ComposerValues.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (collectorChanged || collectorObj == empty) {
             LifecycleCollector collector = new LifecycleCollector(lifecycle, minState, emptyContext, source, null, 5);
             composer.updateRememberedValue(collector);
@@ -1463,10 +1463,10 @@ public abstract class AppUtils {
         Function2 collectBlock = (Function2) collectorObj;
         Object stateObj = composer.rememberedValue();
         if (stateObj == empty) {
-            stateObj = Effects.mutableStateOf(value, RuntimeMarker.policy);
+            stateObj = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateObj);
         }
-        MutableValue state = (MutableValue) stateObj;
+        MutableState state = (MutableState) stateObj;
         Object[] effectKeys = Arrays.copyOf(keys, 4);
         boolean blockChanged = composer.changedInstance(collectBlock);
         Object effectObj = composer.rememberedValue();

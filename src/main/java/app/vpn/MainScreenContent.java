@@ -1,26 +1,30 @@
 package app.vpn;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.ui.settings.SettingsScreenKt;
 
-import app.vpn.data.Server;
-import app.vpn.dialogs.UpdateDialog;
+import app.model.Server;
+import app.update.UpdateDialog;
 import app.paywall.DownloadTask;
 import app.paywall.HomeScreenKt;
 import app.paywall.UiState;
 import app.vpn.loading.LoadingScreenKt;
-import app.vpn.permission.PermissionDialogKt;
+import app.ui.screens.VpnLogScreenKt;
 import app.premium.PremiumScreenKt;
 import app.servers.ui.ServerListUiKt;
-import app.vpn.theme.ThemeState;
-import app.vpn.update.UpdateManager;
-import app.vpn.update.UpdateState;
+import com.garsazo.app.ui.theme.ThemeMode;
+import app.update.UpdateManager;
+import app.update.UpdateState;
 
 import d9.z0_2;
+import a1.e_2;
+import app.settings.ActionHandler;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import j0.r0_2;
 
 import java.util.List;
 import java.util.Set;
@@ -53,107 +57,107 @@ public final class MainScreenContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        j0.p_2 composer = (j0.p_2) obj;
+        Composer composer = (Composer) obj;
         // Skip recomposition when nothing changed
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean booleanValue = ((Boolean) showSettingsDialog.getValue()).booleanValue();
-            r0_2 empty = j0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Priority order: loading, permission dialog, premium screen, settings, server list,
             // then home; the first true flag wins.
             if (booleanValue) {
-                composer.Q(-1518864909);
-                LoadingScreenKt.LoadingScreen(0, composer);
-                composer.p(false);
+                composer.startReplaceGroup(-1518864909);
+                LoadingScreenKt.LoadingScreen(composer, 0);
+                composer.endReplaceGroup();
             } else {
                 MutableState channelConsumer = showPermissionDialog;
                 if (((Boolean) channelConsumer.getValue()).booleanValue()) {
-                    composer.Q(-1518863503);
+                    composer.startReplaceGroup(-1518863503);
                     // Each callback is remembered in its own group, keyed on the states it
                     // captures, so it is rebuilt only when one of those changes or nothing is
                     // cached yet.
-                    composer.Q(-1518862309);
-                    boolean changed = composer.f(channelConsumer);
-                    Object cached = composer.G();
+                    composer.startReplaceGroup(-1518862309);
+                    boolean changed = composer.changed(channelConsumer);
+                    Object cached = composer.rememberedValue();
                     // `empty` is the composer's marker for a slot that holds no cached value yet.
                     if (changed || cached == empty) {
                         // Dismissing the permission dialog clears its own flag, which lets the
                         // next branch in priority show.
                         cached = new FlagSetterAction(channelConsumer, 0);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    composer.p(false);
-                    PermissionDialogKt.PermissionDialog((Function0) cached, null, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    VpnLogScreenKt.VpnLogScreen((Function0) cached, null, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     MutableState channelConsumer2 = showConfirmDialog;
                     if (((Boolean) channelConsumer2.getValue()).booleanValue()) {
-                        composer.Q(-1518859858);
-                        composer.Q(-1518858916);
-                        boolean changed2 = composer.f(channelConsumer2);
-                        Object cached2 = composer.G();
+                        composer.startReplaceGroup(-1518859858);
+                        composer.startReplaceGroup(-1518858916);
+                        boolean changed2 = composer.changed(channelConsumer2);
+                        Object cached2 = composer.rememberedValue();
                         if (changed2 || cached2 == empty) {
                             // Closing the premium screen clears showConfirmDialog.
                             cached2 = new FlagSetterAction(channelConsumer2, 2);
-                            composer.a0(cached2);
+                            composer.updateRememberedValue(cached2);
                         }
-                        composer.p(false);
-                        PremiumScreenKt.PremiumScreen((Function0) cached2, ((Boolean) showUpdateDialog.getValue()).booleanValue(), (String) errorMessage.getValue(), onAction, (Float) progressValue.getValue(), ((Boolean) showDisconnectDialog.getValue()).booleanValue(), onRetry, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        PremiumScreenKt.CouponScreen((Function0) cached2, ((Boolean) showUpdateDialog.getValue()).booleanValue(), (String) errorMessage.getValue(), onAction, (Float) progressValue.getValue(), ((Boolean) showDisconnectDialog.getValue()).booleanValue(), onRetry, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         MutableState channelConsumer3 = showTrafficDialog;
                         boolean booleanValue2 = ((Boolean) channelConsumer3.getValue()).booleanValue();
                         State viewHolderLoader = uiState;
                         DownloadTask viewModelRef = viewModel;
                         if (booleanValue2) {
-                            composer.Q(-1518847218);
-                            ThemeState themeState = ((UiState) viewHolderLoader.getValue()).themeState;
-                            composer.Q(-1518844587);
+                            composer.startReplaceGroup(-1518847218);
+                            ThemeMode themeState = ((UiState) viewHolderLoader.getValue()).themeState;
+                            composer.startReplaceGroup(-1518844587);
                             // The view model is compared by identity with h, while the state
                             // objects are compared with f.
-                            boolean changed3 = composer.h(viewModelRef);
-                            Object cached3 = composer.G();
+                            boolean changed3 = composer.changedInstance(viewModelRef);
+                            Object cached3 = composer.rememberedValue();
                             if (changed3 || cached3 == empty) {
                                 cached3 = new z0_2(1, viewModelRef, DownloadTask.class, "setThemeMode", "setThemeMode(Lcom/garsazo/app/ui/theme/ThemeMode;)V", 0, 0, 3);
-                                composer.a0(cached3);
+                                composer.updateRememberedValue(cached3);
                             }
-                            composer.p(false);
-                            composer.Q(-1518843203);
-                            boolean changed4 = composer.f(channelConsumer3);
-                            Object cached4 = composer.G();
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-1518843203);
+                            boolean changed4 = composer.changed(channelConsumer3);
+                            Object cached4 = composer.rememberedValue();
                             if (changed4 || cached4 == empty) {
                                 cached4 = new FlagSetterAction(channelConsumer3, 3);
-                                composer.a0(cached4);
+                                composer.updateRememberedValue(cached4);
                             }
-                            composer.p(false);
-                            composer.Q(-1518841195);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-1518841195);
                             // The key covers all three states this callback captures; leaving one
                             // out would keep a callback holding a stale state.
-                            boolean changed5 = composer.f(showUpdateDialog) | composer.f(channelConsumer3) | composer.f(channelConsumer2);
-                            Object cached5 = composer.G();
+                            boolean changed5 = composer.changed(showUpdateDialog) | composer.changed(channelConsumer3) | composer.changed(channelConsumer2);
+                            Object cached5 = composer.rememberedValue();
                             if (changed5 || cached5 == empty) {
                                 cached5 = new GuestStepper(showUpdateDialog, channelConsumer3, channelConsumer2, 1);
-                                composer.a0(cached5);
+                                composer.updateRememberedValue(cached5);
                             }
-                            composer.p(false);
-                            composer.Q(-1518835577);
-                            boolean changed6 = composer.f(channelConsumer3) | composer.f(showPermissionDialog);
-                            Object cached6 = composer.G();
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-1518835577);
+                            boolean changed6 = composer.changed(channelConsumer3) | composer.changed(showPermissionDialog);
+                            Object cached6 = composer.rememberedValue();
                             if (changed6 || cached6 == empty) {
                                 // From settings, this closes settings and opens the permission
                                 // dialog, since the callback clears its first state and sets its
                                 // second.
                                 cached6 = new FlagPairSetterAction(channelConsumer3, showPermissionDialog, 1);
-                                composer.a0(cached6);
+                                composer.updateRememberedValue(cached6);
                             }
-                            composer.p(false);
-                            SettingsScreenKt.SettingsScreen(themeState, (Function1) ((s8.g_2) cached3), (Function0) cached4, (Function0) cached5, (Function0) cached6, null, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            SettingsScreenKt.SettingsScreen(themeState, (Function1) ((FunctionReferenceImpl) cached3), (Function0) cached4, (Function0) cached5, (Function0) cached6, null, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             MutableState channelConsumer4 = showFavoritesDialog;
                             if (((Boolean) channelConsumer4.getValue()).booleanValue()) {
-                                composer.Q(-1518830619);
+                                composer.startReplaceGroup(-1518830619);
                                 List list = ((UiState) viewHolderLoader.getValue()).servers;
                                 Server server = ((UiState) viewHolderLoader.getValue()).selectedServer;
                                 // str stays null when no server is selected, and the list then has
@@ -164,106 +168,106 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 boolean isConnected = ((UiState) viewHolderLoader.getValue()).isConnected;
                                 Set<String> set = ((UiState) viewHolderLoader.getValue()).favorites;
-                                composer.Q(-1518823177);
-                                boolean changed7 = composer.h(viewModelRef) | composer.f(channelConsumer4);
-                                Object cached7 = composer.G();
+                                composer.startReplaceGroup(-1518823177);
+                                boolean changed7 = composer.changedInstance(viewModelRef) | composer.changed(channelConsumer4);
+                                Object cached7 = composer.rememberedValue();
                                 if (changed7 || cached7 == empty) {
                                     cached7 = new ActionRunner(viewModelRef, 0, channelConsumer4);
-                                    composer.a0(cached7);
+                                    composer.updateRememberedValue(cached7);
                                 }
-                                composer.p(false);
-                                composer.Q(-1518820447);
-                                boolean changed8 = composer.h(viewModelRef) | composer.f(channelConsumer4);
-                                Object cached8 = composer.G();
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-1518820447);
+                                boolean changed8 = composer.changedInstance(viewModelRef) | composer.changed(channelConsumer4);
+                                Object cached8 = composer.rememberedValue();
                                 if (changed8 || cached8 == empty) {
-                                    cached8 = new e9.d_2(viewModelRef, 2, channelConsumer4);
-                                    composer.a0(cached8);
+                                    cached8 = new ActionHandler(viewModelRef, 2, channelConsumer4);
+                                    composer.updateRememberedValue(cached8);
                                 }
-                                composer.p(false);
-                                composer.Q(-1518817385);
-                                boolean changed9 = composer.h(viewModelRef);
-                                Object cached9 = composer.G();
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-1518817385);
+                                boolean changed9 = composer.changedInstance(viewModelRef);
+                                Object cached9 = composer.rememberedValue();
                                 if (changed9 || cached9 == empty) {
                                     cached9 = new z0_2(1, viewModelRef, DownloadTask.class, "toggleFavorite", "toggleFavorite(Ljava/lang/String;)V", 0, 0, 4);
-                                    composer.a0(cached9);
+                                    composer.updateRememberedValue(cached9);
                                 }
-                                composer.p(false);
-                                composer.Q(-1518815940);
-                                boolean changed10 = composer.f(channelConsumer4);
-                                Object cached10 = composer.G();
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-1518815940);
+                                boolean changed10 = composer.changed(channelConsumer4);
+                                Object cached10 = composer.rememberedValue();
                                 if (changed10 || cached10 == empty) {
                                     cached10 = new FlagSetterAction(channelConsumer4, 4);
-                                    composer.a0(cached10);
+                                    composer.updateRememberedValue(cached10);
                                 }
-                                composer.p(false);
-                                ServerListUiKt.ServerListScreen(list, str, isConnected, set, (Function0) cached7, (Function1) cached8, (Function1) ((s8.g_2) cached9), (Function0) cached10, composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
+                                ServerListUiKt.ServerListScreen(list, str, isConnected, set, (Function0) cached7, (Function1) cached8, (Function1) ((FunctionReferenceImpl) cached9), (Function0) cached10, composer, 0);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.Q(-1518813570);
+                                composer.startReplaceGroup(-1518813570);
                                 UiState uiState = (UiState) viewHolderLoader.getValue();
-                                composer.Q(-1518811751);
-                                boolean changed11 = composer.h(viewModelRef);
-                                Object cached11 = composer.G();
+                                composer.startReplaceGroup(-1518811751);
+                                boolean changed11 = composer.changedInstance(viewModelRef);
+                                Object cached11 = composer.rememberedValue();
                                 if (changed11 || cached11 == empty) {
-                                    cached11 = new a1.e_2(0, viewModelRef, DownloadTask.class, "onConnectClicked", "onConnectClicked()V", 0, 0, 4);
-                                    composer.a0(cached11);
+                                    cached11 = new e_2(0, viewModelRef, DownloadTask.class, "onConnectClicked", "onConnectClicked()V", 0, 0, 4);
+                                    composer.updateRememberedValue(cached11);
                                 }
-                                composer.p(false);
-                                composer.Q(-1518810052);
-                                boolean changed12 = composer.h(viewModelRef);
-                                Object cached12 = composer.G();
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-1518810052);
+                                boolean changed12 = composer.changedInstance(viewModelRef);
+                                Object cached12 = composer.rememberedValue();
                                 if (changed12 || cached12 == empty) {
-                                    cached12 = new a1.e_2(0, viewModelRef, DownloadTask.class, "onDisconnectClicked", "onDisconnectClicked()V", 0, 0, 5);
-                                    composer.a0(cached12);
+                                    cached12 = new e_2(0, viewModelRef, DownloadTask.class, "onDisconnectClicked", "onDisconnectClicked()V", 0, 0, 5);
+                                    composer.updateRememberedValue(cached12);
                                 }
-                                composer.p(false);
-                                composer.Q(-1518808432);
-                                boolean changed13 = composer.h(viewModelRef);
-                                Object cached13 = composer.G();
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-1518808432);
+                                boolean changed13 = composer.changedInstance(viewModelRef);
+                                Object cached13 = composer.rememberedValue();
                                 if (changed13 || cached13 == empty) {
-                                    cached13 = new a1.e_2(0, viewModelRef, DownloadTask.class, "refresh", "refresh()V", 0, 0, 6);
-                                    composer.a0(cached13);
+                                    cached13 = new e_2(0, viewModelRef, DownloadTask.class, "refresh", "refresh()V", 0, 0, 6);
+                                    composer.updateRememberedValue(cached13);
                                 }
-                                composer.p(false);
-                                composer.Q(-1518806885);
-                                boolean changed14 = composer.f(channelConsumer4);
-                                Object cached14 = composer.G();
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-1518806885);
+                                boolean changed14 = composer.changed(channelConsumer4);
+                                Object cached14 = composer.rememberedValue();
                                 if (changed14 || cached14 == empty) {
                                     cached14 = new FlagSetterAction(channelConsumer4, 5);
-                                    composer.a0(cached14);
+                                    composer.updateRememberedValue(cached14);
                                 }
-                                composer.p(false);
-                                composer.Q(-1518805066);
-                                boolean changed15 = composer.f(showUpdateDialog) | composer.f(channelConsumer2);
-                                Object cached15 = composer.G();
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-1518805066);
+                                boolean changed15 = composer.changed(showUpdateDialog) | composer.changed(channelConsumer2);
+                                Object cached15 = composer.rememberedValue();
                                 if (changed15 || cached15 == empty) {
                                     // From home, this clears showUpdateDialog and sets
                                     // showConfirmDialog, which brings up the premium screen on the
                                     // next composition.
                                     cached15 = new FlagPairSetterAction(showUpdateDialog, channelConsumer2, 0);
-                                    composer.a0(cached15);
+                                    composer.updateRememberedValue(cached15);
                                 }
-                                composer.p(false);
-                                composer.Q(-1518802404);
-                                boolean changed16 = composer.f(channelConsumer3);
-                                Object cached16 = composer.G();
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-1518802404);
+                                boolean changed16 = composer.changed(channelConsumer3);
+                                Object cached16 = composer.rememberedValue();
                                 if (changed16 || cached16 == empty) {
                                     // Opens settings by setting showTrafficDialog, which the
                                     // settings branch checks.
                                     cached16 = new FlagSetterAction(channelConsumer3, 1);
-                                    composer.a0(cached16);
+                                    composer.updateRememberedValue(cached16);
                                 }
-                                composer.p(false);
-                                composer.Q(-1518800286);
-                                boolean changed17 = composer.h(viewModelRef);
-                                Object cached17 = composer.G();
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-1518800286);
+                                boolean changed17 = composer.changedInstance(viewModelRef);
+                                Object cached17 = composer.rememberedValue();
                                 if (changed17 || cached17 == empty) {
-                                    cached17 = new a1.e_2(0, viewModelRef, DownloadTask.class, "dismissTrafficLimitDialog", "dismissTrafficLimitDialog()V", 0, 0, 7);
-                                    composer.a0(cached17);
+                                    cached17 = new e_2(0, viewModelRef, DownloadTask.class, "dismissTrafficLimitDialog", "dismissTrafficLimitDialog()V", 0, 0, 7);
+                                    composer.updateRememberedValue(cached17);
                                 }
-                                composer.p(false);
-                                HomeScreenKt.HomeScreen(uiState, (Function0) ((s8.g_2) cached11), (Function0) ((s8.g_2) cached12), (Function0) ((s8.g_2) cached13), (Function0) cached14, (Function0) cached15, (Function0) cached16, (Function0) ((s8.g_2) cached17), composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
+                                HomeScreenKt.HomeScreen(uiState, (Function0) ((FunctionReferenceImpl) cached11), (Function0) ((FunctionReferenceImpl) cached12), (Function0) ((FunctionReferenceImpl) cached13), (Function0) cached14, (Function0) cached15, (Function0) cached16, (Function0) ((FunctionReferenceImpl) cached17), composer, 0);
+                                composer.endReplaceGroup();
                             }
                         }
                     }
@@ -272,31 +276,31 @@ public final class MainScreenContent implements Function2 {
             // The update dialog sits outside the branch chain, so it is composed whichever screen
             // is shown; UpdateDialog.Content gets the current update state every time.
             UpdateState updateState = (UpdateState) updateInfoState.getValue();
-            composer.Q(-1518796004);
-            boolean changed18 = composer.h(updateManager);
-            Object cached18 = composer.G();
+            composer.startReplaceGroup(-1518796004);
+            boolean changed18 = composer.changedInstance(updateManager);
+            Object cached18 = composer.rememberedValue();
             if (changed18 || cached18 == empty) {
                 cached18 = new z0_2(1, updateManager, UpdateManager.class, "startDownload", "startDownload(Lcom/garsazo/app/update/UpdateInfo;)V", 0, 0, 1);
-                composer.a0(cached18);
+                composer.updateRememberedValue(cached18);
             }
-            composer.p(false);
-            composer.Q(-1518794442);
-            boolean changed19 = composer.h(updateManager);
-            Object cached19 = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1518794442);
+            boolean changed19 = composer.changedInstance(updateManager);
+            Object cached19 = composer.rememberedValue();
             if (changed19 || cached19 == empty) {
                 cached19 = new z0_2(1, updateManager, UpdateManager.class, "install", "install(Ljava/io/File;)V", 0, 0, 2);
-                composer.a0(cached19);
+                composer.updateRememberedValue(cached19);
             }
-            composer.p(false);
-            composer.Q(-1518793066);
-            boolean changed20 = composer.h(updateManager);
-            Object cached20 = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1518793066);
+            boolean changed20 = composer.changedInstance(updateManager);
+            Object cached20 = composer.rememberedValue();
             if (changed20 || cached20 == empty) {
-                cached20 = new a1.e_2(0, updateManager, UpdateManager.class, "dismiss", "dismiss()V", 0, 0, 8);
-                composer.a0(cached20);
+                cached20 = new e_2(0, updateManager, UpdateManager.class, "dismiss", "dismiss()V", 0, 0, 8);
+                composer.updateRememberedValue(cached20);
             }
-            composer.p(false);
-            UpdateDialog.Content(updateState, (Function1) ((s8.g_2) cached18), (Function1) ((s8.g_2) cached19), (Function0) ((s8.g_2) cached20), composer, 0);
+            composer.endReplaceGroup();
+            UpdateDialog.Content(updateState, (Function1) ((FunctionReferenceImpl) cached18), (Function1) ((FunctionReferenceImpl) cached19), (Function0) ((FunctionReferenceImpl) cached20), composer, 0);
         }
         return Unit.INSTANCE;
     }
