@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:JvmName("ComposeBridge")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
@@ -55,6 +56,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.foundation.contextmenu.ContextMenuState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.round
 
 /*
  * Java cannot name Kotlin functions whose JVM names carry '-' (value-class mangling). The decompiled
@@ -164,3 +174,47 @@ fun AlertDialogBridge(onDismissRequest: () -> Unit, confirmButton: @Composable (
                       tonalElevation: Dp = AlertDialogDefaults.TonalElevation, properties: DialogProperties = DialogProperties()) =
     AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
         titleContentColor, textContentColor, tonalElevation, properties)
+
+// Value-class members app.util.AppUtils reaches (text units, colours, ranges, offsets, layout, icons).
+@JvmName("textUnitType") fun textUnitTypeBridge(unit: TextUnit): androidx.compose.ui.unit.TextUnitType = unit.type
+
+@JvmName("sameType") fun sameTypeBridge(a: androidx.compose.ui.unit.TextUnitType, b: androidx.compose.ui.unit.TextUnitType) = a == b
+
+@JvmName("textUnitValue") fun textUnitValueBridge(unit: TextUnit) = unit.value
+
+@JvmName("toPx") fun toPxBridge(density: androidx.compose.ui.unit.Density, unit: TextUnit) = with(density) { unit.toPx() }
+
+@JvmName("toSp") fun toSpBridge(density: androidx.compose.ui.unit.Density, px: Float): TextUnit = with(density) { px.toSp() }
+
+@JvmName("toArgb") fun toArgbBridge(color: Color) = color.toArgb()
+
+@JvmName("selection") fun selectionBridge(value: androidx.compose.ui.text.input.TextFieldValue): TextRange = value.selection
+
+@JvmName("textRangeStart") fun textRangeStartBridge(range: TextRange) = range.start
+
+@JvmName("textRangeEnd") fun textRangeEndBridge(range: TextRange) = range.end
+
+@JvmName("wordBoundary") fun wordBoundaryBridge(layout: TextLayoutResult, offset: Int): TextRange = layout.getWordBoundary(offset)
+
+@JvmName("layoutSize") fun layoutSizeBridge(coordinates: LayoutCoordinates): IntSize = coordinates.size
+
+@JvmName("localToRoot") fun localToRootBridge(coordinates: LayoutCoordinates, offset: Offset): Offset = coordinates.localToRoot(offset)
+
+@JvmName("offsetX") fun offsetXBridge(offset: Offset) = offset.x
+
+@JvmName("offsetY") fun offsetYBridge(offset: Offset) = offset.y
+
+@JvmName("round") fun roundBridge(offset: Offset): IntOffset = offset.round()
+
+@JvmName("offset") fun offsetBridge(status: ContextMenuState.Status.Open): Offset = status.offset
+
+/** materialPath's addPath: the nodes filled with fill, the other path attributes at their defaults. */
+@JvmName("addPath") fun addPathBridge(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush) = builder.addPath(pathData, fill = fill)
+
+/** ImageVector.Builder(name, width, height, viewport..., autoMirror) with the default tint. */
+@JvmName("imageVectorBuilder") fun imageVectorBuilderBridge(name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float,
+                                                            autoMirror: Boolean) =
+    ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+@JvmName("contextMenuPositionProvider") fun contextMenuPositionProviderBridge(position: IntOffset) =
+    androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider(position)

@@ -16,6 +16,72 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.contextmenu.ContextMenuGestures_androidKt;
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.android.LayoutCompat;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.paywall.ComposeBridge;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -46,14 +112,8 @@ import adsconfig.AdsConfig;
 import adslog.AdsLog;
 import adsruntime.AdsRuntime;
 
-import anchors.AnchorConversions;
 
-import animation.AnimatedFloat;
-import animation.Animations;
 
-import blocks.LifecycleCollector;
-import app.core.SuspendBlock;
-import app.core.SwitchedFunction;
 
 import character.CharacterIconRestart;
 import character.CharacterLook;
@@ -72,8 +132,6 @@ import com.google.android.gms.internal.ads.lq0;
 import com.google.android.gms.internal.ads.mq0;
 import com.google.android.gms.internal.ads.xg;
 
-import composables.ComposableContent;
-import composables.ComposableLambdas;
 
 import app.vpn.settings.ConnectedState;
 import app.vpn.settings.ConnectingState;
@@ -86,90 +144,53 @@ import app.vpn.settings.RequestingState;
 import coroutines.CoroutineContext;
 import coroutines.EmptyContext;
 
-import continuations.AbstractContinuation;
 
-import contracts.ActivityContract;
 
-import core.CoreFunctions;
-import core.LazyMode;
-import core.LazyValue;
+
 import kotlin.Unit;
 
-import creation.EmptyExtras;
 
-import dispatch.DeferredFutures;
 import app.flow.DispatchLambda;
 
 import drawing.DrawRestart;
 
 import effects.StateEffect;
-import effects.SuspendEffect;
 
 
-import extras.ViewModelExtras;
 
-import factory.ViewModelFactory;
 
-import flows.StateSource;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import futures.CompleterFuture;
-import futures.FutureCompleter;
-import futures.ResolvableFuture;
 
-import geometry.Offsets;
 
-import graphics.Color;
 import graphics.ColorFilter;
-import graphics.Colors;
-import graphics.Shape;
-import graphics.SolidBrush;
 
-import app.textinput.TextFieldValue;
 
-import interaction.InteractionSource;
 
-import launcher.MainActivity;
 
-import app.layout.measure.Spacer;
 
 import lazyhost.LazyHostRestart;
 
-import lazylist.LazyListHostState;
 
-import lifecyclelocal.LifecycleLocals;
 
-import locals.LocalKey;
 
-import measure.MeasurePolicy;
 
-import modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierNode;
 
-import nodeapi.NodeHandle;
 
-import overlay.OverlayController;
 import overlay.OverlayHostRestart;
-import overlay.OverlayKey;
-import overlay.OverlayPopups;
-import overlay.OverlayPositioner;
-import overlay.OverlayState;
-import overlay.VisibleOverlay;
 
 import app.paywall.DownloadTask;
 import app.paywall.UiState;
 
 
-import pointer.PointerInputs;
 
 import popups.OverlayRestart;
 
 import androidx.compose.runtime.Composer;
-import runtime.LaunchedEffectTask;
 
 import app.vpn.ActionLambda;
 import screens.DialogStateAction;
@@ -178,80 +199,34 @@ import app.vpn.MainScreenContent;
 import app.vpn.PublicIpSuspendLambda;
 import screens.StateInitializer;
 
-import selectionlayout.SelectionLayoutInput;
-
-import semantics.SemanticsConfig;
-import semantics.SemanticsKey;
 
 
-import sockets.BufferedDataSource;
-import sockets.DataSource;
+
 import sockets.LoaderThread;
-import sockets.SocketLogging;
-import sockets.SocketTimeout;
-import sockets.TimeoutSink;
-import sockets.TimeoutSource;
 
-import statehelpers.EmptyLists;
-import statehelpers.StateHelpers;
 
-import tasks.DeferredJob;
 import tasks.IndexedCallback;
 import tasks.ScreenRestart;
 
-import textalign.AlignmentMappings;
 
-import textdirection.TextDirection;
 
-import textlayout.TextLayoutInfo;
-import textlayout.TextRanges;
 
-import textmetrics.LayoutHelper;
-import textmetrics.LayoutHelpers;
 
-import textsearch.StringSearch;
 
 import textselection.AnchorResolver;
 import textselection.BoundaryFinder;
-import textselection.HiddenOverlayRestart;
 import textselection.LineIndexResolver;
-import textselection.SelectionAnchor;
-import textselection.SelectionRange;
 
-import theme.AppTheme;
 
-import tls.CipherSuiteInfo;
-import tls.ProtocolVersion;
-import tls.SessionHandshake;
 
-import tlsparse.TlsVersions;
 
-import tlsutil.ImmutableLists;
 
-import uikit.ComposeUi;
 
-import uinodes.LayoutCoordinator;
-import uinodes.NodeLookup;
 
-import units.Density;
-import units.TextUnitTypes;
-import units.TextUnits;
 
 import app.update.UpdateManager;
 
-import vector.CloseNode;
-import vector.HorizontalToNode;
-import vector.LineToNode;
-import vector.MoveToNode;
-import vector.PathBuilder;
-import vector.ReflectiveCurveToNode;
-import vector.RelativeLineToNode;
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
-import vector.VerticalToNode;
 
-import viewmodels.StoreOwnerLocal;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -275,11 +250,10 @@ import org.json.JSONObject;
 public abstract class AppUtils {
     public static ClassLoader dynamiteClassLoader;
     public static Thread dynamiteThread;
-    public static VectorIcon checkIcon;
-    public static VectorIcon premiumIcon;
+    public static ImageVector checkIcon;
+    public static ImageVector premiumIcon;
 
     public static final boolean isGetsockNameFailure(AssertionError error) {
-        Logger logger = SocketLogging.logger;
         // Only an error that has a cause and a message containing "getsockname failed" qualifies;
         // a null message gives false.
         if (error.getCause() == null) {
@@ -287,71 +261,63 @@ public abstract class AppUtils {
         }
         String message = error.getMessage();
         if (message != null) {
-            return StringSearch.containsText(message, "getsockname failed");
+            return StringsKt.contains((CharSequence) message, (CharSequence) "getsockname failed", false);
         }
         return false;
     }
 
     public static final float resolveTextUnitToPx(long value, float baseFontSize, Density density) {
-        long unitType = TextUnits.typeOf(value);
+        long unitType = ComposeBridge.textUnitType(value);
         // For this unit type, a font scale up to 1.05 uses the plain density conversion. Above
         // that, the value is scaled relative to baseFontSize instead.
-        if (TextUnitTypes.sameType(unitType, 4294967296L)) {
-            if (!(density.fontScale() > 1.05d)) {
-                return density.textUnitToPx(value);
+        if (ComposeBridge.sameType(unitType, 4294967296L)) {
+            if (!(density.getFontScale() > 1.05d)) {
+                return ComposeBridge.toPx(density, value);
             }
-            long baseSize = density.pxToTextUnit(baseFontSize);
+            long baseSize = ComposeBridge.toSp(density, baseFontSize);
             // Example: value 20, baseSize 16 in the same unit, and baseFontSize 48 px give 20 / 16
             // * 48 = 60 px.
-            return (TextUnits.numericValue(value) / TextUnits.numericValue(baseSize)) * baseFontSize;
+            return (ComposeBridge.textUnitValue(value) / ComposeBridge.textUnitValue(baseSize)) * baseFontSize;
         }
-        if (!TextUnitTypes.sameType(unitType, 8589934592L)) {
+        if (!ComposeBridge.sameType(unitType, 8589934592L)) {
             // Any other unit type yields NaN rather than an exception, so callers must check the
             // result.
             return Float.NaN;
         }
         // Example: a numeric value of 1.5 with baseFontSize 16 gives 24.
-        return TextUnits.numericValue(value) * baseFontSize;
+        return ComposeBridge.textUnitValue(value) * baseFontSize;
     }
 
     public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
         // A color value of 16 adds no span. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
         // inserted at either edge does not take the color.
         if (color != 16) {
-            spannable.setSpan(new ForegroundColorSpan(Color.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ComposeBridge.toArgb(color)), start, end, 33);
         }
     }
 
     public static final void applyTextSize(Spannable spannable, long size, Density density, int start, int end) {
-        long unitType = TextUnits.typeOf(size);
-        if (TextUnitTypes.sameType(unitType, 4294967296L)) {
+        long unitType = ComposeBridge.textUnitType(size);
+        if (ComposeBridge.sameType(unitType, 4294967296L)) {
             // Passing false makes the size a pixel value, so the density conversion has to happen
             // here. The result is rounded to the nearest int.
-            spannable.setSpan(new AbsoluteSizeSpan(AbstractContinuation.roundToInt(density.textUnitToPx(size)), false), start, end, 33);
-        } else if (TextUnitTypes.sameType(unitType, 8589934592L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(ComposeBridge.toPx(density, size)), false), start, end, 33);
+        } else if (ComposeBridge.sameType(unitType, 8589934592L)) {
             // The second unit type becomes a proportion of the surrounding size. Any other type
             // adds no span.
-            spannable.setSpan(new RelativeSizeSpan(TextUnits.numericValue(size)), start, end, 33);
+            spannable.setSpan(new RelativeSizeSpan(ComposeBridge.textUnitValue(size)), start, end, 33);
         }
     }
 
-    public static final TimeoutSink newSink(Socket socket) throws IOException {
-        Logger logger = SocketLogging.logger;
-        SocketTimeout timeout = new SocketTimeout(socket);
-        OutputStream outputStream = socket.getOutputStream();
-        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
-        // Both sink layers share one SocketTimeout built for this socket.
-        return new TimeoutSink(timeout, new TimeoutSink(outputStream, timeout));
+    public static final Sink newSink(Socket socket) throws IOException {
+        // Okio's socket timeout and stream sink are package-private: Okio.sink(Socket) builds both
+        // layers, sharing one timeout that closes the socket.
+        return Okio.sink(socket);
     }
 
-    public static final TimeoutSource newSource(Socket socket) throws IOException {
-        Logger logger = SocketLogging.logger;
-        SocketTimeout timeout = new SocketTimeout(socket);
-        InputStream inputStream = socket.getInputStream();
-        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
-        TimeoutSource streamSource = new TimeoutSource(inputStream, 1, timeout);
-        // Both source layers share one SocketTimeout built for this socket.
-        return new TimeoutSource(timeout, 0, streamSource);
+    public static final Source newSource(Socket socket) throws IOException {
+        // As newSink: Okio.source(Socket) builds both source layers over one socket timeout.
+        return Okio.source(socket);
     }
 
     public static final void throwIllegalArgument(String str) {
@@ -361,18 +327,18 @@ public abstract class AppUtils {
 
     public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
         ExtractedText extractedText = new ExtractedText();
-        String text = textFieldValue.text.contents;
+        String text = textFieldValue.getText();
         extractedText.text = text;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = text.length();
         // -1 tells the input method that the whole text is being reported, not a changed range.
         extractedText.partialStartOffset = -1;
-        long selection = textFieldValue.selection;
-        extractedText.selectionStart = TextRanges.start(selection);
-        extractedText.selectionEnd = TextRanges.end(selection);
+        long selection = ComposeBridge.selection(textFieldValue);
+        extractedText.selectionStart = ComposeBridge.textRangeStart(selection);
+        extractedText.selectionEnd = ComposeBridge.textRangeEnd(selection);
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, and it is set only when the text contains no
         // newline.
-        extractedText.flags = !StringSearch.containsChar(textFieldValue.text.contents, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains((CharSequence) textFieldValue.getText(), '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -761,7 +727,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init0);
             }
             composer.endReplaceGroup();
-            MutableState savedState0 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init0, composer, 3072, 6);
+            MutableState savedState0 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init0, composer, 3072, 6);
             composer.startReplaceGroup(-1905627745);
             Object init4 = composer.rememberedValue();
             if (init4 == empty) {
@@ -769,7 +735,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init4);
             }
             composer.endReplaceGroup();
-            MutableState savedState4 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init4, composer, 3072, 6);
+            MutableState savedState4 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init4, composer, 3072, 6);
             composer.startReplaceGroup(-1905625633);
             Object init5 = composer.rememberedValue();
             if (init5 == empty) {
@@ -777,7 +743,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init5);
             }
             composer.endReplaceGroup();
-            MutableState savedState5 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init5, composer, 3072, 6);
+            MutableState savedState5 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init5, composer, 3072, 6);
             composer.startReplaceGroup(-1905623553);
             Object init6 = composer.rememberedValue();
             if (init6 == empty) {
@@ -785,7 +751,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init6);
             }
             composer.endReplaceGroup();
-            MutableState savedState6 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init6, composer, 3072, 6);
+            MutableState savedState6 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init6, composer, 3072, 6);
             composer.startReplaceGroup(-1905621249);
             Object init7 = composer.rememberedValue();
             if (init7 == empty) {
@@ -793,7 +759,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init7);
             }
             composer.endReplaceGroup();
-            MutableState savedState7 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init7, composer, 3072, 6);
+            MutableState savedState7 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init7, composer, 3072, 6);
             composer.startReplaceGroup(-1905619140);
             Object init8 = composer.rememberedValue();
             if (init8 == empty) {
@@ -801,7 +767,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init8);
             }
             composer.endReplaceGroup();
-            MutableState savedState8 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init8, composer, 3072, 6);
+            MutableState savedState8 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init8, composer, 3072, 6);
             composer.startReplaceGroup(-1905617018);
             Object init1 = composer.rememberedValue();
             if (init1 == empty) {
@@ -809,7 +775,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init1);
             }
             composer.endReplaceGroup();
-            MutableState savedState1 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init1, composer, 3072, 6);
+            MutableState savedState1 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init1, composer, 3072, 6);
             composer.startReplaceGroup(-1905614689);
             Object init2 = composer.rememberedValue();
             if (init2 == empty) {
@@ -817,7 +783,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init2);
             }
             composer.endReplaceGroup();
-            MutableState savedState2 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init2, composer, 3072, 6);
+            MutableState savedState2 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init2, composer, 3072, 6);
             composer.startReplaceGroup(-1905612237);
             // The updater and the action capture the same three saved states. They are rebuilt
             // whenever any of those becomes a different object; otherwise the remembered instance
@@ -900,7 +866,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init3);
             }
             composer.endReplaceGroup();
-            MutableState savedState3 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) init3, composer, 3072, 6);
+            MutableState savedState3 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init3, composer, 3072, 6);
             composer.startReplaceGroup(-1905546500);
             boolean stateChanged = composer.changed(savedState3);
             Object stateEffectObj = composer.rememberedValue();
@@ -1136,7 +1102,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderState(OverlayController stateHolder, Function0 onAction, Modifier modifier, DispatchLambda dispatch, Composer composer, int changed) {
+    public static final void renderState(ContextMenuState stateHolder, Function0 onAction, Modifier modifier, Function1 dispatch, Composer composer, int changed) {
         composer.startRestartGroup(645832757);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1157,14 +1123,14 @@ public abstract class AppUtils {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            OverlayState value = (OverlayState) stateHolder.state.getValue();
-            if (!(value instanceof VisibleOverlay)) {
+            ContextMenuState.Status value = stateHolder.getStatus();
+            if (!(value instanceof ContextMenuState.Status.Open)) {
                 // With nothing visible, the restart group is closed here and the method returns,
-                // so the closing code below must not also run. The hidden restart block carries no
-                // modifier.
+                // so the closing code below must not also run. The hidden restart block carries the
+                // empty modifier.
                 ScopeUpdateScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.updateBlock = new HiddenOverlayRestart(stateHolder, onAction, dispatch, changed);
+                    hiddenScope.updateScope(new OverlayRestart(stateHolder, onAction, Modifier.Companion, dispatch, changed));
                 }
                 return;
             }
@@ -1172,10 +1138,10 @@ public abstract class AppUtils {
             Object positioner = composer.rememberedValue();
             // A new positioner is built only when the visible state changes.
             if (valueChanged || positioner == Composer.Companion.getEmpty()) {
-                positioner = new OverlayPositioner(AnchorConversions.toPosition(((VisibleOverlay) value).anchor));
+                positioner = ComposeBridge.contextMenuPositionProvider(ComposeBridge.round(ComposeBridge.offset((ContextMenuState.Status.Open) value)));
                 composer.updateRememberedValue(positioner);
             }
-            OverlayPopups.show((OverlayPositioner) positioner, onAction, dispatch, composer, dirty & 8176);
+            ContextMenuUi_androidKt.ContextMenuPopup((ContextMenuPopupPositionProvider) positioner, onAction, Modifier.Companion, dispatch, composer, dirty & 8176, 0);
             // After the overlay is shown, the restart block receives EmptyModifier rather than the
             // caller's modifier.
             modifier = Modifier.Companion;
@@ -1187,7 +1153,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void expandableSection(OverlayController stateHolder, Function0 onAction, DispatchLambda dispatch, Modifier modifier, boolean enabled, ComposableContent content, Composer composer, int changed) {
+    public static final void expandableSection(ContextMenuState stateHolder, Function0 onAction, Function1 dispatch, Modifier modifier, boolean enabled, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-84584070);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1220,9 +1186,9 @@ public abstract class AppUtils {
             restartModifier = Modifier.Companion;
             Modifier boxModifier;
             if (enabled) {
-                // Pointer input is attached only while enabled, and it is keyed on OverlayKey.
-                SuspendBlock suspendBlock = new SuspendBlock(stateHolder, null, 22);
-                boxModifier = PointerInputs.pointerInput(restartModifier, OverlayKey.INSTANCE, suspendBlock);
+                // Pointer input is attached only while enabled (contextMenuGestures: its key and
+                // gesture block are package-private).
+                boxModifier = ContextMenuGestures_androidKt.contextMenuGestures(restartModifier, stateHolder);
             } else {
                 boxModifier = restartModifier;
             }
@@ -1260,7 +1226,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void lazyListHost(Function0 itemProvider, Modifier modifier, LazyListHostState lazyState, Function2 content, Composer composer, int changed) {
+    public static final void lazyListHost(Function0 itemProvider, Modifier modifier, LazyLayoutPrefetchState lazyState, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         // All four parameters are compared here, whatever the caller passed in changed. Mask 1171
         // requires every one of them unchanged, and bit 0 clear, to skip.
@@ -1269,11 +1235,9 @@ public abstract class AppUtils {
                 & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // This keeps the latest itemProvider readable inside the remembered content without
-            // recreating that content.
-            MutableState currentProvider = SnapshotStateKt.rememberUpdatedState(itemProvider, composer);
-            ComposeUi.host(ComposableLambdas.remember(-1488997347,
-                    new androidx.compose.foundation.lazy.layout.b_2(lazyState, modifier, content, currentProvider), composer), composer, 6);
+            // LazyLayout's saveable-state content is package-private: the public LazyLayout keeps the
+            // latest itemProvider readable inside its remembered content without recreating it.
+            LazyLayoutKt.LazyLayout(itemProvider, modifier, lazyState, content, composer, 0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1281,29 +1245,29 @@ public abstract class AppUtils {
         }
     }
 
-    public static final SelectionRange toPagingState(SelectionLayoutInput input, BoundaryFinder offsetResolver) {
-        int crossStatus = input.crossStatus();
-        androidx.datastore.preferences.protobuf.k_2 layoutInfo = (androidx.datastore.preferences.protobuf.k_2) input.info;
-        // Only crossStatus 1 counts as crossed.
-        boolean crossed = crossStatus == 1;
-        return new SelectionRange(offsetForBound(layoutInfo, crossed, true, offsetResolver), offsetForBound(layoutInfo, crossed, false, offsetResolver), crossed);
+    public static final Selection toPagingState(SelectionLayout input, BoundaryFinder offsetResolver) {
+        CrossStatus crossStatus = input.getCrossStatus();
+        SelectableInfo layoutInfo = input.getCurrentInfo();
+        // Only CROSSED counts as crossed.
+        boolean crossed = crossStatus == CrossStatus.CROSSED;
+        return new Selection(offsetForBound(layoutInfo, crossed, true, offsetResolver), offsetForBound(layoutInfo, crossed, false, offsetResolver), crossed);
     }
 
-    public static final boolean isPointInTextBounds(NodeHandle node, long position) {
+    public static final boolean isPointInTextBounds(DelegatableNode node, long position) {
         // This returns false unless both the node and the coordinator's tail are attached.
-        if (((ModifierNode) node).node.isAttached) {
-            LayoutCoordinator coordinator = (LayoutCoordinator) NodeLookup.requireLayoutNode(node).nodeChain.outerCoordinator;
-            if (coordinator.tailNode.isAttached) {
-                long size = coordinator.size;
-                long topLeft = coordinator.localToRoot(0L);
-                float left = Offsets.x(topLeft);
-                float top = Offsets.y(topLeft);
+        if (node.getNode().isAttached()) {
+            NodeCoordinator coordinator = DelegatableNodeKt.requireLayoutNode(node).getNodes$ui_release().getOuterCoordinator$ui_release();
+            if (coordinator.getTail().isAttached()) {
+                long size = ComposeBridge.layoutSize(coordinator);
+                long topLeft = ComposeBridge.localToRoot(coordinator, 0L);
+                float left = ComposeBridge.offsetX(topLeft);
+                float top = ComposeBridge.offsetY(topLeft);
                 // size holds the width in its upper 32 bits and the height in its lower 32 bits.
                 // Points exactly on an edge count as inside.
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float pointX = Offsets.x(position);
+                float pointX = ComposeBridge.offsetX(position);
                 if (left <= pointX && pointX <= (int) (size >> 32) + left) {
-                    float pointY = Offsets.y(position);
+                    float pointY = ComposeBridge.offsetY(position);
                     if (top <= pointY && pointY <= bottom) {
                         return true;
                     }
@@ -1313,109 +1277,100 @@ public abstract class AppUtils {
         return false;
     }
 
-    public static final SelectionAnchor resolveOffset(SelectionLayoutInput input, androidx.datastore.preferences.protobuf.k_2 layoutInfo, SelectionAnchor previousAnchor) {
-        int end = layoutInfo.c;
-        int start = layoutInfo.b;
-        boolean isStartHandle = input.isStartHandle;
+    public static final Selection.AnchorInfo resolveOffset(SelectionLayout input, SelectableInfo layoutInfo, Selection.AnchorInfo previousAnchor) {
+        int end = layoutInfo.getRawEndHandleOffset();
+        int start = layoutInfo.getRawStartHandleOffset();
+        boolean isStartHandle = input.isStartHandle();
         int current;
         if (isStartHandle) {
             current = start;
         } else {
             current = end;
         }
-        TextLayoutInfo textLayout = (TextLayoutInfo) layoutInfo.e;
-        int previous = layoutInfo.d;
+        TextLayoutResult textLayout = layoutInfo.getTextLayoutResult();
+        int previous = layoutInfo.getRawPreviousHandleOffset();
         LineIndexResolver lineResolver = new LineIndexResolver(layoutInfo, current);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // These are lazy so the line lookup and the word anchor are computed only on the paths
         // that use them.
-        LazyValue currentLine = CoreFunctions.lazyOf(mode, lineResolver);
+        Lazy currentLine = LazyKt.lazy(mode, lineResolver);
         int other = isStartHandle ? end : start;
-        LazyValue wordAnchor = CoreFunctions.lazyOf(mode, new AnchorResolver(layoutInfo, current, other, input, currentLine));
+        Lazy wordAnchor = LazyKt.lazy(mode, new AnchorResolver(layoutInfo, current, other, input, currentLine));
         // Only selectableId 1 gets the incremental handling below; any other id goes straight to
         // the word anchor.
-        if (1L != previousAnchor.selectableId) {
-            return (SelectionAnchor) wordAnchor.getValue();
+        if (1L != previousAnchor.getSelectableId()) {
+            return (Selection.AnchorInfo) wordAnchor.getValue();
         }
         // A handle that has not moved keeps its previous anchor.
         if (current == previous) {
             return previousAnchor;
         }
-        int previousLine = textLayout.lineOf(previous);
+        int previousLine = textLayout.getLineForOffset(previous);
         if (((Number) currentLine.getValue()).intValue() != previousLine) {
-            return (SelectionAnchor) wordAnchor.getValue();
+            return (Selection.AnchorInfo) wordAnchor.getValue();
         }
-        int anchorOffset = previousAnchor.offset;
-        long wordRange = textLayout.wordRangeAt(anchorOffset);
+        int anchorOffset = previousAnchor.getOffset();
+        long wordRange = ComposeBridge.wordBoundary(textLayout, anchorOffset);
         // The handle counts as growing the selection when it moves away from the other handle.
         // Which direction that is depends on whether this is the start handle and whether start
         // lies after end. A previous value of -1 also counts as growing.
         if (previous == -1 || current != previous && (((start >= end && start > end) ^ isStartHandle) ? current < previous : current > previous)) {
-            int zero = TextRanges.zero;
             // While growing, the word anchor is used only if the previous anchor sat exactly on
             // the start or end of its word. Otherwise, and whenever the selection shrinks, the
             // anchor is built from current.
             if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)) {
-                return layoutInfo.b(current);
+                return layoutInfo.anchorForOffset(current);
             }
-            return (SelectionAnchor) wordAnchor.getValue();
+            return (Selection.AnchorInfo) wordAnchor.getValue();
         }
-        return layoutInfo.b(current);
+        return layoutInfo.anchorForOffset(current);
     }
 
-    public static final SelectionAnchor offsetForBound(androidx.datastore.preferences.protobuf.k_2 layoutInfo, boolean isCrossed, boolean isStart, BoundaryFinder offsetResolver) {
-        long packed = offsetResolver.find(layoutInfo, isStart ? layoutInfo.b : layoutInfo.c);
+    public static final Selection.AnchorInfo offsetForBound(SelectableInfo layoutInfo, boolean isCrossed, boolean isStart, BoundaryFinder offsetResolver) {
+        long packed = offsetResolver.find(layoutInfo, isStart ? layoutInfo.getRawStartHandleOffset() : layoutInfo.getRawEndHandleOffset());
         long offset;
         // The packed value holds one offset in its upper 32 bits and one in its lower 32 bits;
         // crossed XOR isStart picks the upper half. Example: for packed (5 << 32) | 9 without
         // crossing, a start bound gives 5 and an end bound gives 9.
         if (isCrossed ^ isStart) {
-            int zero = TextRanges.zero;
             offset = packed >> 32;
         } else {
-            int zero = TextRanges.zero;
             offset = 0xffffffffL & packed;
         }
-        return layoutInfo.b((int) offset);
+        return layoutInfo.anchorForOffset((int) offset);
     }
 
-    public static CompleterFuture toListenableFuture(DeferredJob deferred) {
-        FutureCompleter completer = new FutureCompleter();
-        completer.cancellationFuture = new ResolvableFuture();
-        CompleterFuture future = new CompleterFuture(completer);
-        completer.future = future;
-        completer.tag = DeferredFutures.class;
-        try {
-            // If registering the completion callback throws, the future is completed exceptionally
-            // and returned instead of the exception propagating.
-            deferred.onCompletion(new DispatchLambda(completer, 0, deferred));
-            completer.tag = "Deferred.asListenableFuture";
-            return future;
-        } catch (Exception e) {
-            future.delegate.setException(e);
-            return future;
-        }
+    public static ListenableFuture toListenableFuture(Deferred deferred) {
+        // The completer's and future's fields are package-private: CallbackToFutureAdapter.getFuture
+        // builds them. If registering the completion callback throws, the future is completed
+        // exceptionally and returned instead of the exception propagating.
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            deferred.invokeOnCompletion(new DispatchLambda(completer, 0, deferred));
+            return "Deferred.asListenableFuture";
+        });
     }
 
-    public static final BufferedDataSource toBufferedSource(DataSource source) {
+    public static final BufferedSource toBufferedSource(Source source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        return new BufferedDataSource(source);
+        return Okio.buffer(source);
     }
 
-    public static final SelectionAnchor withLineOffset(SelectionAnchor anchor, androidx.datastore.preferences.protobuf.k_2 layoutInfo, int offset) {
+    public static final Selection.AnchorInfo withLineOffset(Selection.AnchorInfo anchor, SelectableInfo layoutInfo, int offset) {
         // The anchor's selectable id is kept, but the text direction is recomputed at the new
         // offset.
-        TextDirection direction = ((TextLayoutInfo) layoutInfo.e).directionAt(offset);
-        long selectableId = anchor.selectableId;
-        return new SelectionAnchor(direction, offset, selectableId);
+        ResolvedTextDirection direction = layoutInfo.getTextLayoutResult().getBidiRunDirection(offset);
+        long selectableId = anchor.getSelectableId();
+        return new Selection.AnchorInfo(direction, offset, selectableId);
     }
 
-    public static final Modifier withColorFilter(Modifier modifier, Shape colorFilter) {
-        return androidx.compose.ui.graphics.a_2.a(modifier, 0.0f, 0.0f, 0.0f, 0.0f, colorFilter, true, 124927);
+    public static final Modifier withColorFilter(Modifier modifier, Shape shape) {
+        // graphicsLayer with only shape and clip set (mask 124927)
+        return ClipKt.clip(modifier, shape);
     }
 
     public static final Modifier clearColorFilter(Modifier modifier) {
-        return androidx.compose.ui.graphics.a_2.a(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975);
+        // graphicsLayer with only clip set (mask 126975)
+        return ClipKt.clipToBounds(modifier);
     }
 
     public static final void closeFinally(Closeable closeable, Throwable th) {
@@ -1430,7 +1385,7 @@ public abstract class AppUtils {
                 try {
                     closeable.close();
                 } catch (Throwable th2) {
-                    CoreFunctions.addSuppressed(th, th2);
+                    ExceptionsKt.addSuppressed(th, th2);
                 }
             }
         } catch (Throwable undeclared) {
@@ -1439,56 +1394,14 @@ public abstract class AppUtils {
         }
     }
 
-    public static final MutableState rememberLifecycleState(StateSource source, Composer composer) {
-        Object[] keys = new Object[4];
-        keys[0] = source;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
-        // The current value seeds the state, so the state is readable before collection begins.
-        Object value = source.getValue();
+    public static final State rememberLifecycleState(StateFlow source, Composer composer) {
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        keys[1] = lifecycle;
-        // Collection runs only while the lifecycle is at least STARTED.
+        // Collection runs only while the lifecycle is at least STARTED; the current value seeds the
+        // state, so the state is readable before collection begins (collectAsStateWithLifecycle: its
+        // collecting block is package-private).
         Lifecycle.State minState = Lifecycle.State.STARTED;
-        keys[2] = minState;
-        EmptyContext emptyContext = EmptyContext.instance;
-        keys[3] = emptyContext;
-        boolean collectorChanged = composer.changedInstance(lifecycle) | composer.changed(minState) | composer.changedInstance(emptyContext) | composer.changedInstance(source);
-        Object collectorObj = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (collectorChanged || collectorObj == empty) {
-            LifecycleCollector collector = new LifecycleCollector(lifecycle, minState, emptyContext, source, null, 5);
-            composer.updateRememberedValue(collector);
-            collectorObj = collector;
-        }
-        Function2 collectBlock = (Function2) collectorObj;
-        Object stateObj = composer.rememberedValue();
-        if (stateObj == empty) {
-            stateObj = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(stateObj);
-        }
-        MutableState state = (MutableState) stateObj;
-        Object[] effectKeys = Arrays.copyOf(keys, 4);
-        boolean blockChanged = composer.changedInstance(collectBlock);
-        Object effectObj = composer.rememberedValue();
-        if (blockChanged || effectObj == empty) {
-            effectObj = new SuspendEffect(collectBlock, state, null, 8);
-            composer.updateRememberedValue(effectObj);
-        }
-        Function2 effectBlock = (Function2) effectObj;
-        CoroutineContext effectContext = composer.parentContext.effectContext();
-        Object[] keyCopy = Arrays.copyOf(effectKeys, effectKeys.length);
-        boolean keysChanged = false;
-        for (Object key : keyCopy) {
-            keysChanged |= composer.changed(key);
-        }
-        Object existing = composer.rememberedValue();
-        // The collecting effect is replaced only on first composition or when one of the four keys
-        // changes; otherwise the running effect continues.
-        if (!keysChanged && existing != empty) {
-            return state;
-        }
-        composer.updateRememberedValue(new LaunchedEffectTask(effectContext, effectBlock));
-        return state;
+        return FlowExtKt.collectAsStateWithLifecycle(source, lifecycle, minState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     public static String joinWithSeparator(List list, String separator) {
@@ -1513,9 +1426,9 @@ public abstract class AppUtils {
         return sb.toString();
     }
 
-    public static SessionHandshake toHandshake(SSLSession sSLSession) throws IOException {
+    public static Handshake toHandshake(SSLSession sSLSession) throws IOException {
         List peerList;
-        List emptyList = EmptyLists.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         String cipherSuite = sSLSession.getCipherSuite();
         if (cipherSuite == null) {
             throw new IllegalStateException("cipherSuite == null");
@@ -1525,7 +1438,7 @@ public abstract class AppUtils {
         if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuite));
         }
-        CipherSuiteInfo suite = CipherSuiteInfo.registry.forName(cipherSuite);
+        CipherSuite suite = CipherSuite.Companion.forJavaName(cipherSuite);
         String protocol = sSLSession.getProtocol();
         if (protocol == null) {
             throw new IllegalStateException("tlsVersion == null");
@@ -1533,11 +1446,11 @@ public abstract class AppUtils {
         if ("NONE".equals(protocol)) {
             throw new IOException("tlsVersion == NONE");
         }
-        ProtocolVersion version = TlsVersions.parse(protocol);
+        TlsVersion version = TlsVersion.Companion.forJavaName(protocol);
         try {
             Certificate[] peerCertificates = sSLSession.getPeerCertificates();
             // The array is copied, so later changes to the session's array do not reach the list.
-            peerList = peerCertificates != null ? ImmutableLists.of(Arrays.copyOf(peerCertificates, peerCertificates.length)) : emptyList;
+            peerList = peerCertificates != null ? Util.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length)) : emptyList;
         } catch (SSLPeerUnverifiedException unused) {
             // An unverified peer yields an empty peer list rather than an error.
             peerList = emptyList;
@@ -1545,36 +1458,37 @@ public abstract class AppUtils {
         List localList = emptyList;
         Certificate[] localCertificates = sSLSession.getLocalCertificates();
         if (localCertificates != null) {
-            localList = ImmutableLists.of(Arrays.copyOf(localCertificates, localCertificates.length));
+            localList = Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length));
         }
-        return new SessionHandshake(version, suite, localList, new SwitchedFunction(28, peerList));
+        // Handshake.get(version, suite, peer, local): the constructor's peer-list lambda is the library's
+        return Handshake.Companion.get(version, suite, peerList, localList);
     }
 
-    public static final VectorIcon getCheckIcon() {
-        VectorIcon cached = AppUtils.checkIcon;
+    public static final ImageVector getCheckIcon() {
+        ImageVector cached = AppUtils.checkIcon;
         // The icon is built on the first call and kept in a static field for later calls.
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidBrush fill = new SolidBrush(Colors.defaultColor);
+        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = ComposeBridge.solidColor(ComposeBridge.black);
         ArrayList pathNodes = new ArrayList<>(32);
-        pathNodes.add(new MoveToNode(9.0F, 16.17F));
-        pathNodes.add(new LineToNode(4.83F, 12.0F));
-        pathNodes.add(new RelativeLineToNode(-1.42F, 1.41F));
-        pathNodes.add(new LineToNode(9.0F, 19.0F));
-        pathNodes.add(new LineToNode(21.0F, 7.0F));
-        pathNodes.add(new RelativeLineToNode(-1.41F, -1.41F));
-        pathNodes.add(CloseNode.INSTANCE);
-        VectorIconBuilder.addPath(builder, pathNodes, fill);
+        pathNodes.add(new PathNode.MoveTo(9.0F, 16.17F));
+        pathNodes.add(new PathNode.LineTo(4.83F, 12.0F));
+        pathNodes.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+        pathNodes.add(new PathNode.LineTo(9.0F, 19.0F));
+        pathNodes.add(new PathNode.LineTo(21.0F, 7.0F));
+        pathNodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+        pathNodes.add(PathNode.Close.INSTANCE);
+        ComposeBridge.addPath(builder, pathNodes, fill);
         return AppUtils.checkIcon = builder.build();
     }
 
     // Horizontal shift needed to keep a left-to-right ellipsized line with a negative left edge visible.
     public static final float leftEllipsisOffset(Layout layout, int line, Paint paint) {
         float lineLeft = layout.getLineLeft(line);
-        LayoutHelper helper = LayoutHelpers.shared;
+        LayoutCompat helper = LayoutCompat.INSTANCE;
         // This applies only to an ellipsized left-to-right paragraph whose line starts left of 0;
         // every other case returns 0.
         if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
@@ -1585,7 +1499,7 @@ public abstract class AppUtils {
             float abs;
             float shift;
             if ((paragraphAlignment == null ? -1
-                    : AlignmentMappings.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
+                    : paragraphAlignment == Layout.Alignment.ALIGN_CENTER ? 1 : 0) == 1) {
                 abs = Math.abs(lineLeft);
                 shift = (layout.getWidth() - ellipsisEnd) / 2.0F;
             } else {
@@ -1599,7 +1513,7 @@ public abstract class AppUtils {
 
     // Horizontal shift needed to keep a right-to-left ellipsized line wider than the layout visible.
     public static final float rightEllipsisOffset(Layout layout, int line, Paint paint) {
-        LayoutHelper helper = LayoutHelpers.shared;
+        LayoutCompat helper = LayoutCompat.INSTANCE;
         if (layout.getEllipsisCount(line) > 0) {
             int paragraphDirection = layout.getParagraphDirection(line);
             int unmapped = -1;
@@ -1613,7 +1527,7 @@ public abstract class AppUtils {
                 float overflow;
                 float shift;
                 if ((paragraphAlignment != null
-                        ? AlignmentMappings.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] : unmapped) == 1) {
+                        ? (paragraphAlignment == Layout.Alignment.ALIGN_CENTER ? 1 : 0) : unmapped) == 1) {
                     overflow = layout.getWidth() - layout.getLineRight(line);
                     shift = (layout.getWidth() - ellipsisEnd) / 2.0F;
                 } else {
@@ -1628,21 +1542,21 @@ public abstract class AppUtils {
         return 0.0F;
     }
 
-    public static final Object getSemanticsValue(SemanticsConfig config, SemanticsKey key) {
-        Object value = config.props.get(key);
+    public static final Object getSemanticsValue(SemanticsConfiguration config, SemanticsPropertyKey key) {
+        Object value = SemanticsConfigurationKt.getOrNull(config, key);
         // An absent key gives null rather than an exception.
         return value == null ? null : value;
     }
 
-    public static final VectorIcon getPremiumIcon() {
-        VectorIcon cached = premiumIcon;
+    public static final ImageVector getPremiumIcon() {
+        ImageVector cached = premiumIcon;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidBrush fill = new SolidBrush(Colors.defaultColor);
-        PathBuilder path = new PathBuilder(0);
+        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = ComposeBridge.solidColor(ComposeBridge.black);
+        PathBuilder path = new PathBuilder();
         path.moveTo(9.68F, 13.69F);
         path.lineTo(12.0F, 11.93F);
         path.lineToRelative(2.31F, 1.76F);
@@ -1651,10 +1565,10 @@ public abstract class AppUtils {
         path.horizontalLineToRelative(-2.84F);
         path.lineTo(12.0F, 6.19F);
         path.lineTo(11.09F, 9.0F);
-        HorizontalToNode horizontalTo = new HorizontalToNode(8.25F);
+        PathNode.HorizontalTo horizontalTo = new PathNode.HorizontalTo(8.25F);
         // Nodes added straight to path.nodes are interleaved with the builder calls. Node order is
         // drawing order, so these additions must stay where they are.
-        ArrayList pathNodes = path.nodes;
+        List pathNodes = path.getNodes();
         pathNodes.add(horizontalTo);
         path.lineToRelative(2.31F, 1.84F);
         path.lineTo(9.68F, 13.69F);
@@ -1663,7 +1577,7 @@ public abstract class AppUtils {
         path.curveToRelative(0.0F, -4.42F, -3.58F, -8.0F, -8.0F, -8.0F);
         path.reflectiveCurveToRelative(-8.0F, 3.58F, -8.0F, 8.0F);
         path.curveToRelative(0.0F, 2.03F, 0.76F, 3.87F, 2.0F, 5.28F);
-        pathNodes.add(new VerticalToNode(23.0F));
+        pathNodes.add(new PathNode.VerticalTo(23.0F));
         path.lineToRelative(6.0F, -2.0F);
         path.lineToRelative(6.0F, 2.0F);
         path.verticalLineToRelative(-7.72F);
@@ -1673,15 +1587,15 @@ public abstract class AppUtils {
         path.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
         path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
         path.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
-        pathNodes.add(new ReflectiveCurveToNode(8.69F, 4.0F, 12.0F, 4.0F));
+        pathNodes.add(new PathNode.ReflectiveCurveTo(8.69F, 4.0F, 12.0F, 4.0F));
         path.close();
-        VectorIconBuilder.addPath(builder, pathNodes, fill);
+        ComposeBridge.addPath(builder, pathNodes, fill);
         return premiumIcon = builder.build();
     }
 
-    public abstract Object createResult(LocalKey key);
+    public abstract Object createResult(ModifierLocal key);
 
-    public abstract boolean handleEvent(LocalKey key);
+    public abstract boolean handleEvent(ModifierLocal key);
 
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
