@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * ::onDisconnectClicked, ::refresh, ::dismissTrafficLimitDialog, UpdateManager::dismiss); kind
  * selects the method.
  */
-public final class e_2 extends FunctionReferenceImpl implements Function0<Object> {
+public final class e_2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public e_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

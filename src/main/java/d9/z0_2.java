@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The root screen's one-argument method references (UpdateManager::startDownload, ::install,
  * DownloadTask::setThemeMode, ::toggleFavorite); kind selects the method.
  */
-public final class z0_2 extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class z0_2 extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public z0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

@@ -2,6 +2,7 @@ package util
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
 import app.model.Server
 import java.util.Locale
 
@@ -21,6 +22,16 @@ object ServerText {
     @JvmStatic
     fun countryName(server: Server): String =
         Locale("", server.countryCode).getDisplayCountry(LocalConfiguration.current.locales[0])
+
+    /** The home card's label of a server: its location's name (its own name when there is none) and its country. */
+    @Composable
+    @JvmStatic
+    fun label(server: Server): String {
+        val nameRes = locationNameRes(server.name)
+        val name = if (nameRes != 0) stringResource(nameRes) else server.name
+        val country = countryName(server)
+        return if (country.isEmpty()) name else "$name, $country"
+    }
 
     /**
      * The string resource of a location's localized name, 0 when there is none: the app's resources

@@ -3,8 +3,8 @@ package app.paywall;
 import app.misc.MiscLambdas;
 import app.premium.PremiumComposables;
 import app.servers.ui.ServerListLambdas;
-import app.ui.settings.ConnectionTestLambdas;
-import app.ui.settings.SettingsLambdas;
+import app.ui.settings.ComposableSingletons;
+import app.ui.settings.LogComposableSingletons;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
@@ -99,7 +99,7 @@ public final class ActionButtons implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) SettingsLambdas.actionLambda, composer7, 805306368, 510);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.closeButton, composer7, 805306368, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ActionButtons implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
-                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) SettingsLambdas.contentLambda, composer8, 805306368, 510);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.closeButtonTwo, composer8, 805306368, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -115,7 +115,7 @@ public final class ActionButtons implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    IconButtonKt.IconButton(function0, null, false, null, null, (Function2) SettingsLambdas.backLambda, composer9, 196608, 30);
+                    IconButtonKt.IconButton(function0, null, false, null, null, (Function2) ComposableSingletons.backButton, composer9, 196608, 30);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class ActionButtons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // Kind 9 passes null colors so the top bar keeps its default colors, unlike
                     // kinds 3 and 5 which use the surface color.
-                    ComposeBridgeKt.TopAppBar((Function2) SettingsLambdas.titleLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1613129529, true, new ActionButtons(function0, 8), composer10, 54), null, 0.0f, null, null, null, composer10, 390, 250);
+                    ComposeBridgeKt.TopAppBar((Function2) ComposableSingletons.settingsTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1613129529, true, new ActionButtons(function0, 8), composer10, 54), null, 0.0f, null, null, null, composer10, 390, 250);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class ActionButtons implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    IconButtonKt.IconButton(function0, null, false, null, null, (Function2) ConnectionTestLambdas.backLambda, composer11, 196608, 30);
+                    IconButtonKt.IconButton(function0, null, false, null, null, (Function2) LogComposableSingletons.backIcon, composer11, 196608, 30);
                 } else {
                     composer11.skipToGroupEnd();
                 }

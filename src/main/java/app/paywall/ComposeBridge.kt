@@ -218,3 +218,16 @@ fun AlertDialogBridge(onDismissRequest: () -> Unit, confirmButton: @Composable (
 
 @JvmName("contextMenuPositionProvider") fun contextMenuPositionProviderBridge(position: IntOffset) =
     androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider(position)
+
+/** rememberSaveable's value overload (Java cannot tell it from the MutableState-saver one of the same parameters). */
+@Composable
+@JvmName("rememberSaveable")
+fun <T : Any> rememberSaveableBridge(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<T, out Any>? = null, key: String? = null,
+                                     init: () -> T): T =
+    androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver ?: androidx.compose.runtime.saveable.autoSaver(), key = key, init = init)
+
+/** ColorMatrix() (identity) as its values. */
+fun newColorMatrix(): FloatArray = androidx.compose.ui.graphics.ColorMatrix().values
+
+/** ColorMatrix.setToSaturation on the given values. */
+fun setToSaturation(values: FloatArray, saturation: Float) = androidx.compose.ui.graphics.ColorMatrix(values).setToSaturation(saturation)

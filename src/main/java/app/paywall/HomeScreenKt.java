@@ -46,6 +46,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -217,7 +218,7 @@ public abstract class HomeScreenKt {
             // The button stays enabled only with a server selected and no change in flight. Its
             // elevation is 8.
             ComposeBridge.Surface(onClick, modifier, enabled, circle, surfaceColor, 0L, 0.0F, elevation, border,
-                    null, ComposableLambdaKt.rememberComposableLambda(-2108752395, true, new FavoriteIcon(tint), composer, 54), composer, 12607488, 0, 608);
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2108752395, true, new FavoriteIcon(tint), composer, 54), composer, 12607488, 0, 608);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -583,7 +584,7 @@ public abstract class HomeScreenKt {
             composer.endReplaceGroup();
             Modifier surfaceModifier = ComposeBridge.clickable(widthModifier, click);
             ComposableLambda content = PaywallComposables.premiumNudgeContent;
-            ComposeBridge.Surface(surfaceModifier, shape, HomeScreenKt.ACCENT_ORANGE, 0L, 0.0F, elevation, null, content, composer,
+            ComposeBridge.Surface(surfaceModifier, shape, HomeScreenKt.ACCENT_ORANGE, 0L, 0.0F, elevation, null, (Function2) content, composer,
                     12779904, 88);
             composer.endNode();
         }
@@ -660,7 +661,7 @@ public abstract class HomeScreenKt {
                 ComposeBridge.Text(message, textModifier, ERROR_RED, fontSize, null, null, null, 0L, null, centerAlign, 0L, 0, false,
                         0, 0, null, null, composer, 3504, 0, 130544);
                 ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null,
-                        null, PaywallComposables.retryButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+                        null, (Function3) PaywallComposables.retryButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 510);
                 composer.endReplaceGroup();
             } else if (!(connection instanceof RequestingState) && !(connection instanceof ConnectingState)
                     && !(connection instanceof DisconnectingState)) {
@@ -684,7 +685,7 @@ public abstract class HomeScreenKt {
                     composer.endReplaceGroup();
                     ComposeBridge.Surface(ComposeBridge.clickable(cardModifier, onClick), shape,
                             surfaceColor, 0L, 0.0F, elevation, null,
-                            ComposableLambdaKt.rememberComposableLambda(2006959752, true, new ServerCardContent(server, glowColor, homeState, 0), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(2006959752, true, new ServerCardContent(server, glowColor, homeState, 0), composer, 54),
                             composer, 12779904, 88);
                     composer.endReplaceGroup();
                 } else {
@@ -708,7 +709,7 @@ public abstract class HomeScreenKt {
                     composer.endReplaceGroup();
                     ComposeBridge.Surface(ComposeBridge.clickable(cardModifier, onClick), shape,
                             surfaceColor, 0L, 0.0F, elevation, border,
-                            ComposableLambdaKt.rememberComposableLambda(-1660384409, true, new ServerCardContent(server, glowColor, homeState, 1), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1660384409, true, new ServerCardContent(server, glowColor, homeState, 1), composer, 54),
                             composer, 14352768, 24);
                     composer.endReplaceGroup();
                 }
@@ -798,12 +799,12 @@ public abstract class HomeScreenKt {
             ComposeBridge.set(composer, startRowModifier, setModifier);
             // dirtyAll >> 6 & 0xe moves onOpenSettings from bits 7-9 down to the first slot of the
             // icon button.
-            IconButtonKt.IconButton(onOpenSettings, null, false, null, null, PaywallComposables.settingsIconContent,
+            IconButtonKt.IconButton(onOpenSettings, null, false, null, null, (Function2) PaywallComposables.settingsIconContent,
                     composer, dirtyAll >> 6 & 0xe | 0x30000, 30);
             composer.startReplaceGroup(-1581154489);
             if (tier != ServerTier.PREMIUM) {
                 // dirtyAll >> 3 & 0xe moves onOpenPremium from bits 4-6 down to the first slot.
-                IconButtonKt.IconButton(onOpenPremium, null, false, null, null, PaywallComposables.premiumTitleContent,
+                IconButtonKt.IconButton(onOpenPremium, null, false, null, null, (Function2) PaywallComposables.premiumTitleContent,
                         composer, dirtyAll >> 3 & 0xe | 0x30000, 30);
             }
             composer.endReplaceGroup();
@@ -836,7 +837,7 @@ public abstract class HomeScreenKt {
             composer.endNode();
             ButtonKt.TextButton(onOpenPremium, boxScope.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), false, null, null, null,
                     null, null,
-                    null, ComposableLambdaKt.rememberComposableLambda(42524565, true, new TierButtonContent(tier), composer, 54), composer, dirtyAll >> 3 & 0xe | 0x30000000, 508);
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(42524565, true, new TierButtonContent(tier), composer, 54), composer, dirtyAll >> 3 & 0xe | 0x30000000, 508);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -865,9 +866,9 @@ public abstract class HomeScreenKt {
             composer.skipToGroupEnd();
         } else {
             // dirty & 0xe forwards the onAction slot as the first slot of the dialog call.
-            ComposeBridge.AlertDialog(onAction, ComposableLambdaKt.rememberComposableLambda(728233353, true, new ActionButtons(onCancel, 0), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1839588981, true, new ActionButtons(onAction, 1), composer, 54), null,
-                    PaywallComposables.trafficLimitTitleContent, PaywallComposables.trafficLimitBodyContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            ComposeBridge.AlertDialog(onAction, (Function2) ComposableLambdaKt.rememberComposableLambda(728233353, true, new ActionButtons(onCancel, 0), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1839588981, true, new ActionButtons(onAction, 1), composer, 54), null,
+                    (Function2) PaywallComposables.trafficLimitTitleContent, (Function2) PaywallComposables.trafficLimitBodyContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty & 0xe | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

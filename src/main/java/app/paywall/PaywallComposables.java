@@ -1,20 +1,19 @@
 package app.paywall;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
-import r0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas keyed by fixed integers; the keys must stay distinct and stable across
  * builds so recomposition matches groups.
  */
 public abstract class PaywallComposables {
-    public static final a_2 premiumNudgeContent = new ComposableLambdaImpl(1766480830, false, PaywallLambda.premiumNudge);
-    public static final a_2 upgradeButtonContent = new ComposableLambdaImpl(1971606278, false, TextButtonLambda.upgradeButton);
-    public static final a_2 dismissButtonContent = new ComposableLambdaImpl(-596216056, false, TextButtonLambda.dismissButton);
-    public static final a_2 trafficLimitTitleContent = new ComposableLambdaImpl(-112444019, false, PaywallLambda.trafficTitle);
-    public static final a_2 trafficLimitBodyContent = new ComposableLambdaImpl(-1396355186, false, PaywallLambda.trafficBody);
-    public static final a_2 settingsIconContent = new ComposableLambdaImpl(1679874009, false, PaywallLambda.settingsIcon);
-    public static final a_2 premiumTitleContent = new ComposableLambdaImpl(1917195572, false, PaywallLambda.premiumTitle);
-    public static final a_2 retryButtonContent = new ComposableLambdaImpl(1545164206, false, TextButtonLambda.retryButton);
+    public static final ComposableLambda premiumNudgeContent = ComposableLambdaKt.composableLambdaInstance(1766480830, false, PaywallLambda.premiumNudge);
+    public static final ComposableLambda upgradeButtonContent = ComposableLambdaKt.composableLambdaInstance(1971606278, false, TextButtonLambda.upgradeButton);
+    public static final ComposableLambda dismissButtonContent = ComposableLambdaKt.composableLambdaInstance(-596216056, false, TextButtonLambda.dismissButton);
+    public static final ComposableLambda trafficLimitTitleContent = ComposableLambdaKt.composableLambdaInstance(-112444019, false, PaywallLambda.trafficTitle);
+    public static final ComposableLambda trafficLimitBodyContent = ComposableLambdaKt.composableLambdaInstance(-1396355186, false, PaywallLambda.trafficBody);
+    public static final ComposableLambda settingsIconContent = ComposableLambdaKt.composableLambdaInstance(1679874009, false, PaywallLambda.settingsIcon);
+    public static final ComposableLambda premiumTitleContent = ComposableLambdaKt.composableLambdaInstance(1917195572, false, PaywallLambda.premiumTitle);
+    public static final ComposableLambda retryButtonContent = ComposableLambdaKt.composableLambdaInstance(1545164206, false, TextButtonLambda.retryButton);
 }

@@ -101,7 +101,7 @@ public final class ServerCardContent implements Function2 {
                     // The label lookup always runs inside one fixed group, so a null server gives
                     // an empty label without changing group structure.
                     composer.startReplaceGroup(1707369446);
-                    String label = server != null ? ServerText.label(server, composer) : "";
+                    String label = server != null ? ServerText.label(server, composer, 0) : "";
                     composer.endReplaceGroup();
                     ComposeBridge.Text(label, null, PaletteKt.colorMintGreen, TextUnitKt.getSp(20), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, spacing), composer, 0);
@@ -109,7 +109,7 @@ public final class ServerCardContent implements Function2 {
                     CornerSize cornerSize = CornerSizeKt.CornerSize(50);
                     // The badge tint is the card color at 15 percent alpha; its content is
                     // ConnectionTestContent kind 0 showing the auto or manual mode.
-                    ComposeBridge.Surface(null, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), ComposeBridge.copy(0.15f, j), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(2133751111, true, new ConnectionTestContent(0, uiState), composer, 54), composer, 12582912, 121);
+                    ComposeBridge.Surface(null, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), ComposeBridge.copy(0.15f, j), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2133751111, true, new ConnectionTestContent(0, uiState), composer, 54), composer, 12582912, 121);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class ServerCardContent implements Function2 {
                     // select prompt without slot mismatch.
                     if (server != null) {
                         composer2.startReplaceGroup(1707437066);
-                        label2 = ServerText.label(server, composer2);
+                        label2 = ServerText.label(server, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1707439132);
@@ -163,7 +163,7 @@ public final class ServerCardContent implements Function2 {
                     if (server != null) {
                         SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, spacing2), composer2, 0);
                         CornerSize cornerSize2 = CornerSizeKt.CornerSize(50);
-                        ComposeBridge.Surface(null, new RoundedCornerShape(cornerSize2, cornerSize2, cornerSize2, cornerSize2), ComposeBridge.copy(0.15f, j), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1689843585, true, new ConnectionTestContent(1, uiState), composer2, 54), composer2, 12582912, 121);
+                        ComposeBridge.Surface(null, new RoundedCornerShape(cornerSize2, cornerSize2, cornerSize2, cornerSize2), ComposeBridge.copy(0.15f, j), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1689843585, true, new ConnectionTestContent(1, uiState), composer2, 54), composer2, 12582912, 121);
                     }
                     composer2.endReplaceGroup();
                     // Closes the row node opened by startReusableNode.

@@ -117,8 +117,8 @@ import adsruntime.AdsRuntime;
 
 import character.CharacterIconRestart;
 import character.CharacterLook;
-import character.CharacterModifiers;
-import character.ConnectToggleAction;
+import modifiers.FocusModifiers;
+import modifiers.ToggleAction;
 import app.ui.spinner.SpinnerLoop;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -141,8 +141,6 @@ import app.vpn.settings.FailedState;
 import app.vpn.settings.IdleState;
 import app.vpn.settings.RequestingState;
 
-import coroutines.CoroutineContext;
-import coroutines.EmptyContext;
 
 
 
@@ -155,6 +153,7 @@ import app.flow.DispatchLambda;
 import drawing.DrawRestart;
 
 import effects.StateEffect;
+import effects.SuspendEffect;
 
 
 
@@ -166,7 +165,16 @@ import kotlin.jvm.functions.Function2;
 
 
 
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.theme.AppThemeKt;
 
 
 
@@ -702,7 +710,7 @@ public abstract class AppUtils {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             DownloadTask downloadTask = (DownloadTask) taskModel;
-            MutableState uiState = rememberLifecycleState(downloadTask.uiState, composer);
+            State uiState = rememberLifecycleState(downloadTask.getUiState(), composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner updateOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
@@ -718,7 +726,7 @@ public abstract class AppUtils {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             UpdateManager updateManager = (UpdateManager) updateModel;
-            MutableState updateState = rememberLifecycleState(updateManager.state, composer);
+            State updateState = rememberLifecycleState(updateManager.state, composer);
             composer.startReplaceGroup(-1905629889);
             Object init0 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -727,7 +735,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init0);
             }
             composer.endReplaceGroup();
-            MutableState savedState0 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init0, composer, 3072, 6);
+            MutableState savedState0 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init0, composer, 3072, 6);
             composer.startReplaceGroup(-1905627745);
             Object init4 = composer.rememberedValue();
             if (init4 == empty) {
@@ -735,7 +743,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init4);
             }
             composer.endReplaceGroup();
-            MutableState savedState4 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init4, composer, 3072, 6);
+            MutableState savedState4 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init4, composer, 3072, 6);
             composer.startReplaceGroup(-1905625633);
             Object init5 = composer.rememberedValue();
             if (init5 == empty) {
@@ -743,7 +751,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init5);
             }
             composer.endReplaceGroup();
-            MutableState savedState5 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init5, composer, 3072, 6);
+            MutableState savedState5 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init5, composer, 3072, 6);
             composer.startReplaceGroup(-1905623553);
             Object init6 = composer.rememberedValue();
             if (init6 == empty) {
@@ -751,7 +759,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init6);
             }
             composer.endReplaceGroup();
-            MutableState savedState6 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init6, composer, 3072, 6);
+            MutableState savedState6 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init6, composer, 3072, 6);
             composer.startReplaceGroup(-1905621249);
             Object init7 = composer.rememberedValue();
             if (init7 == empty) {
@@ -759,7 +767,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init7);
             }
             composer.endReplaceGroup();
-            MutableState savedState7 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init7, composer, 3072, 6);
+            MutableState savedState7 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init7, composer, 3072, 6);
             composer.startReplaceGroup(-1905619140);
             Object init8 = composer.rememberedValue();
             if (init8 == empty) {
@@ -767,7 +775,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init8);
             }
             composer.endReplaceGroup();
-            MutableState savedState8 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init8, composer, 3072, 6);
+            MutableState savedState8 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init8, composer, 3072, 6);
             composer.startReplaceGroup(-1905617018);
             Object init1 = composer.rememberedValue();
             if (init1 == empty) {
@@ -775,7 +783,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init1);
             }
             composer.endReplaceGroup();
-            MutableState savedState1 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init1, composer, 3072, 6);
+            MutableState savedState1 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init1, composer, 3072, 6);
             composer.startReplaceGroup(-1905614689);
             Object init2 = composer.rememberedValue();
             if (init2 == empty) {
@@ -783,7 +791,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init2);
             }
             composer.endReplaceGroup();
-            MutableState savedState2 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init2, composer, 3072, 6);
+            MutableState savedState2 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init2, composer, 3072, 6);
             composer.startReplaceGroup(-1905612237);
             // The updater and the action capture the same three saved states. They are rebuilt
             // whenever any of those becomes a different object; otherwise the remembered instance
@@ -853,7 +861,7 @@ public abstract class AppUtils {
             boolean resultChanged = composer.changedInstance(downloadTask) | composer.changedInstance(context) | composer.changedInstance(taskLauncher);
             Object resultEffectObj = composer.rememberedValue();
             if (resultChanged || resultEffectObj == empty) {
-                resultEffectObj = new VpnPermissionFlow(downloadTask, context, taskLauncher, null, 0);
+                resultEffectObj = new SuspendEffect(downloadTask, context, taskLauncher, null, 5);
                 composer.updateRememberedValue(resultEffectObj);
             }
             Function2 resultEffect = (Function2) resultEffectObj;
@@ -866,7 +874,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(init3);
             }
             composer.endReplaceGroup();
-            MutableState savedState3 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init3, composer, 3072, 6);
+            MutableState savedState3 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init3, composer, 3072, 6);
             composer.startReplaceGroup(-1905546500);
             boolean stateChanged = composer.changed(savedState3);
             Object stateEffectObj = composer.rememberedValue();
@@ -877,12 +885,12 @@ public abstract class AppUtils {
             Function2 stateEffect = (Function2) stateEffectObj;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(unit, stateEffect, composer, 0);
-            AppThemeKt.AppTheme(((UiState) uiState.getValue()).themeSetting,
-                    ComposableLambdas.remember(1588371718,
+            AppThemeKt.AppTheme(((UiState) uiState.getValue()).themeState,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1588371718, true,
                     new MainScreenContent(savedState6, savedState5, dialogUpdater, dialogAction, downloadTask, savedState4,
                             savedState7, savedState0, updateManager, savedState3, savedState8, savedState1, savedState2,
                             uiState, updateState),
-                    composer), composer, 48);
+                    composer, 54), composer, 48);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -984,8 +992,8 @@ public abstract class AppUtils {
             // animation exists only in this branch, inside its own group, so it can appear and
             // disappear between compositions.
             if (busy) {
-                saturation = ((Number) Animations.animateFloat(Animations.rememberInfinite("satPulse", composer, 0), 0.3F, 0.7F,
-                        Animations.repeatForever(Animations.tween(650, 6, null), 4), "sat", composer, 29112, 0).state.getValue()).floatValue();
+                saturation = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("satPulse", composer, 0, 0), 0.3F, 0.7F,
+                        ComposeBridge.infiniteRepeatable(AnimationSpecKt.tween(650, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse), "sat", composer, 29112, 0).getValue()).floatValue();
             } else {
                 saturation = 0.0F;
             }
@@ -993,10 +1001,10 @@ public abstract class AppUtils {
             composer.startReplaceGroup(-1526568946);
             Object rotationObj = composer.rememberedValue();
             if (rotationObj == empty) {
-                rotationObj = Animations.newAnimatable();
+                rotationObj = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(rotationObj);
             }
-            AnimatedFloat hueRotation = (AnimatedFloat) rotationObj;
+            Animatable hueRotation = (Animatable) rotationObj;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1526567435);
             Object spinningObj = composer.rememberedValue();
@@ -1024,18 +1032,16 @@ public abstract class AppUtils {
             // connected hue-rotates only while spinning is true, and any other case applies no
             // filter.
             if (idle) {
-                float[] grayscale = Color.newColorMatrix();
-                Color.setSaturation(grayscale, 0.0F);
-                colorFilter = new ColorFilter(new ColorMatrixColorFilter(grayscale));
-                colorFilter.matrix = grayscale;
+                float[] grayscale = ComposeBridge.newColorMatrix();
+                ComposeBridge.setToSaturation(grayscale, 0.0F);
+                colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(new ColorMatrixColorFilter(grayscale));
             } else if (busy) {
-                float[] pulse = Color.newColorMatrix();
-                Color.setSaturation(pulse, saturation);
-                colorFilter = new ColorFilter(new ColorMatrixColorFilter(pulse));
-                colorFilter.matrix = pulse;
+                float[] pulse = ComposeBridge.newColorMatrix();
+                ComposeBridge.setToSaturation(pulse, saturation);
+                colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(new ColorMatrixColorFilter(pulse));
             } else if (connected && (Boolean) spinning.getValue()) {
                 // hue rotation by the animated angle in degrees
-                double radians = ((Number) hueRotation.currentValue()).floatValue() * 3.141592653589793 / 180.0;
+                double radians = ((Number) hueRotation.getValue()).floatValue() * 3.141592653589793 / 180.0;
                 float cos = (float) Math.cos(radians);
                 float sin = (float) Math.sin(radians);
                 float one = 1;
@@ -1051,8 +1057,7 @@ public abstract class AppUtils {
                         0.143F * sin + redTerm, 0.14F * sin + ((one - 0.715F) * cos + 0.715F), -0.283F * sin + blueTerm, 0.0F, 0.0F,
                         -redComplement * sin + redTerm, 0.715F * sin + greenTerm, sin * 0.072F + (cos * blueComplement + 0.072F), 0.0F, 0.0F, 0.0F, 0.0F,
                         0.0F, 1.0F, 0.0F};
-                colorFilter = new ColorFilter(new ColorMatrixColorFilter(hueMatrix));
-                colorFilter.matrix = hueMatrix;
+                colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(new ColorMatrixColorFilter(hueMatrix));
             }
             Modifier bouncyModifier = FocusModifiers.focusScale(modifier, ComposeBridge.roundedCornerShape(16), 1.04F);
             composer.startReplaceGroup(-1526531065);

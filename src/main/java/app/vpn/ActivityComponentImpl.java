@@ -3,6 +3,7 @@ package app.vpn;
 import android.app.Activity;
 
 import app.paywall.DownloadTask;
+import app.update.UpdateManager;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -14,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -42,7 +44,10 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     /** The view models Hilt makes (the others fall to the activity's default factory). */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        return LazyClassKeyMap.of(Collections.singletonMap(DownloadTask.class.getName(), Boolean.TRUE));
+        Map<String, Boolean> keys = new HashMap<>();
+        keys.put(DownloadTask.class.getName(), Boolean.TRUE);
+        keys.put(UpdateManager.class.getName(), Boolean.TRUE);
+        return LazyClassKeyMap.of(keys);
     }
 
     @Override

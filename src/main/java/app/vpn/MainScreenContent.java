@@ -166,7 +166,7 @@ public final class MainScreenContent implements Function2 {
                                 if (server != null) {
                                     str = server.id;
                                 }
-                                boolean isConnected = ((UiState) viewHolderLoader.getValue()).isConnected;
+                                boolean isConnected = ((UiState) viewHolderLoader.getValue()).autoMode;
                                 Set<String> set = ((UiState) viewHolderLoader.getValue()).favorites;
                                 composer.startReplaceGroup(-1518823177);
                                 boolean changed7 = composer.changedInstance(viewModelRef) | composer.changed(channelConsumer4);
@@ -309,7 +309,7 @@ public final class MainScreenContent implements Function2 {
      * Parameter order differs from field order; callers must pass states in this constructor's
      * order, since every state here has the same type and a swap would still compile.
      */
-    public MainScreenContent(MutableState channelConsumer, MutableState channelConsumer2, Function1 function1, Function0 function0, DownloadTask downloadTask, MutableState channelConsumer3, MutableState channelConsumer4, MutableState channelConsumer5, UpdateManager updateManager, MutableState channelConsumer6, MutableState channelConsumer7, MutableState channelConsumer8, MutableState channelConsumer9, MutableState channelConsumer10, MutableState viewHolderLoader) {
+    public MainScreenContent(MutableState channelConsumer, MutableState channelConsumer2, Function1 function1, Function0 function0, DownloadTask downloadTask, MutableState channelConsumer3, MutableState channelConsumer4, MutableState channelConsumer5, UpdateManager updateManager, MutableState channelConsumer6, MutableState channelConsumer7, MutableState channelConsumer8, MutableState channelConsumer9, State channelConsumer10, State viewHolderLoader) {
         this.showPermissionDialog = channelConsumer;
         this.showConfirmDialog = channelConsumer2;
         this.onAction = function1;

@@ -2,6 +2,7 @@ package app.vpn;
 
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.b0_2;
 
 import app.ui.settings.ConnectionTestError;
@@ -9,17 +10,17 @@ import app.ui.settings.ConnectionTestSuccess;
 import app.ui.settings.ConnectionType;
 import app.ui.settings.DiagnosticsViewModel;
 import app.ui.settings.IpResponse;
-import app.vpn.core.MainActivityState;
+import app.ads.MainActivityState;
 import app.paywall.DownloadTask;
 import app.vpn.settings.ConnectedState;
-import app.vpn.ui.MainActivity;
 
-import d9.c0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.UnknownHostException;
-import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,11 +29,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * One suspend body shared by four unrelated tasks; caseIndex picks which one runs, and state holds
  * the receiver that task needs.
  */
-public final class PublicIpSuspendLambda extends k8.i_2 implements Function2 {
+public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Object state;
     public final int caseIndex;
 
@@ -44,27 +50,27 @@ public final class PublicIpSuspendLambda extends k8.i_2 implements Function2 {
         switch (caseIndex) {
             case 0:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                PublicIpSuspendLambda lambda = (PublicIpSuspendLambda) l((Continuation) obj2, coroutineScope2);
+                PublicIpSuspendLambda lambda = (PublicIpSuspendLambda) create(coroutineScope2, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                lambda.n(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                PublicIpSuspendLambda lambda2 = (PublicIpSuspendLambda) l((Continuation) obj2, coroutineScope3);
+                PublicIpSuspendLambda lambda2 = (PublicIpSuspendLambda) create(coroutineScope3, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
-                lambda2.n(unit2);
+                lambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                // Unlike the other cases, this one receives a g9.g_2 rather than a CoroutineScope
-                // as its first argument.
-                g9.g_2 channelHolder = (g9.g_2) obj;
-                PublicIpSuspendLambda lambda3 = (PublicIpSuspendLambda) l((Continuation) obj2, channelHolder);
+                // Unlike the other cases, this one receives a FlowCollector rather than a
+                // CoroutineScope as its first argument.
+                FlowCollector channelHolder = (FlowCollector) obj;
+                PublicIpSuspendLambda lambda3 = (PublicIpSuspendLambda) create(channelHolder, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
-                lambda3.n(unit3);
+                lambda3.invokeSuspend(unit3);
                 return unit3;
             default:
                 coroutineScope = (CoroutineScope) obj;
-                return ((PublicIpSuspendLambda) l((Continuation) obj2, coroutineScope)).n(Unit.INSTANCE);
+                return ((PublicIpSuspendLambda) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -75,23 +81,23 @@ public final class PublicIpSuspendLambda extends k8.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps caseIndex and casts state back to the type that branch expects; a
         // caseIndex outside 0 to 2 always becomes 3.
         switch (caseIndex) {
             case 0:
-                return new PublicIpSuspendLambda((MainActivity) state, continuation, 0);
+                return new PublicIpSuspendLambda((ActivityResultLauncher) state, continuation, 0);
             case 1:
                 return new PublicIpSuspendLambda((DownloadTask) state, continuation, 1);
             case 2:
-                return new PublicIpSuspendLambda((c0_2) state, continuation, 2);
+                return new PublicIpSuspendLambda((Job) state, continuation, 2);
             default:
                 return new PublicIpSuspendLambda((DiagnosticsViewModel) state, continuation, 3);
         }
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ConnectionType type;
         String str;
         switch (caseIndex) {
@@ -100,18 +106,18 @@ public final class PublicIpSuspendLambda extends k8.i_2 implements Function2 {
                 // The notification permission is only requested on API 33 and above; older
                 // versions have no such runtime permission to ask for.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ((MainActivity) state).requestPermission("android.permission.POST_NOTIFICATIONS");
+                    ((ActivityResultLauncher) state).launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                MainActivityState mainActivityState = ((DownloadTask) state).activityState;
+                MainActivityState mainActivityState = ((DownloadTask) state).getInterstitial();
                 // The work is posted to the handler rather than run inline here.
                 mainActivityState.handler.post(new b0_2(5, mainActivityState));
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                ((c0_2) state).start();
+                ((Job) state).start();
                 return Unit.INSTANCE;
             default:
                 // NETWORK is the default error kind; only an InterruptedIOException reports

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.ads.AdPolicy;
 import app.config.AppConfig;
 import app.paywall.DownloadTask;
+import app.update.UpdateManager;
 import app.util.AppSetHelper;
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -19,6 +20,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -46,7 +48,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(Collections.singletonMap(DownloadTask.class.getName(), downloadTaskProvider));
+        Map<String, Provider<ViewModel>> models = new HashMap<>();
+        models.put(DownloadTask.class.getName(), downloadTaskProvider);
+        models.put(UpdateManager.class.getName(), (Provider) singletonComponent.updateManagerProvider);
+        return LazyClassKeyMap.of(models);
     }
 
     @Override

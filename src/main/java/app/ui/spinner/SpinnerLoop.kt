@@ -19,3 +19,13 @@ suspend fun SpinnerLoop(
     angle.animateTo(360f, tween(durationMillis = 1000, easing = LinearEasing))
     spinning.value = false
 }
+
+/** SpinnerLoop as the LaunchedEffect block the character remembers (keyed on the connected flag). */
+class SpinnerLoop(
+    private val visible: Boolean,
+    private val angle: Animatable<Float, AnimationVector1D>,
+    private val spinning: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SpinnerLoop(visible, angle, spinning)
+}

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
@@ -133,12 +134,12 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // On recreation the existing compose root gets new content and no new view is installed.
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent(content);
+            existingView.setContent((Function2) content);
             return;
         }
         ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
-        composeView.setContent(content);
+        composeView.setContent((Function2) content);
         View decorView = getWindow().getDecorView();
         // Owners are set on the decor view only when missing, so owners that are already present
         // are never overwritten.

@@ -1,0 +1,97 @@
+package com.garsazo.app
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.vpn.SingletonComponentImpl
+import com.garsazo.app.vpn.SingBoxVpnService
+import com.garsazo.app.vpn.SingBoxVpnServiceTest
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import app.vpn.settings.ConnectedState
+import app.vpn.settings.FailedState
+import app.vpn.settings.IdleState
+import app.vpn.settings.VpnErrorKind
+import backend.BackendStub
+import com.sun.net.httpserver.HttpServer
+import java.nio.file.Files
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
+
+/** MainActivity as the app starts it: the home screen over the backend stand-in, and the heart's connect/disconnect. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp", shadows = [SingBoxVpnServiceTest.TunBuilder::class])
+class HomeScreenTest {
+    companion object {
+        private lateinit var backend: HttpServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            val servers = Files.createTempFile("servers", ".json")
+            Files.writeString(servers, """{"servers": [{"id": "de-1", "name": "Frankfurt", "host": "10.0.0.1", "port": 443,
+                "load_percent": 20, "credentials": {"uuid": "x", "sni": "example.com", "public_key": "pk"}}]}""")
+            backend = BackendStub.start(0, servers, Files.createTempDirectory("update"))
+            val base = "http://127.0.0.1:${backend.address.port}"
+            System.setProperty(SingletonComponentImpl.API_BASE_PROPERTY, base)
+            System.setProperty("garsazo.update.url", "$base/update/version.json")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop(0)
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val manager get() = ((rule.activity.application as App).generatedComponent() as SingletonComponentImpl).vpnManagerProvider.get()
+
+    private fun awaitText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The intent the app starts the VPN service with, once sent, run through a service built for it. */
+    private fun runStartedService() {
+        rule.waitUntil(10_000) { shadowOf(rule.activity.application).peekNextStartedService() != null }
+        Robolectric.buildService(SingBoxVpnService::class.java, shadowOf(rule.activity.application).nextStartedService).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun startShowsTheHomeScreenWithTheServerAndStatus() {
+        awaitText("Frankfurt")
+        rule.onNodeWithText("Tap to connect").assertExists()
+        rule.onNodeWithText("Auto").assertExists()
+        rule.onNodeWithContentDescription("Premium").assertExists()
+    }
+
+    @Test
+    fun heartConnectsThroughTheServiceAndDisconnects() {
+        ShadowVpnService.setPrepareResult(null)
+        awaitText("Frankfurt")
+        rule.onAllNodes(hasClickAction()).onLast().performClick()
+        runStartedService()
+        awaitText("Connected")
+        assertEquals("de-1", (manager.connectionState.value as ConnectedState).server.id)
+        rule.onAllNodes(hasClickAction()).onLast().performClick()
+        runStartedService()
+        awaitText("Tap to connect")
+        assertTrue(manager.connectionState.value is IdleState)
+    }
+
+    @Test
+    fun statusTextFollowsAFailure() {
+        awaitText("Frankfurt")
+        manager.connectionState.value = FailedState(VpnErrorKind.PERMISSION_DENIED)
+        awaitText("Connection failed")
+    }
+}
