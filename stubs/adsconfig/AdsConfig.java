@@ -2,7 +2,7 @@
 // Maven Central): with no ad server configuration, each flag reads as its default.
 package adsconfig;
 
-import com.google.android.gms.internal.ads.xg;
+import com.google.android.gms.internal.ads.sg;
 
 public final class AdsConfig {
     public static final AdsConfig instance = new AdsConfig();
@@ -10,7 +10,7 @@ public final class AdsConfig {
     public final Flags flags = new Flags();
 
     public static final class Flags {
-        public Object get(xg flag) {
+        public Object get(sg flag) {
             return flag.defaultValue;
         }
     }

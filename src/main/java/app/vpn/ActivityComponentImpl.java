@@ -3,6 +3,7 @@ package app.vpn;
 import android.app.Activity;
 
 import app.paywall.DownloadTask;
+import app.ui.settings.DiagnosticsViewModel;
 import app.update.UpdateManager;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -14,7 +15,6 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -47,6 +47,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         Map<String, Boolean> keys = new HashMap<>();
         keys.put(DownloadTask.class.getName(), Boolean.TRUE);
         keys.put(UpdateManager.class.getName(), Boolean.TRUE);
+        keys.put(DiagnosticsViewModel.class.getName(), Boolean.TRUE);
         return LazyClassKeyMap.of(keys);
     }
 

@@ -126,59 +126,29 @@ public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.
                 ResultKt.throwOnFailure(obj);
                 DiagnosticsViewModel diagnosticsViewModel = (DiagnosticsViewModel) state;
                 // Copy the shared client's settings into a new builder
-                t9.q_2 client = diagnosticsViewModel.okHttp;
-                t9.p_2 builder = new t9.p_2();
-                builder.a = client.i;
-                builder.b = client.j;
-                ArrayList interceptors = builder.c;
-                // Interceptor lists are appended into the builder's own lists instead of being
-                // shared with the client.
-                f8.r_2.f0(client.k, interceptors);
-                ArrayList networkInterceptors = builder.d;
-                f8.r_2.f0(client.l, networkInterceptors);
-                builder.e = client.m;
-                builder.f = client.n;
-                builder.g = client.o;
-                builder.h = client.p;
-                builder.i = client.q;
-                builder.j = client.r;
-                builder.k = client.s;
-                builder.l = client.t;
-                builder.m = client.u;
-                builder.n = client.v;
-                builder.o = client.w;
-                builder.p = client.x;
-                builder.q = client.y;
-                builder.r = client.z;
-                builder.s = client.A;
-                builder.t = client.B;
-                builder.u = client.C;
-                builder.v = client.D;
-                builder.w = client.E;
-                builder.x = client.F;
-                builder.y = client.G;
-                builder.z = client.H;
-                builder.A = client.I;
+                OkHttpClient client = diagnosticsViewModel.okHttp;
+                OkHttpClient.Builder builder = client.newBuilder();
                 // 5-second timeout
-                builder.v = u9.b_2.b(5L);
-                t9.q_2 timeoutClient = new t9.q_2(builder);
-                f6.o_2 requestBuilder = new f6.o_2();
-                requestBuilder.s("https://api.ipify.org?format=json");
-                requestBuilder.o("Accept", "application/json");
-                aa.g_2 request = requestBuilder.j();
+                builder.callTimeout(5L, TimeUnit.SECONDS);
+                OkHttpClient timeoutClient = builder.build();
+                Request.Builder requestBuilder = new Request.Builder();
+                // garsazo.ip.url, read as each test runs, points this at a stand-in.
+                requestBuilder.url(System.getProperty("garsazo.ip.url", "https://api.ipify.org?format=json"));
+                requestBuilder.header("Accept", "application/json");
+                Request request = requestBuilder.build();
                 try {
-                    t9.u_2 response = new x9.g_2(timeoutClient, request).c();
+                    Response response = timeoutClient.newCall(request).execute();
                     Object result;
                     try {
-                        int code = response.l;
+                        int code = response.code();
                         // Any status outside 200 to 299 counts as a failed test without reading
                         // the body.
                         if ((200 <= code && code < 300 ? 1 : 0) == 0) {
                             result = new ConnectionTestError(type);
                         } else {
-                            t9.w_2 body = response.o;
+                            ResponseBody body = response.body();
                             if (body != null) {
-                                str = body.g();
+                                str = body.string();
                             } else {
                                 str = null;
                             }
@@ -187,7 +157,7 @@ public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.
                             if (str == null) {
                                 str = "";
                             }
-                            String rawIp = a9.j_2.C0(((IpResponse) diagnosticsViewModel.lazyDelegate.a(str, IpResponse.Companion.serializer())).ip).toString();
+                            String rawIp = kotlin.text.StringsKt.trim((CharSequence) ((IpResponse) diagnosticsViewModel.lazyDelegate.decodeFromString(IpResponse.Companion.serializer(), str)).ip).toString();
                             boolean z = false;
                             // A reply whose ip is blank after trimming counts as a failure, not a
                             // success with no address.
@@ -196,7 +166,7 @@ public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.
                             } else {
                                 // The success result also records whether the VPN service was
                                 // connected when the reply arrived.
-                                if (diagnosticsViewModel.manager.service.state.getValue() instanceof ConnectedState) {
+                                if (diagnosticsViewModel.manager.connectionState.getValue() instanceof ConnectedState) {
                                     z = true;
                                 }
                                 result = new ConnectionTestSuccess(rawIp, z);
@@ -209,7 +179,7 @@ public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.
                             throw e;
                         } catch (Throwable e2) {
                             // Close the response, keeping the original failure
-                            i7.d_2.p(response, e);
+                            kotlin.io.CloseableKt.closeFinally(response, e);
                             throw e2;
                         }
                     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.ads.AdPolicy;
 import app.config.AppConfig;
 import app.paywall.DownloadTask;
+import app.ui.settings.DiagnosticsViewModel;
 import app.update.UpdateManager;
 import app.util.AppSetHelper;
 
@@ -35,6 +36,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
     public final Provider<ViewModel> downloadTaskProvider;
+    public final Provider<ViewModel> diagnosticsViewModelProvider;
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -44,6 +46,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.downloadTaskProvider = () -> new DownloadTask(application, s.serverRepositoryProvider.get(), new AppSetHelper(),
                 s.preferenceStepperProvider.get(), s.vpnManagerProvider.get(), new AdPolicy(), s.adStateProvider.get(),
                 new AppConfig(), s.credentialSourceProvider.get(), s.guestStepperProvider.get());
+        this.diagnosticsViewModelProvider = () -> new DiagnosticsViewModel(s.okHttpClientProvider.get(), new AppConfig(),
+                s.vpnManagerProvider.get(), s.vpnLoggerProvider.get());
     }
 
     @Override
@@ -51,6 +55,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         Map<String, Provider<ViewModel>> models = new HashMap<>();
         models.put(DownloadTask.class.getName(), downloadTaskProvider);
         models.put(UpdateManager.class.getName(), (Provider) singletonComponent.updateManagerProvider);
+        models.put(DiagnosticsViewModel.class.getName(), diagnosticsViewModelProvider);
         return LazyClassKeyMap.of(models);
     }
 

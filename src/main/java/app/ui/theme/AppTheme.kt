@@ -7,13 +7,16 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import com.garsazo.app.ui.theme.ThemeMode
 
-/** The app's Material theme for the stored theme mode: the system's choice, light or dark. */
+/** Whether the theme mode shows dark: the system's setting for SYSTEM, else the mode itself. */
+@Composable
+fun rememberIsDark(themeMode: ThemeMode): Boolean = when (themeMode) {
+    ThemeMode.SYSTEM -> isSystemInDarkTheme()
+    ThemeMode.LIGHT -> false
+    ThemeMode.DARK -> true
+}
+
+/** The app's Material theme in the chosen mode (its restart lambda is LogActions kind 1). */
 @Composable
 fun AppTheme(themeMode: ThemeMode, content: @Composable () -> Unit) {
-    val dark = when (themeMode) {
-        ThemeMode.SYSTEM -> isSystemInDarkTheme()
-        ThemeMode.LIGHT -> false
-        ThemeMode.DARK -> true
-    }
-    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = content)
+    MaterialTheme(colorScheme = if (rememberIsDark(themeMode)) darkColorScheme() else lightColorScheme(), content = content)
 }
