@@ -1,6 +1,3 @@
-// Moves to src/test/kotlin/com/garsazo/app/premium/ when app/premium/** enters the build (it passes there:
-// see the issue-9 report); kept here, uncompiled, while ActionLambda, FlagSetterAction, ActionButtons and
-// AppUtils.getPremiumIcon still wait on issues 5, 6, 7 and settings.
 package com.garsazo.app.premium
 
 import androidx.compose.runtime.MutableState
