@@ -1,15 +1,19 @@
 package callbacks;
 
+import app.paywall.DownloadTask;
 import app.ui.settings.DiagnosticsViewModel;
+import app.update.UpdateManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * The settings screens' no-argument method references on DiagnosticsViewModel: kind 9 refreshIp
- * (the connection test's retry), kind 10 clear (the log's clear action). The root screen's
- * references (kinds 4 to 8) are the same merged class under the name a1.e_2.
+ * The app's no-argument method references; kind selects the method. The root screen's (the code
+ * also names this merged class a1.e_2): kinds 4 to 7 DownloadTask::onConnectClicked,
+ * ::onDisconnectClicked, ::refresh, ::dismissTrafficLimitDialog, kind 8 UpdateManager::dismiss.
+ * The settings screens' on DiagnosticsViewModel: kind 9 refreshIp (the connection test's retry),
+ * kind 10 clear (the log's clear action).
  */
 public final class BoundMethodReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -21,10 +25,28 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke() {
-        if (kind == 9) {
-            ((DiagnosticsViewModel) receiver).refreshIp();
-        } else {
-            ((DiagnosticsViewModel) receiver).clear();
+        switch (kind) {
+            case 4:
+                ((DownloadTask) receiver).onConnectClicked();
+                break;
+            case 5:
+                ((DownloadTask) receiver).onDisconnectClicked();
+                break;
+            case 6:
+                ((DownloadTask) receiver).refresh();
+                break;
+            case 7:
+                ((DownloadTask) receiver).dismissTrafficLimitDialog();
+                break;
+            case 8:
+                ((UpdateManager) receiver).dismiss();
+                break;
+            case 9:
+                ((DiagnosticsViewModel) receiver).refreshIp();
+                break;
+            default:
+                ((DiagnosticsViewModel) receiver).clear();
+                break;
         }
         return Unit.INSTANCE;
     }

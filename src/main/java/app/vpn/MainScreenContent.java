@@ -20,8 +20,8 @@ import com.garsazo.app.ui.theme.ThemeMode;
 import app.update.UpdateManager;
 import app.update.UpdateState;
 
+import callbacks.BoundMethodReference;
 import d9.z0_2;
-import a1.e_2;
 import app.settings.ActionHandler;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -209,7 +209,7 @@ public final class MainScreenContent implements Function2 {
                                 boolean changed11 = composer.changedInstance(viewModelRef);
                                 Object cached11 = composer.rememberedValue();
                                 if (changed11 || cached11 == empty) {
-                                    cached11 = new e_2(0, viewModelRef, DownloadTask.class, "onConnectClicked", "onConnectClicked()V", 0, 0, 4);
+                                    cached11 = new BoundMethodReference(0, viewModelRef, DownloadTask.class, "onConnectClicked", "onConnectClicked()V", 0, 0, 4);
                                     composer.updateRememberedValue(cached11);
                                 }
                                 composer.endReplaceGroup();
@@ -217,7 +217,7 @@ public final class MainScreenContent implements Function2 {
                                 boolean changed12 = composer.changedInstance(viewModelRef);
                                 Object cached12 = composer.rememberedValue();
                                 if (changed12 || cached12 == empty) {
-                                    cached12 = new e_2(0, viewModelRef, DownloadTask.class, "onDisconnectClicked", "onDisconnectClicked()V", 0, 0, 5);
+                                    cached12 = new BoundMethodReference(0, viewModelRef, DownloadTask.class, "onDisconnectClicked", "onDisconnectClicked()V", 0, 0, 5);
                                     composer.updateRememberedValue(cached12);
                                 }
                                 composer.endReplaceGroup();
@@ -225,7 +225,7 @@ public final class MainScreenContent implements Function2 {
                                 boolean changed13 = composer.changedInstance(viewModelRef);
                                 Object cached13 = composer.rememberedValue();
                                 if (changed13 || cached13 == empty) {
-                                    cached13 = new e_2(0, viewModelRef, DownloadTask.class, "refresh", "refresh()V", 0, 0, 6);
+                                    cached13 = new BoundMethodReference(0, viewModelRef, DownloadTask.class, "refresh", "refresh()V", 0, 0, 6);
                                     composer.updateRememberedValue(cached13);
                                 }
                                 composer.endReplaceGroup();
@@ -262,7 +262,7 @@ public final class MainScreenContent implements Function2 {
                                 boolean changed17 = composer.changedInstance(viewModelRef);
                                 Object cached17 = composer.rememberedValue();
                                 if (changed17 || cached17 == empty) {
-                                    cached17 = new e_2(0, viewModelRef, DownloadTask.class, "dismissTrafficLimitDialog", "dismissTrafficLimitDialog()V", 0, 0, 7);
+                                    cached17 = new BoundMethodReference(0, viewModelRef, DownloadTask.class, "dismissTrafficLimitDialog", "dismissTrafficLimitDialog()V", 0, 0, 7);
                                     composer.updateRememberedValue(cached17);
                                 }
                                 composer.endReplaceGroup();
@@ -296,7 +296,7 @@ public final class MainScreenContent implements Function2 {
             boolean changed20 = composer.changedInstance(updateManager);
             Object cached20 = composer.rememberedValue();
             if (changed20 || cached20 == empty) {
-                cached20 = new e_2(0, updateManager, UpdateManager.class, "dismiss", "dismiss()V", 0, 0, 8);
+                cached20 = new BoundMethodReference(0, updateManager, UpdateManager.class, "dismiss", "dismiss()V", 0, 0, 8);
                 composer.updateRememberedValue(cached20);
             }
             composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.servers.ui;
 
+import app.paywall.ActionButtons;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -410,7 +412,7 @@ public abstract class ServerListUiKt {
             long background = ColorKt.Color(4294309365L);
             // The top bar gets onBack. The body gets the cached state, the derived lists and all
             // callbacks, so the body can recompose without redoing the filtering or grouping.
-            ComposeBridge.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1464095936, true, new ServerListTopBar(onBack, 5), composer, 54), null, null, null, 0, background,
+            ComposeBridge.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1464095936, true, new ActionButtons(onBack, 5), composer, 54), null, null, null, 0, background,
                     0L, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1292254603, true,
                     new ServerListContent(expandedCountries, title, fastestServers, groups, favoriteIds, onSelectAuto,

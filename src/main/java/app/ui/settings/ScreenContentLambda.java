@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function2 {
             Function0 onBack = this.onBack;
             // The navigation icon captures onBack, so pressing it runs whatever the caller
             // supplied.
-            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1981429504, true, new SettingsButtons(onBack, 10), composer, 54);
+            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1981429504, true, new app.paywall.ActionButtons(onBack, 10), composer, 54);
             Context context = this.context;
             DiagnosticsViewModel diagnosticsViewModel = this.viewModel;
             MutableState logs = this.logs$delegate;

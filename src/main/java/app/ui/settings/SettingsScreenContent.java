@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.servers.ui.ComposeBridge;
 import app.vpn.ActionRunner;
 import app.vpn.EmptyAction;
+import app.vpn.FlagSetterAction;
 
 /**
  * Builds the scrollable settings column: theme choices, then item rows split by dividers, ending
@@ -151,7 +152,7 @@ public final class SettingsScreenContent implements Function3 {
             if (onLanguage == Composer.Companion.getEmpty()) {
                 // Opening the language dialog sets a flag on the language state instead of
                 // navigating.
-                onLanguage = new SettingsFlags(languageState, 9);
+                onLanguage = new FlagSetterAction(languageState, 9);
                 composer.updateRememberedValue(onLanguage);
             }
             composer.endReplaceGroup();

@@ -42,10 +42,13 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import com.garsazo.app.R;
 import com.garsazo.app.ui.theme.ThemeMode;
 
+import app.paywall.ActionButtons;
 import app.paywall.ConnectionTestContent;
+import app.premium.CouponLambda;
 import app.servers.ui.ComposeBridge;
 import app.settings.ActionHandler;
 import app.ui.theme.AppThemeKt;
+import app.vpn.FlagSetterAction;
 import callbacks.BoundMethodReference;
 import widgets.SpacerUpdate;
 
@@ -76,7 +79,7 @@ public abstract class SettingsScreenKt {
         // A result of 146 means neither parameter changed, so the body may be skipped if the
         // composer allows it. The close action is left out of the check.
         if (((i | (composer.changed(connectionTestState) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16)) & 147) != 146 || !composer.getSkipping()) {
-            ComposeBridgeKt.AlertDialog(function02, (Function2) ComposableLambdaKt.rememberComposableLambda(1139021293, true, new SettingsButtons(connectionTestState, 2, function0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1502487791, true, new SettingsButtons(function02, 6), composer, 54), null, (Function2) ComposableSingletons.connTestItem, (Function2) ComposableLambdaKt.rememberComposableLambda(2047687538, true, new ConnectionTestContent(2, connectionTestState), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+            ComposeBridgeKt.AlertDialog(function02, (Function2) ComposableLambdaKt.rememberComposableLambda(1139021293, true, new CouponLambda(connectionTestState, 2, function0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1502487791, true, new ActionButtons(function02, 6), composer, 54), null, (Function2) ComposableSingletons.connTestItem, (Function2) ComposableLambdaKt.rememberComposableLambda(2047687538, true, new ConnectionTestContent(2, connectionTestState), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -93,7 +96,7 @@ public abstract class SettingsScreenKt {
         // The first parameter is never checked for changes. Only the system-default label and the
         // select callback decide whether the body is skipped.
         if (((i | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128)) & 1171) != 1170 || !composer.getSkipping()) {
-            ComposeBridgeKt.AlertDialog(function0, (Function2) ComposableSingletons.empty, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-908770068, true, new SettingsButtons(function0, 7), composer, 54), null, (Function2) ComposableSingletons.languageItem, (Function2) ComposableLambdaKt.rememberComposableLambda(-804298257, true, new LanguageListContent(str, function1, str2), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+            ComposeBridgeKt.AlertDialog(function0, (Function2) ComposableSingletons.empty, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-908770068, true, new ActionButtons(function0, 7), composer, 54), null, (Function2) ComposableSingletons.languageItem, (Function2) ComposableLambdaKt.rememberComposableLambda(-804298257, true, new LanguageListContent(str, function1, str2), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -323,7 +326,7 @@ public abstract class SettingsScreenKt {
             long containerColor = ComposeBridgeKt.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             final DiagnosticsViewModel diagnosticsViewModel3 = diagnosticsViewModel2;
             final String str4 = str3;
-            ComposeBridge.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-579861569, true, new SettingsButtons(function0, 9), composer, 54), null, null, null, 0, containerColor, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-617967862, true, new SettingsScreenContent(str4, context, diagnosticsViewModel2, function03, function02, themeState, function1, channelConsumer2, channelConsumer), composer, 54), composer, 805306416, 445);
+            ComposeBridge.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-579861569, true, new ActionButtons(function0, 9), composer, 54), null, null, null, 0, containerColor, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-617967862, true, new SettingsScreenContent(str4, context, diagnosticsViewModel2, function03, function02, themeState, function1, channelConsumer2, channelConsumer), composer, 54), composer, 805306416, 445);
             composer.startReplaceGroup(2078823486);
             if (((Boolean) channelConsumer2.getValue()).booleanValue()) {
                 composer.startReplaceGroup(2078828776);
@@ -340,7 +343,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(2078832955);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (objRememberedValue6 == snapshotMutationPolicy) {
-                    objRememberedValue6 = new SettingsFlags(channelConsumer2, 7);
+                    objRememberedValue6 = new FlagSetterAction(channelConsumer2, 7);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 Function0 onDismiss = (Function0) objRememberedValue6;
@@ -369,7 +372,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(2078842424);
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (objRememberedValue7 == snapshotMutationPolicy) {
-                    objRememberedValue7 = new SettingsFlags(channelConsumer, 8);
+                    objRememberedValue7 = new FlagSetterAction(channelConsumer, 8);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 Function0 onClose = (Function0) objRememberedValue7;
