@@ -26,6 +26,8 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
@@ -41,7 +43,9 @@ class HomeScreenTest {
         fun startBackend() {
             val servers = Files.createTempFile("servers", ".json")
             Files.writeString(servers, """{"servers": [{"id": "de-1", "name": "Frankfurt", "host": "10.0.0.1", "port": 443,
-                "load_percent": 20, "credentials": {"uuid": "x", "sni": "example.com", "public_key": "pk"}}]}""")
+                "load_percent": 20, "credentials": {"uuid": "x", "sni": "example.com", "public_key": "pk"}},
+                {"id": "jp-1", "name": "Tokyo", "host": "10.0.0.2", "port": 443,
+                "load_percent": 30, "credentials": {"uuid": "x", "sni": "example.com", "public_key": "pk"}}]}""")
             backend = BackendStub.start(0, servers, Files.createTempDirectory("update"))
             val base = "http://127.0.0.1:${backend.address.port}"
             System.setProperty(SingletonComponentImpl.API_BASE_PROPERTY, base)
@@ -55,6 +59,7 @@ class HomeScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
+    private val component get() = (rule.activity.application as App).generatedComponent() as SingletonComponentImpl
     private val manager get() = ((rule.activity.application as App).generatedComponent() as SingletonComponentImpl).vpnManagerProvider.get()
 
     private fun awaitText(text: String) =
@@ -93,5 +98,39 @@ class HomeScreenTest {
         awaitText("Frankfurt")
         manager.connectionState.value = FailedState(VpnErrorKind.PERMISSION_DENIED)
         awaitText("Connection failed")
+    }
+
+    @Test
+    fun serverCardOpensTheListWhereBackReturnsAndAPickedServerIsShownAndStored() {
+        ShadowVpnService.setPrepareResult(null)
+        awaitText("Frankfurt")
+        rule.onNodeWithText("Frankfurt").performClick()
+        awaitText("ALL SERVERS")
+        rule.onNodeWithContentDescription("Back").performClick()
+        awaitText("Tap to connect")
+        rule.onNodeWithText("Frankfurt").performClick()
+        awaitText("Tokyo")
+        // picking closes the list and connects to the server
+        rule.onNodeWithText("Tokyo").performClick()
+        runStartedService()
+        awaitText("Connected")
+        rule.onNodeWithText("Tokyo").assertExists()
+        rule.waitUntil(10_000) { runBlocking { component.preferenceStepperProvider.get().lastSelectedServerFlow.first() } == "jp-1" }
+    }
+
+    @Test
+    fun premiumOpensFromHomeAndBackReturns() {
+        awaitText("Frankfurt")
+        rule.onNodeWithContentDescription("Premium").performClick()
+        awaitText("Unlimited")
+        rule.onNodeWithContentDescription("Back").performClick()
+        awaitText("Tap to connect")
+    }
+
+    @Test
+    fun settingsOpenFromHome() {
+        awaitText("Frankfurt")
+        rule.onNodeWithContentDescription("Settings").performClick()
+        awaitText("Connection test")
     }
 }
