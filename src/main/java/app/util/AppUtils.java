@@ -1,5 +1,88 @@
 package app.util;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.contextmenu.ContextMenuGestures_androidKt;
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.android.LayoutCompat;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.paywall.ComposeBridge;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.ColorMatrixColorFilter;
@@ -29,22 +112,16 @@ import adsconfig.AdsConfig;
 import adslog.AdsLog;
 import adsruntime.AdsRuntime;
 
-import anchors.AnchorConversions;
 
-import animation.AnimatedFloat;
-import animation.Animations;
 
-import blocks.LifecycleCollector;
-import app.core.SuspendBlock;
-import app.core.SwitchedFunction;
 
 import character.CharacterIconRestart;
 import character.CharacterLook;
-import character.CharacterModifiers;
-import character.ConnectToggleAction;
+import modifiers.FocusModifiers;
+import modifiers.ToggleAction;
 import app.ui.spinner.SpinnerLoop;
 
-import app.util.collect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garsazo.app.R;
 import com.google.android.gms.internal.ads.hr0;
@@ -55,8 +132,6 @@ import com.google.android.gms.internal.ads.lq0;
 import com.google.android.gms.internal.ads.mq0;
 import com.google.android.gms.internal.ads.xg;
 
-import composables.ComposableContent;
-import composables.ComposableLambdas;
 
 import app.vpn.settings.ConnectedState;
 import app.vpn.settings.ConnectingState;
@@ -66,21 +141,13 @@ import app.vpn.settings.FailedState;
 import app.vpn.settings.IdleState;
 import app.vpn.settings.RequestingState;
 
-import coroutines.CoroutineContext;
-import coroutines.EmptyContext;
 
-import continuations.AbstractContinuation;
 
-import contracts.ActivityContract;
 
-import core.CoreFunctions;
-import core.LazyMode;
-import core.LazyValue;
-import stdlib.Unit;
 
-import creation.EmptyExtras;
+import kotlin.Unit;
 
-import dispatch.DeferredFutures;
+
 import app.flow.DispatchLambda;
 
 import drawing.DrawRestart;
@@ -88,84 +155,50 @@ import drawing.DrawRestart;
 import effects.StateEffect;
 import effects.SuspendEffect;
 
-import errors.UnmatchedBranchException;
 
-import extras.ViewModelExtras;
 
-import factory.ViewModelFactory;
 
-import flows.StateSource;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import futures.CompleterFuture;
-import futures.FutureCompleter;
-import futures.ResolvableFuture;
 
-import geometry.Offsets;
 
-import graphics.Color;
-import graphics.ColorFilter;
-import graphics.Colors;
-import graphics.Shape;
-import graphics.SolidBrush;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.theme.AppThemeKt;
 
-import app.textinput.TextFieldValue;
 
-import interaction.InteractionSource;
 
-import launcher.MainActivity;
 
-import layout.BoxPolicies;
-import app.layout.measure.Spacer;
 
 import lazyhost.LazyHostRestart;
 
-import lazylist.LazyListHostState;
 
-import lifecyclelocal.LifecycleLocals;
 
-import locals.LocalKey;
 
-import measure.ContentScales;
-import measure.MeasurePolicy;
 
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import modifier.ModifierNode;
-import modifier.Modifiers;
+import androidx.compose.ui.Modifier;
 
-import nodeapi.NodeHandle;
 
-import overlay.OverlayController;
 import overlay.OverlayHostRestart;
-import overlay.OverlayKey;
-import overlay.OverlayPopups;
-import overlay.OverlayPositioner;
-import overlay.OverlayState;
-import overlay.VisibleOverlay;
 
 import app.paywall.DownloadTask;
 import app.paywall.UiState;
 
-import platform.PlatformLocals;
 
-import pointer.PointerInputs;
 
 import popups.OverlayRestart;
 
-import runtime.Composer;
-import runtime.ComposerValues;
-import runtime.Effects;
-import runtime.KeyHashSupport;
-import runtime.LaunchedEffectTask;
-import runtime.LocalMap;
-import runtime.MutableValue;
-import runtime.RestartScope;
-import runtime.RuntimeMarker;
+import androidx.compose.runtime.Composer;
 
 import app.vpn.ActionLambda;
 import screens.DialogStateAction;
@@ -174,85 +207,34 @@ import app.vpn.MainScreenContent;
 import app.vpn.PublicIpSuspendLambda;
 import screens.StateInitializer;
 
-import selectionlayout.SelectionLayoutInput;
 
-import semantics.SemanticsConfig;
-import semantics.SemanticsKey;
 
-import shapes.RoundedShapes;
 
-import sockets.BufferedDataSource;
-import sockets.DataSource;
 import sockets.LoaderThread;
-import sockets.SocketLogging;
-import sockets.SocketTimeout;
-import sockets.TimeoutSink;
-import sockets.TimeoutSource;
 
-import statehelpers.EmptyLists;
-import statehelpers.StateHelpers;
 
-import tasks.DeferredJob;
 import tasks.IndexedCallback;
 import tasks.ScreenRestart;
 
-import textalign.AlignmentMappings;
 
-import textdirection.TextDirection;
 
-import textlayout.TextLayoutInfo;
-import textlayout.TextRanges;
 
-import textmetrics.LayoutHelper;
-import textmetrics.LayoutHelpers;
 
-import textsearch.StringSearch;
 
 import textselection.AnchorResolver;
 import textselection.BoundaryFinder;
-import textselection.HiddenOverlayRestart;
 import textselection.LineIndexResolver;
-import textselection.SelectionAnchor;
-import textselection.SelectionRange;
 
-import theme.AppTheme;
 
-import tls.CipherSuiteInfo;
-import tls.ProtocolVersion;
-import tls.SessionHandshake;
 
-import tlsparse.TlsVersions;
 
-import tlsutil.ImmutableLists;
 
-import uikit.ComposeUi;
 
-import uinodes.LayoutCoordinator;
-import uinodes.NodeFactory;
-import uinodes.NodeLookup;
-import uinodes.NodeSetter;
-import uinodes.UiNode;
-import uinodes.UiNodeSetters;
 
-import units.Density;
-import units.TextUnitTypes;
-import units.TextUnits;
 
 import app.update.UpdateManager;
 
-import vector.CloseNode;
-import vector.HorizontalToNode;
-import vector.LineToNode;
-import vector.MoveToNode;
-import vector.PathBuilder;
-import vector.ReflectiveCurveToNode;
-import vector.RelativeLineToNode;
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
-import vector.VerticalToNode;
 
-import viewmodels.StoreOwnerLocal;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -276,11 +258,10 @@ import org.json.JSONObject;
 public abstract class AppUtils {
     public static ClassLoader dynamiteClassLoader;
     public static Thread dynamiteThread;
-    public static VectorIcon checkIcon;
-    public static VectorIcon premiumIcon;
+    public static ImageVector checkIcon;
+    public static ImageVector premiumIcon;
 
     public static final boolean isGetsockNameFailure(AssertionError error) {
-        Logger logger = SocketLogging.logger;
         // Only an error that has a cause and a message containing "getsockname failed" qualifies;
         // a null message gives false.
         if (error.getCause() == null) {
@@ -288,71 +269,63 @@ public abstract class AppUtils {
         }
         String message = error.getMessage();
         if (message != null) {
-            return StringSearch.containsText(message, "getsockname failed");
+            return StringsKt.contains((CharSequence) message, (CharSequence) "getsockname failed", false);
         }
         return false;
     }
 
     public static final float resolveTextUnitToPx(long value, float baseFontSize, Density density) {
-        long unitType = TextUnits.typeOf(value);
+        long unitType = ComposeBridge.textUnitType(value);
         // For this unit type, a font scale up to 1.05 uses the plain density conversion. Above
         // that, the value is scaled relative to baseFontSize instead.
-        if (TextUnitTypes.sameType(unitType, 4294967296L)) {
-            if (!(density.fontScale() > 1.05d)) {
-                return density.textUnitToPx(value);
+        if (ComposeBridge.sameType(unitType, 4294967296L)) {
+            if (!(density.getFontScale() > 1.05d)) {
+                return ComposeBridge.toPx(density, value);
             }
-            long baseSize = density.pxToTextUnit(baseFontSize);
+            long baseSize = ComposeBridge.toSp(density, baseFontSize);
             // Example: value 20, baseSize 16 in the same unit, and baseFontSize 48 px give 20 / 16
             // * 48 = 60 px.
-            return (TextUnits.numericValue(value) / TextUnits.numericValue(baseSize)) * baseFontSize;
+            return (ComposeBridge.textUnitValue(value) / ComposeBridge.textUnitValue(baseSize)) * baseFontSize;
         }
-        if (!TextUnitTypes.sameType(unitType, 8589934592L)) {
+        if (!ComposeBridge.sameType(unitType, 8589934592L)) {
             // Any other unit type yields NaN rather than an exception, so callers must check the
             // result.
             return Float.NaN;
         }
         // Example: a numeric value of 1.5 with baseFontSize 16 gives 24.
-        return TextUnits.numericValue(value) * baseFontSize;
+        return ComposeBridge.textUnitValue(value) * baseFontSize;
     }
 
     public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
         // A color value of 16 adds no span. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
         // inserted at either edge does not take the color.
         if (color != 16) {
-            spannable.setSpan(new ForegroundColorSpan(Color.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ComposeBridge.toArgb(color)), start, end, 33);
         }
     }
 
     public static final void applyTextSize(Spannable spannable, long size, Density density, int start, int end) {
-        long unitType = TextUnits.typeOf(size);
-        if (TextUnitTypes.sameType(unitType, 4294967296L)) {
+        long unitType = ComposeBridge.textUnitType(size);
+        if (ComposeBridge.sameType(unitType, 4294967296L)) {
             // Passing false makes the size a pixel value, so the density conversion has to happen
             // here. The result is rounded to the nearest int.
-            spannable.setSpan(new AbsoluteSizeSpan(AbstractContinuation.roundToInt(density.textUnitToPx(size)), false), start, end, 33);
-        } else if (TextUnitTypes.sameType(unitType, 8589934592L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(ComposeBridge.toPx(density, size)), false), start, end, 33);
+        } else if (ComposeBridge.sameType(unitType, 8589934592L)) {
             // The second unit type becomes a proportion of the surrounding size. Any other type
             // adds no span.
-            spannable.setSpan(new RelativeSizeSpan(TextUnits.numericValue(size)), start, end, 33);
+            spannable.setSpan(new RelativeSizeSpan(ComposeBridge.textUnitValue(size)), start, end, 33);
         }
     }
 
-    public static final TimeoutSink newSink(Socket socket) throws IOException {
-        Logger logger = SocketLogging.logger;
-        SocketTimeout timeout = new SocketTimeout(socket);
-        OutputStream outputStream = socket.getOutputStream();
-        Intrinsics.checkNotNullValue(outputStream, "getOutputStream(...)");
-        // Both sink layers share one SocketTimeout built for this socket.
-        return new TimeoutSink(timeout, new TimeoutSink(outputStream, timeout));
+    public static final Sink newSink(Socket socket) throws IOException {
+        // Okio's socket timeout and stream sink are package-private: Okio.sink(Socket) builds both
+        // layers, sharing one timeout that closes the socket.
+        return Okio.sink(socket);
     }
 
-    public static final TimeoutSource newSource(Socket socket) throws IOException {
-        Logger logger = SocketLogging.logger;
-        SocketTimeout timeout = new SocketTimeout(socket);
-        InputStream inputStream = socket.getInputStream();
-        Intrinsics.checkNotNullValue(inputStream, "getInputStream(...)");
-        TimeoutSource streamSource = new TimeoutSource(inputStream, 1, timeout);
-        // Both source layers share one SocketTimeout built for this socket.
-        return new TimeoutSource(timeout, 0, streamSource);
+    public static final Source newSource(Socket socket) throws IOException {
+        // As newSink: Okio.source(Socket) builds both source layers over one socket timeout.
+        return Okio.source(socket);
     }
 
     public static final void throwIllegalArgument(String str) {
@@ -362,18 +335,18 @@ public abstract class AppUtils {
 
     public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
         ExtractedText extractedText = new ExtractedText();
-        String text = textFieldValue.text.contents;
+        String text = textFieldValue.getText();
         extractedText.text = text;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = text.length();
         // -1 tells the input method that the whole text is being reported, not a changed range.
         extractedText.partialStartOffset = -1;
-        long selection = textFieldValue.selection;
-        extractedText.selectionStart = TextRanges.start(selection);
-        extractedText.selectionEnd = TextRanges.end(selection);
+        long selection = ComposeBridge.selection(textFieldValue);
+        extractedText.selectionStart = ComposeBridge.textRangeStart(selection);
+        extractedText.selectionEnd = ComposeBridge.textRangeEnd(selection);
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, and it is set only when the text contains no
         // newline.
-        extractedText.flags = !StringSearch.containsChar(textFieldValue.text.contents, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains((CharSequence) textFieldValue.getText(), '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -717,107 +690,108 @@ public abstract class AppUtils {
         // that every later call reads.
         composer.startRestartGroup(-775586510);
         // With no change bits and a skipping composer, the whole screen keeps its last output.
-        if (changed == 0 && composer.isSkipping()) {
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner taskOwner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner taskOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (taskOwner == null) {
                 // Both view model lookups need a ViewModelStoreOwner in scope and throw without
                 // one.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory taskFactory = ComposeUi.defaultFactory(taskOwner, composer);
+            // the owner's default factory is MainActivity's Hilt view-model factory
+            ViewModelProvider.Factory taskFactory = ((HasDefaultViewModelProviderFactory) taskOwner).getDefaultViewModelProviderFactory();
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras taskExtras = taskOwner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras taskExtras = taskOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) taskOwner).getDefaultViewModelCreationExtras()
-                    : EmptyExtras.INSTANCE;
-            ViewModel taskModel = StateHelpers.viewModel(DownloadTask.class, taskOwner, taskFactory, taskExtras, composer);
-            composer.end(false);
-            composer.end(false);
+                    : CreationExtras.Empty.INSTANCE;
+            ViewModel taskModel = ViewModelKt.viewModel(DownloadTask.class, taskOwner, null, taskFactory, taskExtras, composer, 0, 0);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             DownloadTask downloadTask = (DownloadTask) taskModel;
-            MutableValue uiState = rememberLifecycleState(downloadTask.uiState, composer);
-            Context context = (Context) composer.consume(PlatformLocals.context);
+            State uiState = rememberLifecycleState(downloadTask.getUiState(), composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner updateOwner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner updateOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (updateOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory updateFactory = ComposeUi.defaultFactory(updateOwner, composer);
+            ViewModelProvider.Factory updateFactory = ((HasDefaultViewModelProviderFactory) updateOwner).getDefaultViewModelProviderFactory();
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras updateExtras = updateOwner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras updateExtras = updateOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) updateOwner).getDefaultViewModelCreationExtras()
-                    : EmptyExtras.INSTANCE;
-            ViewModel updateModel = StateHelpers.viewModel(UpdateManager.class, updateOwner, updateFactory, updateExtras, composer);
-            composer.end(false);
-            composer.end(false);
+                    : CreationExtras.Empty.INSTANCE;
+            ViewModel updateModel = ViewModelKt.viewModel(UpdateManager.class, updateOwner, null, updateFactory, updateExtras, composer, 0, 0);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             UpdateManager updateManager = (UpdateManager) updateModel;
-            MutableValue updateState = rememberLifecycleState(updateManager.state, composer);
+            State updateState = rememberLifecycleState(updateManager.state, composer);
             composer.startReplaceGroup(-1905629889);
             Object init0 = composer.rememberedValue();
-            RuntimeMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (init0 == empty) {
                 init0 = new StateInitializer(0);
                 composer.updateRememberedValue(init0);
             }
-            composer.end(false);
-            MutableValue savedState0 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init0, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState0 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init0, composer, 3072, 6);
             composer.startReplaceGroup(-1905627745);
             Object init4 = composer.rememberedValue();
             if (init4 == empty) {
                 init4 = new StateInitializer(4);
                 composer.updateRememberedValue(init4);
             }
-            composer.end(false);
-            MutableValue savedState4 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init4, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState4 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init4, composer, 3072, 6);
             composer.startReplaceGroup(-1905625633);
             Object init5 = composer.rememberedValue();
             if (init5 == empty) {
                 init5 = new StateInitializer(5);
                 composer.updateRememberedValue(init5);
             }
-            composer.end(false);
-            MutableValue savedState5 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init5, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState5 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init5, composer, 3072, 6);
             composer.startReplaceGroup(-1905623553);
             Object init6 = composer.rememberedValue();
             if (init6 == empty) {
                 init6 = new StateInitializer(6);
                 composer.updateRememberedValue(init6);
             }
-            composer.end(false);
-            MutableValue savedState6 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init6, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState6 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init6, composer, 3072, 6);
             composer.startReplaceGroup(-1905621249);
             Object init7 = composer.rememberedValue();
             if (init7 == empty) {
                 init7 = new StateInitializer(7);
                 composer.updateRememberedValue(init7);
             }
-            composer.end(false);
-            MutableValue savedState7 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init7, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState7 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init7, composer, 3072, 6);
             composer.startReplaceGroup(-1905619140);
             Object init8 = composer.rememberedValue();
             if (init8 == empty) {
                 init8 = new StateInitializer(8);
                 composer.updateRememberedValue(init8);
             }
-            composer.end(false);
-            MutableValue savedState8 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init8, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState8 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init8, composer, 3072, 6);
             composer.startReplaceGroup(-1905617018);
             Object init1 = composer.rememberedValue();
             if (init1 == empty) {
                 init1 = new StateInitializer(1);
                 composer.updateRememberedValue(init1);
             }
-            composer.end(false);
-            MutableValue savedState1 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init1, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState1 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init1, composer, 3072, 6);
             composer.startReplaceGroup(-1905614689);
             Object init2 = composer.rememberedValue();
             if (init2 == empty) {
                 init2 = new StateInitializer(2);
                 composer.updateRememberedValue(init2);
             }
-            composer.end(false);
-            MutableValue savedState2 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init2, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState2 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init2, composer, 3072, 6);
             composer.startReplaceGroup(-1905612237);
             // The updater and the action capture the same three saved states. They are rebuilt
             // whenever any of those becomes a different object; otherwise the remembered instance
@@ -829,7 +803,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(updaterObj);
             }
             Function1 dialogUpdater = (Function1) updaterObj;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1905606530);
             boolean actionChanged = composer.changed(savedState8) | composer.changed(savedState1) | composer.changed(savedState2);
             Object actionObj = composer.rememberedValue();
@@ -838,8 +812,8 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(actionObj);
             }
             Function0 dialogAction = (Function0) actionObj;
-            composer.end(false);
-            ActivityContract taskContract = new ActivityContract(1);
+            composer.endReplaceGroup();
+            ActivityResultContracts.StartActivityForResult taskContract = new ActivityResultContracts.StartActivityForResult();
             composer.startReplaceGroup(-1905597669);
             boolean taskChanged = composer.changedInstance(downloadTask);
             Object taskCallbackObj = composer.rememberedValue();
@@ -848,9 +822,9 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(taskCallbackObj);
             }
             Function1 taskCallback = (Function1) taskCallbackObj;
-            composer.end(false);
-            MainActivity taskLauncher = ComposeUi.rememberLauncher(taskContract, taskCallback, composer, 0);
-            ActivityContract otherContract = new ActivityContract(0);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher taskLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(taskContract, taskCallback, composer, 0);
+            ActivityResultContracts.RequestPermission otherContract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(-1905591191);
             Object otherCallbackObj = composer.rememberedValue();
             if (otherCallbackObj == empty) {
@@ -858,8 +832,8 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(otherCallbackObj);
             }
             Function1 otherCallback = (Function1) otherCallbackObj;
-            composer.end(false);
-            MainActivity otherLauncher = ComposeUi.rememberLauncher(otherContract, otherCallback, composer, 48);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher otherLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(otherContract, otherCallback, composer, 48);
             composer.startReplaceGroup(-1905590107);
             boolean launcherChanged = composer.changedInstance(otherLauncher);
             Object launcherEffectObj = composer.rememberedValue();
@@ -868,11 +842,11 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(launcherEffectObj);
             }
             Function2 launcherEffect = (Function2) launcherEffectObj;
-            composer.end(false);
+            composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             // These effects are all keyed on Unit. Rebuilding a remembered block when its captured
             // values change does not by itself change that key.
-            Effects.launchedEffect(composer, unit, launcherEffect);
+            EffectsKt.LaunchedEffect(unit, launcherEffect, composer, 0);
             composer.startReplaceGroup(-1905584296);
             boolean taskEffectChanged = composer.changedInstance(downloadTask);
             Object taskEffectObj = composer.rememberedValue();
@@ -881,8 +855,8 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(taskEffectObj);
             }
             Function2 taskEffect = (Function2) taskEffectObj;
-            composer.end(false);
-            Effects.launchedEffect(composer, unit, taskEffect);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, taskEffect, composer, 0);
             composer.startReplaceGroup(-1905581830);
             boolean resultChanged = composer.changedInstance(downloadTask) | composer.changedInstance(context) | composer.changedInstance(taskLauncher);
             Object resultEffectObj = composer.rememberedValue();
@@ -891,16 +865,16 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(resultEffectObj);
             }
             Function2 resultEffect = (Function2) resultEffectObj;
-            composer.end(false);
-            Effects.launchedEffect(composer, unit, resultEffect);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, resultEffect, composer, 0);
             composer.startReplaceGroup(-1905548130);
             Object init3 = composer.rememberedValue();
             if (init3 == empty) {
                 init3 = new StateInitializer(3);
                 composer.updateRememberedValue(init3);
             }
-            composer.end(false);
-            MutableValue savedState3 = (MutableValue) StateHelpers.rememberSaveable(new Object[0], null, (Function0) init3, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState savedState3 = (MutableState) ComposeBridge.rememberSaveable(new Object[0], (Saver) null, null, (Function0) init3, composer, 3072, 6);
             composer.startReplaceGroup(-1905546500);
             boolean stateChanged = composer.changed(savedState3);
             Object stateEffectObj = composer.rememberedValue();
@@ -909,19 +883,19 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(stateEffectObj);
             }
             Function2 stateEffect = (Function2) stateEffectObj;
-            composer.end(false);
-            Effects.launchedEffect(composer, unit, stateEffect);
-            AppTheme.apply(((UiState) uiState.getValue()).themeSetting,
-                    ComposableLambdas.remember(1588371718,
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, stateEffect, composer, 0);
+            AppThemeKt.AppTheme(((UiState) uiState.getValue()).themeState,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1588371718, true,
                     new MainScreenContent(savedState6, savedState5, dialogUpdater, dialogAction, downloadTask, savedState4,
                             savedState7, savedState0, updateManager, savedState3, savedState8, savedState1, savedState2,
                             uiState, updateState),
-                    composer), composer, 48);
+                    composer, 54), composer, 48);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this screen with the same changed bits.
-            scope.updateBlock = new ScreenRestart(changed, 3);
+            scope.updateScope(new ScreenRestart(changed, 3));
         }
     }
 
@@ -941,14 +915,14 @@ public abstract class AppUtils {
         }
         // Mask 19 covers bit 0 and both "same" bits. A result of 18 means neither argument changed
         // and bit 0 is clear, so the body is skipped.
-        if ((dirty & 19) == 18 && composer.isSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Spacer.place(composer, androidx.compose.ui.draw.a_2.a(modifier, content));
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(modifier, content), composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DrawRestart(modifier, content, changed);
+            scope.updateScope(new DrawRestart(modifier, content, changed));
         }
     }
 
@@ -965,7 +939,7 @@ public abstract class AppUtils {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedFlag(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onConnect) ? 256 : 128;
@@ -978,12 +952,12 @@ public abstract class AppUtils {
         }
         // 9363 covers bit 0 plus the "same" bit of all five parameters (2, 16, 128, 1024, 8192). A
         // result of 9362 means all five are unchanged with bit 0 clear.
-        if ((dirty & 9363) == 9362 && composer.isSkipping()) {
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CharacterLook look;
             // Idle, Connected and Failed each get their own look, and Requesting, Connecting and
-            // Disconnecting share the busy look. Any other state throws UnmatchedBranchException.
+            // Disconnecting share the busy look. Any other state throws NoWhenBranchMatchedException.
             if (state.equals(IdleState.INSTANCE)) {
                 look = new CharacterLook("\ud83d\ude10", false, R.drawable.character_idle);
             } else if (!state.equals(RequestingState.INSTANCE) && !(state instanceof ConnectingState) && !state.equals(DisconnectingState.INSTANCE)) {
@@ -991,7 +965,7 @@ public abstract class AppUtils {
                     look = new CharacterLook("\ud83d\ude0a", false, R.drawable.character_connected);
                 } else {
                     if (!(state instanceof FailedState)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     look = new CharacterLook("\ud83d\ude22", false, R.drawable.character_failed);
                 }
@@ -1005,46 +979,46 @@ public abstract class AppUtils {
             boolean clickEnabled = enabled && !busy;
             composer.startReplaceGroup(-1526584102);
             Object sourceObj = composer.rememberedValue();
-            RuntimeMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sourceObj == empty) {
-                sourceObj = new InteractionSource();
+                sourceObj = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(sourceObj);
             }
-            InteractionSource interactionSource = (InteractionSource) sourceObj;
-            composer.end(false);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) sourceObj;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1526580817);
             float saturation;
             // Only the busy look pulses saturation between 0.3 and 0.7 on a 650 ms tween. The
             // animation exists only in this branch, inside its own group, so it can appear and
             // disappear between compositions.
             if (busy) {
-                saturation = ((Number) Animations.animateFloat(Animations.rememberInfinite("satPulse", composer, 0), 0.3F, 0.7F,
-                        Animations.repeatForever(Animations.tween(650, 6, null), 4), "sat", composer, 29112, 0).state.getValue()).floatValue();
+                saturation = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("satPulse", composer, 0, 0), 0.3F, 0.7F,
+                        ComposeBridge.infiniteRepeatable(AnimationSpecKt.tween(650, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse), "sat", composer, 29112, 0).getValue()).floatValue();
             } else {
                 saturation = 0.0F;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1526568946);
             Object rotationObj = composer.rememberedValue();
             if (rotationObj == empty) {
-                rotationObj = Animations.newAnimatable();
+                rotationObj = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(rotationObj);
             }
-            AnimatedFloat hueRotation = (AnimatedFloat) rotationObj;
-            composer.end(false);
+            Animatable hueRotation = (Animatable) rotationObj;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1526567435);
             Object spinningObj = composer.rememberedValue();
             if (spinningObj == empty) {
-                spinningObj = Effects.mutableStateOf(Boolean.FALSE, RuntimeMarker.policy);
+                spinningObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(spinningObj);
             }
-            MutableValue spinning = (MutableValue) spinningObj;
-            composer.end(false);
+            MutableState spinning = (MutableState) spinningObj;
+            composer.endReplaceGroup();
             Boolean connectedKey = connected;
             composer.startReplaceGroup(-1526565070);
             // The spinner loop is rebuilt when connected flips or the animatable changes. Because
             // connected is also the effect key, the loop is relaunched as well.
-            boolean loopChanged = composer.changedFlag(connected) | composer.changedInstance(hueRotation);
+            boolean loopChanged = composer.changed(connected) | composer.changedInstance(hueRotation);
             Object loopObj = composer.rememberedValue();
             ColorFilter colorFilter = null;
             if (loopChanged || loopObj == empty) {
@@ -1052,24 +1026,22 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(loopObj);
             }
             Function2 spinnerLoop = (Function2) loopObj;
-            composer.end(false);
-            Effects.launchedEffect(composer, connectedKey, spinnerLoop);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(connectedKey, spinnerLoop, composer, 0);
             // Precedence is as follows: idle is grayscale, busy uses the pulsing saturation,
             // connected hue-rotates only while spinning is true, and any other case applies no
             // filter.
             if (idle) {
-                float[] grayscale = Color.newColorMatrix();
-                Color.setSaturation(grayscale, 0.0F);
-                colorFilter = new ColorFilter(new ColorMatrixColorFilter(grayscale));
-                colorFilter.matrix = grayscale;
+                float[] grayscale = ComposeBridge.newColorMatrix();
+                ComposeBridge.setToSaturation(grayscale, 0.0F);
+                colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(new ColorMatrixColorFilter(grayscale));
             } else if (busy) {
-                float[] pulse = Color.newColorMatrix();
-                Color.setSaturation(pulse, saturation);
-                colorFilter = new ColorFilter(new ColorMatrixColorFilter(pulse));
-                colorFilter.matrix = pulse;
+                float[] pulse = ComposeBridge.newColorMatrix();
+                ComposeBridge.setToSaturation(pulse, saturation);
+                colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(new ColorMatrixColorFilter(pulse));
             } else if (connected && (Boolean) spinning.getValue()) {
                 // hue rotation by the animated angle in degrees
-                double radians = ((Number) hueRotation.currentValue()).floatValue() * 3.141592653589793 / 180.0;
+                double radians = ((Number) hueRotation.getValue()).floatValue() * 3.141592653589793 / 180.0;
                 float cos = (float) Math.cos(radians);
                 float sin = (float) Math.sin(radians);
                 float one = 1;
@@ -1085,58 +1057,57 @@ public abstract class AppUtils {
                         0.143F * sin + redTerm, 0.14F * sin + ((one - 0.715F) * cos + 0.715F), -0.283F * sin + blueTerm, 0.0F, 0.0F,
                         -redComplement * sin + redTerm, 0.715F * sin + greenTerm, sin * 0.072F + (cos * blueComplement + 0.072F), 0.0F, 0.0F, 0.0F, 0.0F,
                         0.0F, 1.0F, 0.0F};
-                colorFilter = new ColorFilter(new ColorMatrixColorFilter(hueMatrix));
-                colorFilter.matrix = hueMatrix;
+                colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(new ColorMatrixColorFilter(hueMatrix));
             }
-            Modifier bouncyModifier = CharacterModifiers.bouncy(modifier, RoundedShapes.rounded(16), 1.04F, 6);
+            Modifier bouncyModifier = FocusModifiers.focusScale(modifier, ComposeBridge.roundedCornerShape(16), 1.04F);
             composer.startReplaceGroup(-1526531065);
             // 2048 within mask 7168 and 256 within mask 896 mean onDisconnect or onConnect
             // changed. The click action is rebuilt only for those, or when connected flips.
-            boolean clickChanged = composer.changedFlag(connected) | ((dirty & 7168) == 2048) | ((dirty & 896) == 256);
+            boolean clickChanged = composer.changed(connected) | ((dirty & 7168) == 2048) | ((dirty & 896) == 256);
             Object clickObj = composer.rememberedValue();
             if (clickChanged || clickObj == empty) {
-                clickObj = new ConnectToggleAction(0, onDisconnect, onConnect, connected);
+                clickObj = new ToggleAction(0, onDisconnect, onConnect, connected);
                 composer.updateRememberedValue(clickObj);
             }
             Function0 onClick = (Function0) clickObj;
-            composer.end(false);
-            Modifier clickableModifier = androidx.compose.foundation.a_2.c(bouncyModifier, interactionSource, null, clickEnabled, null, onClick, 24);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, clickableModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            composer.endReplaceGroup();
+            Modifier clickableModifier = ComposeBridge.clickable(bouncyModifier, interactionSource, null, clickEnabled, null, null, onClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Effects.setNodeValue(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-            Effects.setNodeValue(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            ComposeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insertion, or when it differs from the
             // remembered one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                KeyHashSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            Effects.setNodeValue(composer, materialized, UiNodeSetters.setModifier);
+            ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1739516114);
-            ComposeUi.image(ComposeUi.painterResource(look.drawableRes, composer), null,
-                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 8), null,
-                    ContentScales.fit, 0.0F, colorFilter, composer, 25008, 40);
-            composer.end(false);
+            ImageKt.Image(PainterResources_androidKt.painterResource(look.drawableRes, composer, 0), null,
+                    ComposeBridge.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8), null,
+                    ContentScale.Companion.getFit(), 0.0F, colorFilter, composer, 25008, 40);
+            composer.endReplaceGroup();
             // end(true) closes the reusable node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CharacterIconRestart(state, enabled, onConnect, onDisconnect, modifier, changed);
+            scope.updateScope(new CharacterIconRestart(state, enabled, onConnect, onDisconnect, modifier, changed));
         }
     }
 
-    public static final void renderState(OverlayController stateHolder, Function0 onAction, Modifier modifier, DispatchLambda dispatch, Composer composer, int changed) {
+    public static final void renderState(ContextMenuState stateHolder, Function0 onAction, Modifier modifier, Function1 dispatch, Composer composer, int changed) {
         composer.startRestartGroup(645832757);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1154,40 +1125,40 @@ public abstract class AppUtils {
             dirty |= composer.changedInstance(dispatch) ? 2048 : 1024;
         }
         // Mask 1171 covers bit 0 and the "same" bits of all four parameters.
-        if ((dirty & 1171) == 1170 && composer.isSkipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            OverlayState value = (OverlayState) stateHolder.state.getValue();
-            if (!(value instanceof VisibleOverlay)) {
+            ContextMenuState.Status value = stateHolder.getStatus();
+            if (!(value instanceof ContextMenuState.Status.Open)) {
                 // With nothing visible, the restart group is closed here and the method returns,
-                // so the closing code below must not also run. The hidden restart block carries no
-                // modifier.
-                RestartScope hiddenScope = composer.endRestartGroup();
+                // so the closing code below must not also run. The hidden restart block carries the
+                // empty modifier.
+                ScopeUpdateScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.updateBlock = new HiddenOverlayRestart(stateHolder, onAction, dispatch, changed);
+                    hiddenScope.updateScope(new OverlayRestart(stateHolder, onAction, Modifier.Companion, dispatch, changed));
                 }
                 return;
             }
             boolean valueChanged = composer.changed(value);
             Object positioner = composer.rememberedValue();
             // A new positioner is built only when the visible state changes.
-            if (valueChanged || positioner == ComposerValues.EMPTY) {
-                positioner = new OverlayPositioner(AnchorConversions.toPosition(((VisibleOverlay) value).anchor));
+            if (valueChanged || positioner == Composer.Companion.getEmpty()) {
+                positioner = ComposeBridge.contextMenuPositionProvider(ComposeBridge.round(ComposeBridge.offset((ContextMenuState.Status.Open) value)));
                 composer.updateRememberedValue(positioner);
             }
-            OverlayPopups.show((OverlayPositioner) positioner, onAction, dispatch, composer, dirty & 8176);
+            ContextMenuUi_androidKt.ContextMenuPopup((ContextMenuPopupPositionProvider) positioner, onAction, Modifier.Companion, dispatch, composer, dirty & 8176, 0);
             // After the overlay is shown, the restart block receives EmptyModifier rather than the
             // caller's modifier.
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         }
         Modifier restartModifier = modifier;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverlayRestart(stateHolder, onAction, restartModifier, dispatch, changed);
+            scope.updateScope(new OverlayRestart(stateHolder, onAction, restartModifier, dispatch, changed));
         }
     }
 
-    public static final void expandableSection(OverlayController stateHolder, Function0 onAction, DispatchLambda dispatch, Modifier modifier, boolean enabled, ComposableContent content, Composer composer, int changed) {
+    public static final void expandableSection(ContextMenuState stateHolder, Function0 onAction, Function1 dispatch, Modifier modifier, boolean enabled, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-84584070);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1204,47 +1175,47 @@ public abstract class AppUtils {
         // The modifier's bits are forced to 3072, so the modifier never blocks skipping.
         dirty |= 3072;
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedFlag(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         Modifier restartModifier;
         // Mask 74899 covers bit 0 and the "same" bit of all six parameters.
-        if ((74899 & dirty) == 74898 && composer.isSkipping()) {
+        if ((74899 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
             // The box is always built from EmptyModifier. The caller's modifier reaches the
             // restart block only when the body is skipped.
-            restartModifier = EmptyModifier.INSTANCE;
+            restartModifier = Modifier.Companion;
             Modifier boxModifier;
             if (enabled) {
-                // Pointer input is attached only while enabled, and it is keyed on OverlayKey.
-                SuspendBlock suspendBlock = new SuspendBlock(stateHolder, null, 22);
-                boxModifier = PointerInputs.pointerInput(restartModifier, OverlayKey.INSTANCE, suspendBlock);
+                // Pointer input is attached only while enabled (contextMenuGestures: its key and
+                // gesture block are package-private).
+                boxModifier = ContextMenuGestures_androidKt.contextMenuGestures(restartModifier, stateHolder);
             } else {
                 boxModifier = restartModifier;
             }
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, true);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, boxModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Effects.setNodeValue(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-            Effects.setNodeValue(composer, localMap, UiNodeSetters.setLocalMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                KeyHashSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeBridge.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            Effects.setNodeValue(composer, materialized, UiNodeSetters.setModifier);
+            ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // This moves content's bits down to the first parameter slot. Example: 131072
             // (changed) >> 15 gives 4, and 65536 (same) >> 15 gives 2.
             content.invoke(composer, (dirty >> 15) & 14);
@@ -1252,58 +1223,56 @@ public abstract class AppUtils {
             // three places into renderState's fourth slot, e.g. 256 << 3 = 2048. renderState is
             // given a null modifier.
             renderState(stateHolder, onAction, null, dispatch, composer, (dirty & 126) | ((dirty << 3) & 7168));
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverlayHostRestart(stateHolder, onAction, dispatch, restartModifier, enabled, content, changed);
+            scope.updateScope(new OverlayHostRestart(stateHolder, onAction, dispatch, restartModifier, enabled, content, changed));
         }
     }
 
-    public static final void lazyListHost(Function0 itemProvider, Modifier modifier, LazyListHostState lazyState, Function2 content, Composer composer, int changed) {
+    public static final void lazyListHost(Function0 itemProvider, Modifier modifier, LazyLayoutPrefetchState lazyState, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         // All four parameters are compared here, whatever the caller passed in changed. Mask 1171
         // requires every one of them unchanged, and bit 0 clear, to skip.
         if ((((composer.changedInstance(itemProvider) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(lazyState) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024))
-                & 1171) == 1170 && composer.isSkipping()) {
+                & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // This keeps the latest itemProvider readable inside the remembered content without
-            // recreating that content.
-            MutableValue currentProvider = Effects.rememberUpdatedState(itemProvider, composer);
-            ComposeUi.host(ComposableLambdas.remember(-1488997347,
-                    new androidx.compose.foundation.lazy.layout.b_2(lazyState, modifier, content, currentProvider), composer), composer, 6);
+            // LazyLayout's saveable-state content is package-private: the public LazyLayout keeps the
+            // latest itemProvider readable inside its remembered content without recreating it.
+            LazyLayoutKt.LazyLayout(itemProvider, modifier, lazyState, content, composer, 0, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyHostRestart(itemProvider, modifier, lazyState, content, changed);
+            scope.updateScope(new LazyHostRestart(itemProvider, modifier, lazyState, content, changed));
         }
     }
 
-    public static final SelectionRange toPagingState(SelectionLayoutInput input, BoundaryFinder offsetResolver) {
-        int crossStatus = input.crossStatus();
-        androidx.datastore.preferences.protobuf.k_2 layoutInfo = (androidx.datastore.preferences.protobuf.k_2) input.info;
-        // Only crossStatus 1 counts as crossed.
-        boolean crossed = crossStatus == 1;
-        return new SelectionRange(offsetForBound(layoutInfo, crossed, true, offsetResolver), offsetForBound(layoutInfo, crossed, false, offsetResolver), crossed);
+    public static final Selection toPagingState(SelectionLayout input, BoundaryFinder offsetResolver) {
+        CrossStatus crossStatus = input.getCrossStatus();
+        SelectableInfo layoutInfo = input.getCurrentInfo();
+        // Only CROSSED counts as crossed.
+        boolean crossed = crossStatus == CrossStatus.CROSSED;
+        return new Selection(offsetForBound(layoutInfo, crossed, true, offsetResolver), offsetForBound(layoutInfo, crossed, false, offsetResolver), crossed);
     }
 
-    public static final boolean isPointInTextBounds(NodeHandle node, long position) {
+    public static final boolean isPointInTextBounds(DelegatableNode node, long position) {
         // This returns false unless both the node and the coordinator's tail are attached.
-        if (((ModifierNode) node).node.isAttached) {
-            LayoutCoordinator coordinator = (LayoutCoordinator) NodeLookup.requireLayoutNode(node).nodeChain.outerCoordinator;
-            if (coordinator.tailNode.isAttached) {
-                long size = coordinator.size;
-                long topLeft = coordinator.localToRoot(0L);
-                float left = Offsets.x(topLeft);
-                float top = Offsets.y(topLeft);
+        if (node.getNode().isAttached()) {
+            NodeCoordinator coordinator = DelegatableNodeKt.requireLayoutNode(node).getNodes$ui_release().getOuterCoordinator$ui_release();
+            if (coordinator.getTail().isAttached()) {
+                long size = ComposeBridge.layoutSize(coordinator);
+                long topLeft = ComposeBridge.localToRoot(coordinator, 0L);
+                float left = ComposeBridge.offsetX(topLeft);
+                float top = ComposeBridge.offsetY(topLeft);
                 // size holds the width in its upper 32 bits and the height in its lower 32 bits.
                 // Points exactly on an edge count as inside.
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float pointX = Offsets.x(position);
+                float pointX = ComposeBridge.offsetX(position);
                 if (left <= pointX && pointX <= (int) (size >> 32) + left) {
-                    float pointY = Offsets.y(position);
+                    float pointY = ComposeBridge.offsetY(position);
                     if (top <= pointY && pointY <= bottom) {
                         return true;
                     }
@@ -1313,109 +1282,100 @@ public abstract class AppUtils {
         return false;
     }
 
-    public static final SelectionAnchor resolveOffset(SelectionLayoutInput input, androidx.datastore.preferences.protobuf.k_2 layoutInfo, SelectionAnchor previousAnchor) {
-        int end = layoutInfo.c;
-        int start = layoutInfo.b;
-        boolean isStartHandle = input.isStartHandle;
+    public static final Selection.AnchorInfo resolveOffset(SelectionLayout input, SelectableInfo layoutInfo, Selection.AnchorInfo previousAnchor) {
+        int end = layoutInfo.getRawEndHandleOffset();
+        int start = layoutInfo.getRawStartHandleOffset();
+        boolean isStartHandle = input.isStartHandle();
         int current;
         if (isStartHandle) {
             current = start;
         } else {
             current = end;
         }
-        TextLayoutInfo textLayout = (TextLayoutInfo) layoutInfo.e;
-        int previous = layoutInfo.d;
+        TextLayoutResult textLayout = layoutInfo.getTextLayoutResult();
+        int previous = layoutInfo.getRawPreviousHandleOffset();
         LineIndexResolver lineResolver = new LineIndexResolver(layoutInfo, current);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // These are lazy so the line lookup and the word anchor are computed only on the paths
         // that use them.
-        LazyValue currentLine = CoreFunctions.lazyOf(mode, lineResolver);
+        Lazy currentLine = LazyKt.lazy(mode, lineResolver);
         int other = isStartHandle ? end : start;
-        LazyValue wordAnchor = CoreFunctions.lazyOf(mode, new AnchorResolver(layoutInfo, current, other, input, currentLine));
+        Lazy wordAnchor = LazyKt.lazy(mode, new AnchorResolver(layoutInfo, current, other, input, currentLine));
         // Only selectableId 1 gets the incremental handling below; any other id goes straight to
         // the word anchor.
-        if (1L != previousAnchor.selectableId) {
-            return (SelectionAnchor) wordAnchor.getValue();
+        if (1L != previousAnchor.getSelectableId()) {
+            return (Selection.AnchorInfo) wordAnchor.getValue();
         }
         // A handle that has not moved keeps its previous anchor.
         if (current == previous) {
             return previousAnchor;
         }
-        int previousLine = textLayout.lineOf(previous);
+        int previousLine = textLayout.getLineForOffset(previous);
         if (((Number) currentLine.getValue()).intValue() != previousLine) {
-            return (SelectionAnchor) wordAnchor.getValue();
+            return (Selection.AnchorInfo) wordAnchor.getValue();
         }
-        int anchorOffset = previousAnchor.offset;
-        long wordRange = textLayout.wordRangeAt(anchorOffset);
+        int anchorOffset = previousAnchor.getOffset();
+        long wordRange = ComposeBridge.wordBoundary(textLayout, anchorOffset);
         // The handle counts as growing the selection when it moves away from the other handle.
         // Which direction that is depends on whether this is the start handle and whether start
         // lies after end. A previous value of -1 also counts as growing.
         if (previous == -1 || current != previous && (((start >= end && start > end) ^ isStartHandle) ? current < previous : current > previous)) {
-            int zero = TextRanges.zero;
             // While growing, the word anchor is used only if the previous anchor sat exactly on
             // the start or end of its word. Otherwise, and whenever the selection shrinks, the
             // anchor is built from current.
             if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)) {
-                return layoutInfo.b(current);
+                return layoutInfo.anchorForOffset(current);
             }
-            return (SelectionAnchor) wordAnchor.getValue();
+            return (Selection.AnchorInfo) wordAnchor.getValue();
         }
-        return layoutInfo.b(current);
+        return layoutInfo.anchorForOffset(current);
     }
 
-    public static final SelectionAnchor offsetForBound(androidx.datastore.preferences.protobuf.k_2 layoutInfo, boolean isCrossed, boolean isStart, BoundaryFinder offsetResolver) {
-        long packed = offsetResolver.find(layoutInfo, isStart ? layoutInfo.b : layoutInfo.c);
+    public static final Selection.AnchorInfo offsetForBound(SelectableInfo layoutInfo, boolean isCrossed, boolean isStart, BoundaryFinder offsetResolver) {
+        long packed = offsetResolver.find(layoutInfo, isStart ? layoutInfo.getRawStartHandleOffset() : layoutInfo.getRawEndHandleOffset());
         long offset;
         // The packed value holds one offset in its upper 32 bits and one in its lower 32 bits;
         // crossed XOR isStart picks the upper half. Example: for packed (5 << 32) | 9 without
         // crossing, a start bound gives 5 and an end bound gives 9.
         if (isCrossed ^ isStart) {
-            int zero = TextRanges.zero;
             offset = packed >> 32;
         } else {
-            int zero = TextRanges.zero;
             offset = 0xffffffffL & packed;
         }
-        return layoutInfo.b((int) offset);
+        return layoutInfo.anchorForOffset((int) offset);
     }
 
-    public static CompleterFuture toListenableFuture(DeferredJob deferred) {
-        FutureCompleter completer = new FutureCompleter();
-        completer.cancellationFuture = new ResolvableFuture();
-        CompleterFuture future = new CompleterFuture(completer);
-        completer.future = future;
-        completer.tag = DeferredFutures.class;
-        try {
-            // If registering the completion callback throws, the future is completed exceptionally
-            // and returned instead of the exception propagating.
-            deferred.onCompletion(new DispatchLambda(completer, 0, deferred));
-            completer.tag = "Deferred.asListenableFuture";
-            return future;
-        } catch (Exception e) {
-            future.delegate.setException(e);
-            return future;
-        }
+    public static ListenableFuture toListenableFuture(Deferred deferred) {
+        // The completer's and future's fields are package-private: CallbackToFutureAdapter.getFuture
+        // builds them. If registering the completion callback throws, the future is completed
+        // exceptionally and returned instead of the exception propagating.
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            deferred.invokeOnCompletion(new DispatchLambda(completer, 0, deferred));
+            return "Deferred.asListenableFuture";
+        });
     }
 
-    public static final BufferedDataSource toBufferedSource(DataSource source) {
+    public static final BufferedSource toBufferedSource(Source source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        return new BufferedDataSource(source);
+        return Okio.buffer(source);
     }
 
-    public static final SelectionAnchor withLineOffset(SelectionAnchor anchor, androidx.datastore.preferences.protobuf.k_2 layoutInfo, int offset) {
+    public static final Selection.AnchorInfo withLineOffset(Selection.AnchorInfo anchor, SelectableInfo layoutInfo, int offset) {
         // The anchor's selectable id is kept, but the text direction is recomputed at the new
         // offset.
-        TextDirection direction = ((TextLayoutInfo) layoutInfo.e).directionAt(offset);
-        long selectableId = anchor.selectableId;
-        return new SelectionAnchor(direction, offset, selectableId);
+        ResolvedTextDirection direction = layoutInfo.getTextLayoutResult().getBidiRunDirection(offset);
+        long selectableId = anchor.getSelectableId();
+        return new Selection.AnchorInfo(direction, offset, selectableId);
     }
 
-    public static final Modifier withColorFilter(Modifier modifier, Shape colorFilter) {
-        return androidx.compose.ui.graphics.a_2.a(modifier, 0.0f, 0.0f, 0.0f, 0.0f, colorFilter, true, 124927);
+    public static final Modifier withColorFilter(Modifier modifier, Shape shape) {
+        // graphicsLayer with only shape and clip set (mask 124927)
+        return ClipKt.clip(modifier, shape);
     }
 
     public static final Modifier clearColorFilter(Modifier modifier) {
-        return androidx.compose.ui.graphics.a_2.a(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975);
+        // graphicsLayer with only clip set (mask 126975)
+        return ClipKt.clipToBounds(modifier);
     }
 
     public static final void closeFinally(Closeable closeable, Throwable th) {
@@ -1430,7 +1390,7 @@ public abstract class AppUtils {
                 try {
                     closeable.close();
                 } catch (Throwable th2) {
-                    CoreFunctions.addSuppressed(th, th2);
+                    ExceptionsKt.addSuppressed(th, th2);
                 }
             }
         } catch (Throwable undeclared) {
@@ -1439,56 +1399,14 @@ public abstract class AppUtils {
         }
     }
 
-    public static final MutableValue rememberLifecycleState(StateSource source, Composer composer) {
-        Object[] keys = new Object[4];
-        keys[0] = source;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
-        // The current value seeds the state, so the state is readable before collection begins.
-        Object value = source.getValue();
+    public static final State rememberLifecycleState(StateFlow source, Composer composer) {
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        keys[1] = lifecycle;
-        // Collection runs only while the lifecycle is at least STARTED.
+        // Collection runs only while the lifecycle is at least STARTED; the current value seeds the
+        // state, so the state is readable before collection begins (collectAsStateWithLifecycle: its
+        // collecting block is package-private).
         Lifecycle.State minState = Lifecycle.State.STARTED;
-        keys[2] = minState;
-        EmptyContext emptyContext = EmptyContext.instance;
-        keys[3] = emptyContext;
-        boolean collectorChanged = composer.changedInstance(lifecycle) | composer.changed(minState) | composer.changedInstance(emptyContext) | composer.changedInstance(source);
-        Object collectorObj = composer.rememberedValue();
-        RuntimeMarker empty = ComposerValues.EMPTY;
-        if (collectorChanged || collectorObj == empty) {
-            LifecycleCollector collector = new LifecycleCollector(lifecycle, minState, emptyContext, source, null, 5);
-            composer.updateRememberedValue(collector);
-            collectorObj = collector;
-        }
-        Function2 collectBlock = (Function2) collectorObj;
-        Object stateObj = composer.rememberedValue();
-        if (stateObj == empty) {
-            stateObj = Effects.mutableStateOf(value, RuntimeMarker.policy);
-            composer.updateRememberedValue(stateObj);
-        }
-        MutableValue state = (MutableValue) stateObj;
-        Object[] effectKeys = Arrays.copyOf(keys, 4);
-        boolean blockChanged = composer.changedInstance(collectBlock);
-        Object effectObj = composer.rememberedValue();
-        if (blockChanged || effectObj == empty) {
-            effectObj = new SuspendEffect(collectBlock, state, null, 8);
-            composer.updateRememberedValue(effectObj);
-        }
-        Function2 effectBlock = (Function2) effectObj;
-        CoroutineContext effectContext = composer.parentContext.effectContext();
-        Object[] keyCopy = Arrays.copyOf(effectKeys, effectKeys.length);
-        boolean keysChanged = false;
-        for (Object key : keyCopy) {
-            keysChanged |= composer.changed(key);
-        }
-        Object existing = composer.rememberedValue();
-        // The collecting effect is replaced only on first composition or when one of the four keys
-        // changes; otherwise the running effect continues.
-        if (!keysChanged && existing != empty) {
-            return state;
-        }
-        composer.updateRememberedValue(new LaunchedEffectTask(effectContext, effectBlock));
-        return state;
+        return FlowExtKt.collectAsStateWithLifecycle(source, lifecycle, minState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     public static String joinWithSeparator(List list, String separator) {
@@ -1513,9 +1431,9 @@ public abstract class AppUtils {
         return sb.toString();
     }
 
-    public static SessionHandshake toHandshake(SSLSession sSLSession) throws IOException {
+    public static Handshake toHandshake(SSLSession sSLSession) throws IOException {
         List peerList;
-        List emptyList = EmptyLists.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         String cipherSuite = sSLSession.getCipherSuite();
         if (cipherSuite == null) {
             throw new IllegalStateException("cipherSuite == null");
@@ -1525,7 +1443,7 @@ public abstract class AppUtils {
         if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuite));
         }
-        CipherSuiteInfo suite = CipherSuiteInfo.registry.forName(cipherSuite);
+        CipherSuite suite = CipherSuite.Companion.forJavaName(cipherSuite);
         String protocol = sSLSession.getProtocol();
         if (protocol == null) {
             throw new IllegalStateException("tlsVersion == null");
@@ -1533,11 +1451,11 @@ public abstract class AppUtils {
         if ("NONE".equals(protocol)) {
             throw new IOException("tlsVersion == NONE");
         }
-        ProtocolVersion version = TlsVersions.parse(protocol);
+        TlsVersion version = TlsVersion.Companion.forJavaName(protocol);
         try {
             Certificate[] peerCertificates = sSLSession.getPeerCertificates();
             // The array is copied, so later changes to the session's array do not reach the list.
-            peerList = peerCertificates != null ? ImmutableLists.of(Arrays.copyOf(peerCertificates, peerCertificates.length)) : emptyList;
+            peerList = peerCertificates != null ? Util.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length)) : emptyList;
         } catch (SSLPeerUnverifiedException unused) {
             // An unverified peer yields an empty peer list rather than an error.
             peerList = emptyList;
@@ -1545,36 +1463,37 @@ public abstract class AppUtils {
         List localList = emptyList;
         Certificate[] localCertificates = sSLSession.getLocalCertificates();
         if (localCertificates != null) {
-            localList = ImmutableLists.of(Arrays.copyOf(localCertificates, localCertificates.length));
+            localList = Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length));
         }
-        return new SessionHandshake(version, suite, localList, new SwitchedFunction(28, peerList));
+        // Handshake.get(version, suite, peer, local): the constructor's peer-list lambda is the library's
+        return Handshake.Companion.get(version, suite, peerList, localList);
     }
 
-    public static final VectorIcon getCheckIcon() {
-        VectorIcon cached = AppUtils.checkIcon;
+    public static final ImageVector getCheckIcon() {
+        ImageVector cached = AppUtils.checkIcon;
         // The icon is built on the first call and kept in a static field for later calls.
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidBrush fill = new SolidBrush(Colors.defaultColor);
+        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = ComposeBridge.solidColor(ComposeBridge.black);
         ArrayList pathNodes = new ArrayList<>(32);
-        pathNodes.add(new MoveToNode(9.0F, 16.17F));
-        pathNodes.add(new LineToNode(4.83F, 12.0F));
-        pathNodes.add(new RelativeLineToNode(-1.42F, 1.41F));
-        pathNodes.add(new LineToNode(9.0F, 19.0F));
-        pathNodes.add(new LineToNode(21.0F, 7.0F));
-        pathNodes.add(new RelativeLineToNode(-1.41F, -1.41F));
-        pathNodes.add(CloseNode.INSTANCE);
-        VectorIconBuilder.addPath(builder, pathNodes, fill);
+        pathNodes.add(new PathNode.MoveTo(9.0F, 16.17F));
+        pathNodes.add(new PathNode.LineTo(4.83F, 12.0F));
+        pathNodes.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+        pathNodes.add(new PathNode.LineTo(9.0F, 19.0F));
+        pathNodes.add(new PathNode.LineTo(21.0F, 7.0F));
+        pathNodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+        pathNodes.add(PathNode.Close.INSTANCE);
+        ComposeBridge.addPath(builder, pathNodes, fill);
         return AppUtils.checkIcon = builder.build();
     }
 
     // Horizontal shift needed to keep a left-to-right ellipsized line with a negative left edge visible.
     public static final float leftEllipsisOffset(Layout layout, int line, Paint paint) {
         float lineLeft = layout.getLineLeft(line);
-        LayoutHelper helper = LayoutHelpers.shared;
+        LayoutCompat helper = LayoutCompat.INSTANCE;
         // This applies only to an ellipsized left-to-right paragraph whose line starts left of 0;
         // every other case returns 0.
         if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
@@ -1585,7 +1504,7 @@ public abstract class AppUtils {
             float abs;
             float shift;
             if ((paragraphAlignment == null ? -1
-                    : AlignmentMappings.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
+                    : paragraphAlignment == Layout.Alignment.ALIGN_CENTER ? 1 : 0) == 1) {
                 abs = Math.abs(lineLeft);
                 shift = (layout.getWidth() - ellipsisEnd) / 2.0F;
             } else {
@@ -1599,7 +1518,7 @@ public abstract class AppUtils {
 
     // Horizontal shift needed to keep a right-to-left ellipsized line wider than the layout visible.
     public static final float rightEllipsisOffset(Layout layout, int line, Paint paint) {
-        LayoutHelper helper = LayoutHelpers.shared;
+        LayoutCompat helper = LayoutCompat.INSTANCE;
         if (layout.getEllipsisCount(line) > 0) {
             int paragraphDirection = layout.getParagraphDirection(line);
             int unmapped = -1;
@@ -1613,7 +1532,7 @@ public abstract class AppUtils {
                 float overflow;
                 float shift;
                 if ((paragraphAlignment != null
-                        ? AlignmentMappings.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] : unmapped) == 1) {
+                        ? (paragraphAlignment == Layout.Alignment.ALIGN_CENTER ? 1 : 0) : unmapped) == 1) {
                     overflow = layout.getWidth() - layout.getLineRight(line);
                     shift = (layout.getWidth() - ellipsisEnd) / 2.0F;
                 } else {
@@ -1628,21 +1547,21 @@ public abstract class AppUtils {
         return 0.0F;
     }
 
-    public static final Object getSemanticsValue(SemanticsConfig config, SemanticsKey key) {
-        Object value = config.props.get(key);
+    public static final Object getSemanticsValue(SemanticsConfiguration config, SemanticsPropertyKey key) {
+        Object value = SemanticsConfigurationKt.getOrNull(config, key);
         // An absent key gives null rather than an exception.
         return value == null ? null : value;
     }
 
-    public static final VectorIcon getPremiumIcon() {
-        VectorIcon cached = premiumIcon;
+    public static final ImageVector getPremiumIcon() {
+        ImageVector cached = premiumIcon;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidBrush fill = new SolidBrush(Colors.defaultColor);
-        PathBuilder path = new PathBuilder(0);
+        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = ComposeBridge.solidColor(ComposeBridge.black);
+        PathBuilder path = new PathBuilder();
         path.moveTo(9.68F, 13.69F);
         path.lineTo(12.0F, 11.93F);
         path.lineToRelative(2.31F, 1.76F);
@@ -1651,10 +1570,10 @@ public abstract class AppUtils {
         path.horizontalLineToRelative(-2.84F);
         path.lineTo(12.0F, 6.19F);
         path.lineTo(11.09F, 9.0F);
-        HorizontalToNode horizontalTo = new HorizontalToNode(8.25F);
+        PathNode.HorizontalTo horizontalTo = new PathNode.HorizontalTo(8.25F);
         // Nodes added straight to path.nodes are interleaved with the builder calls. Node order is
         // drawing order, so these additions must stay where they are.
-        ArrayList pathNodes = path.nodes;
+        List pathNodes = path.getNodes();
         pathNodes.add(horizontalTo);
         path.lineToRelative(2.31F, 1.84F);
         path.lineTo(9.68F, 13.69F);
@@ -1663,7 +1582,7 @@ public abstract class AppUtils {
         path.curveToRelative(0.0F, -4.42F, -3.58F, -8.0F, -8.0F, -8.0F);
         path.reflectiveCurveToRelative(-8.0F, 3.58F, -8.0F, 8.0F);
         path.curveToRelative(0.0F, 2.03F, 0.76F, 3.87F, 2.0F, 5.28F);
-        pathNodes.add(new VerticalToNode(23.0F));
+        pathNodes.add(new PathNode.VerticalTo(23.0F));
         path.lineToRelative(6.0F, -2.0F);
         path.lineToRelative(6.0F, 2.0F);
         path.verticalLineToRelative(-7.72F);
@@ -1673,15 +1592,15 @@ public abstract class AppUtils {
         path.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
         path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
         path.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
-        pathNodes.add(new ReflectiveCurveToNode(8.69F, 4.0F, 12.0F, 4.0F));
+        pathNodes.add(new PathNode.ReflectiveCurveTo(8.69F, 4.0F, 12.0F, 4.0F));
         path.close();
-        VectorIconBuilder.addPath(builder, pathNodes, fill);
+        ComposeBridge.addPath(builder, pathNodes, fill);
         return premiumIcon = builder.build();
     }
 
-    public abstract Object createResult(LocalKey key);
+    public abstract Object createResult(ModifierLocal key);
 
-    public abstract boolean handleEvent(LocalKey key);
+    public abstract boolean handleEvent(ModifierLocal key);
 
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

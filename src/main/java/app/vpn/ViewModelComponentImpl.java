@@ -9,6 +9,7 @@ import app.ads.AdPolicy;
 import app.config.AppConfig;
 import app.paywall.DownloadTask;
 import app.ui.settings.DiagnosticsViewModel;
+import app.update.UpdateManager;
 import app.util.AppSetHelper;
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -20,6 +21,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -50,8 +52,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(Map.of(DownloadTask.class.getName(), downloadTaskProvider,
-                DiagnosticsViewModel.class.getName(), diagnosticsViewModelProvider));
+        Map<String, Provider<ViewModel>> models = new HashMap<>();
+        models.put(DownloadTask.class.getName(), downloadTaskProvider);
+        models.put(UpdateManager.class.getName(), (Provider) singletonComponent.updateManagerProvider);
+        models.put(DiagnosticsViewModel.class.getName(), diagnosticsViewModelProvider);
+        return LazyClassKeyMap.of(models);
     }
 
     @Override
