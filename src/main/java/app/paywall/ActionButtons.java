@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.premium.ComposeBridgeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +70,7 @@ public final class ActionButtons implements Function2 {
                     // The navigation icon is a new ActionButtons of kind 2 reusing the same
                     // onClick, so the back button triggers this bar's handler.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(597196694, true, new ActionButtons(function0, 2), composer4, 54);
-                    ComposeBridgeKt.TopAppBar((Function2) premiumTitle, null, (Function2) navigationIcon, null, 0.0f, null, ComposeBridgeKt.topAppBarColors(ComposeBridgeKt.White, 0L, 0L, 0L, 0L, composer4, 6, 30), null, composer4, 390, 186);
+                    ComposeBridge.TopAppBar((Function2) premiumTitle, null, (Function2) navigationIcon, null, 0.0f, null, ComposeBridge.topAppBarColors(ComposeBridge.White, 0L, 0L, 0L, 0L, composer4, 6, 30), null, composer4, 390, 186);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -91,7 +90,7 @@ public final class ActionButtons implements Function2 {
                     // Kind 5 nests kind 4 the same way, giving the server list bar a back button
                     // bound to the same onClick.
                     ComposableLambda navigationIcon2 = ComposableLambdaKt.rememberComposableLambda(-1839495878, true, new ActionButtons(function0, 4), composer6, 54);
-                    ComposeBridgeKt.TopAppBar((Function2) serverListTitle, null, (Function2) navigationIcon2, null, 0.0f, null, ComposeBridgeKt.topAppBarColors(ComposeBridgeKt.White, 0L, 0L, 0L, 0L, composer6, 6, 30), null, composer6, 390, 186);
+                    ComposeBridge.TopAppBar((Function2) serverListTitle, null, (Function2) navigationIcon2, null, 0.0f, null, ComposeBridge.topAppBarColors(ComposeBridge.White, 0L, 0L, 0L, 0L, composer6, 6, 30), null, composer6, 390, 186);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -125,7 +124,7 @@ public final class ActionButtons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // Kind 9 passes null colors so the top bar keeps its default colors, unlike
                     // kinds 3 and 5 which use the surface color.
-                    ComposeBridgeKt.TopAppBar((Function2) ComposableSingletons.settingsTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1613129529, true, new ActionButtons(function0, 8), composer10, 54), null, 0.0f, null, null, null, composer10, 390, 250);
+                    ComposeBridge.TopAppBar((Function2) ComposableSingletons.settingsTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1613129529, true, new ActionButtons(function0, 8), composer10, 54), null, 0.0f, null, null, null, composer10, 390, 250);
                 } else {
                     composer10.skipToGroupEnd();
                 }

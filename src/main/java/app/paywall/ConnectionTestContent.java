@@ -8,8 +8,6 @@ import app.ui.settings.ConnectionTestRunning;
 import app.ui.settings.ConnectionTestState;
 import app.ui.settings.ConnectionTestSuccess;
 
-import app.servers.ui.ComposeBridge;
-import app.ui.settings.ComposeBridgeKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -108,7 +106,7 @@ public final class ConnectionTestContent implements Function2 {
                             } else {
                                 messageId = R.string.conn_test_err_timeout;
                             }
-                            ComposeBridge.Text(StringResources_androidKt.stringResource(messageId, composerImpl3, 0), null, ComposeBridgeKt.onSurface((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
+                            ComposeBridge.Text(StringResources_androidKt.stringResource(messageId, composerImpl3, 0), null, ComposeBridge.onSurface((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
                             composerImpl3.endReplaceGroup();
                         } else {
                             // Each state branch uses its own replace-group key so switching states
@@ -147,11 +145,11 @@ public final class ConnectionTestContent implements Function2 {
                             // viaVpn swaps groups instead of misaligning the consume.
                             if (z) {
                                 composerImpl3.startReplaceGroup(-2091815075);
-                                titleColor = ComposeBridgeKt.primary((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme()));
+                                titleColor = ComposeBridge.primary((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme()));
                                 composerImpl3.endReplaceGroup();
                             } else {
                                 composerImpl3.startReplaceGroup(-2091712961);
-                                titleColor = ComposeBridgeKt.onSurface((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme()));
+                                titleColor = ComposeBridge.onSurface((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme()));
                                 composerImpl3.endReplaceGroup();
                             }
                             ComposeBridge.Text(title, null, titleColor, titleSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 199680, 0, 131026);
@@ -159,7 +157,7 @@ public final class ConnectionTestContent implements Function2 {
                             // The IP is passed as a format argument, so the string resource must
                             // contain a placeholder for it.
                             String currentIp = StringResources_androidKt.stringResource(R.string.conn_test_current_ip, new Object[]{connectionTestSuccess.ip}, composerImpl3, 0);
-                            ComposeBridge.Text(currentIp, null, ComposeBridgeKt.onSurfaceVariant((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
+                            ComposeBridge.Text(currentIp, null, ComposeBridge.onSurfaceVariant((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
                             // endNode() closes the node opened by startReusableNode; the following
                             // endReplaceGroup() closes the replace group.
                             composerImpl3.endNode();
@@ -190,7 +188,7 @@ public final class ConnectionTestContent implements Function2 {
                         ComposeBridge.set(composerImpl3, materialize2, ComposeUiNode.Companion.getSetModifier());
                         // A 20-unit circular indicator sits left of the checking text with a
                         // 12-unit gap.
-                        ComposeBridgeKt.CircularProgressIndicator(ComposeBridge.size(companion, 20), 0L, 2, 0L, 0, composerImpl3, 390, 26);
+                        ComposeBridge.CircularProgressIndicator(ComposeBridge.size(companion, 20), 0L, 2, 0L, 0, composerImpl3, 390, 26);
                         SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 12), composerImpl3, 6);
                         ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.conn_test_checking, composerImpl3, 0), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131062);
                         // Node group first, then the replace group, mirroring the order they were

@@ -4,6 +4,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.paywall.ComposeBridge;
 import app.ui.settings.ComposableSingletons;
 import app.ui.settings.ConnectionTestError;
 import app.ui.settings.ConnectionTestState;
@@ -46,7 +47,7 @@ public final class CouponLambda implements Function2 {
                     // The code is trimmed and uppercased with Locale.ROOT so its letters do not
                     // change by device language; a fraction such as 0.25 becomes the whole percent
                     // 25, because the cast to int drops the decimal part.
-                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_applied_code, new Object[]{StringsKt.trim((CharSequence) str).toString().toUpperCase(Locale.ROOT), Integer.valueOf((int) (((Float) this.onConfirm).floatValue() * ((float) 100)))}, composer, 0), null, PremiumScreenKt.TealAccent, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_applied_code, new Object[]{StringsKt.trim((CharSequence) str).toString().toUpperCase(Locale.ROOT), Integer.valueOf((int) (((Float) this.onConfirm).floatValue() * ((float) 100)))}, composer, 0), null, PremiumScreenKt.TealAccent, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,5 +1,6 @@
 package app.premium;
 
+import app.paywall.ComposeBridge;
 import com.garsazo.app.R;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -57,9 +58,9 @@ public final class PremiumButtonLambda implements Function3 {
                 } else {
                     // An 18 dp icon comes first, then an 8 dp spacer, then the label; changing
                     // this order changes the layout inside the button.
-                    ComposeBridgeKt.Icon(AppUtils.getPremiumIcon(), null, ComposeBridgeKt.size(Modifier.Companion, 18), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(ComposeBridgeKt.width(Modifier.Companion, 8), composer, 0);
-                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_subscribe, composer, 0), null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    ComposeBridge.Icon(AppUtils.getPremiumIcon(), null, ComposeBridge.size(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 8), composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_subscribe, composer, 0), null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -70,7 +71,7 @@ public final class PremiumButtonLambda implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_link, composer2, 0), null, PremiumScreenKt.MutedGray, TextUnitKt.getSp(13), null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_link, composer2, 0), null, PremiumScreenKt.MutedGray, TextUnitKt.getSp(13), null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             default:
@@ -81,7 +82,7 @@ public final class PremiumButtonLambda implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_apply, composer3, 0), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_apply, composer3, 0), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
         }

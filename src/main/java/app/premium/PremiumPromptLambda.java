@@ -8,6 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import app.paywall.ComposeBridge;
 import com.garsazo.app.R;
 
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class PremiumPromptLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_title, composer, 0), null, PremiumScreenKt.DarkGreen, TextUnitKt.getSp(20), null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_title, composer, 0), null, PremiumScreenKt.DarkGreen, TextUnitKt.getSp(20), null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -58,7 +59,7 @@ public final class PremiumPromptLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposeBridgeKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, composer2, 0), null, PremiumScreenKt.DarkGreen, composer2, 3072, 4);
+                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, composer2, 0), null, PremiumScreenKt.DarkGreen, composer2, 3072, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -68,7 +69,7 @@ public final class PremiumPromptLambda implements Function2 {
                 } else {
                     // The invalid-coupon message is drawn in a fixed ARGB color rather than a
                     // theme color.
-                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_invalid, composer3, 0), null, ColorKt.Color(4293216333L), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 131066);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_invalid, composer3, 0), null, ColorKt.Color(4293216333L), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0, 1 and 2 draws the coupon hint, so a new kind needs its own
@@ -78,7 +79,7 @@ public final class PremiumPromptLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_hint, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_hint, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -30,6 +30,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import app.paywall.ComposeBridge;
 import app.util.AppUtils;
 import app.vpn.ActionLambda;
 import app.vpn.EmptyAction;
@@ -91,7 +92,7 @@ public final class PremiumScreen implements Function3 {
             // dp of horizontal padding applied afterwards.
             Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float f3 = 20;
-            Modifier columnModifier = ComposeBridgeKt.padding(scrollModifier, f3, 0.0F);
+            Modifier columnModifier = ComposeBridge.padding(scrollModifier, f3, 0.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -110,9 +111,9 @@ public final class PremiumScreen implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridgeKt.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridgeKt.set(composer, localMap, setLocalMap);
+            ComposeBridge.set(composer, localMap, setLocalMap);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is only written when inserting or when the stored value differs,
             // so unchanged recompositions do not write it again.
@@ -121,28 +122,28 @@ public final class PremiumScreen implements Function3 {
                 composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridgeKt.set(composer, columnMaterialized, setModifier);
+            ComposeBridge.set(composer, columnMaterialized, setModifier);
             float f2 = 24;
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(ComposeBridgeKt.height(companion, f2), composer, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, f2), composer, 0);
             ImageVector premiumIcon = AppUtils.getPremiumIcon();
             long gold = PremiumScreenKt.PremiumGold;
-            ComposeBridgeKt.Icon(premiumIcon, null, ComposeBridgeKt.size(companion, 56), gold, composer, 3504, 0);
-            SpacerKt.Spacer(ComposeBridgeKt.height(companion, 8), composer, 0);
+            ComposeBridge.Icon(premiumIcon, null, ComposeBridge.size(companion, 56), gold, composer, 3504, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, 8), composer, 0);
             String title = StringResources_androidKt.stringResource(R.string.premium_title, composer, 0);
             long titleSize = TextUnitKt.getSp(24);
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-            ComposeBridgeKt.Text(title, null, PremiumScreenKt.DarkGreen, titleSize, null, titleWeight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            SpacerKt.Spacer(ComposeBridgeKt.height(companion, f2), composer, 0);
+            ComposeBridge.Text(title, null, PremiumScreenKt.DarkGreen, titleSize, null, titleWeight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            SpacerKt.Spacer(ComposeBridge.height(companion, f2), composer, 0);
             PremiumScreenKt.PremiumComparison(0, composer);
-            SpacerKt.Spacer(ComposeBridgeKt.height(companion, f3), composer, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, f3), composer, 0);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            long boxColor = ComposeBridgeKt.White;
+            long boxColor = ComposeBridge.White;
             float cornerRadius = 12;
-            Modifier boxBackground = ComposeBridgeKt.background(fillMaxWidth, boxColor, ComposeBridgeKt.RoundedCornerShape(cornerRadius));
+            Modifier boxBackground = ComposeBridge.background(fillMaxWidth, boxColor, ComposeBridge.RoundedCornerShape(cornerRadius));
             long borderColor = PremiumScreenKt.CardBorder;
-            RoundedCornerShape borderShape = ComposeBridgeKt.RoundedCornerShape(cornerRadius);
-            Modifier boxModifier = ComposeBridgeKt.padding(ComposeBridgeKt.border(boxBackground, 1, borderColor, borderShape), 16);
+            RoundedCornerShape borderShape = ComposeBridge.RoundedCornerShape(cornerRadius);
+            Modifier boxModifier = ComposeBridge.padding(ComposeBridge.border(boxBackground, 1, borderColor, borderShape), 16);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -153,27 +154,27 @@ public final class PremiumScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeBridgeKt.set(composer, boxPolicy, setMeasurePolicy);
-            ComposeBridgeKt.set(composer, boxLocalMap, setLocalMap);
+            ComposeBridge.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeBridge.set(composer, boxLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
                 composer.updateRememberedValue(Integer.valueOf(boxKey));
                 composer.apply(Integer.valueOf(boxKey), setCompositeKey);
             }
-            ComposeBridgeKt.set(composer, boxMaterialized, setModifier);
+            ComposeBridge.set(composer, boxMaterialized, setModifier);
             String priceText = StringResources_androidKt.stringResource(R.string.premium_price_tbd, composer, 0);
             long priceSize = TextUnitKt.getSp(16);
-            ComposeBridgeKt.Text(priceText, null, PremiumScreenKt.MutedGray, priceSize, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
+            ComposeBridge.Text(priceText, null, PremiumScreenKt.MutedGray, priceSize, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
             // Closes the box node; every open node needs a matching endNode() or the groups lose
             // their nesting.
             composer.endNode();
-            SpacerKt.Spacer(ComposeBridgeKt.height(companion, f3), composer, 0);
-            Modifier buttonModifier = ComposeBridgeKt.height(fillMaxWidth, 52);
-            RoundedCornerShape buttonShape = ComposeBridgeKt.RoundedCornerShape(cornerRadius);
+            SpacerKt.Spacer(ComposeBridge.height(companion, f3), composer, 0);
+            Modifier buttonModifier = ComposeBridge.height(fillMaxWidth, 52);
+            RoundedCornerShape buttonShape = ComposeBridge.RoundedCornerShape(cornerRadius);
             PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            long disabledTint = ComposeBridgeKt.copy(0.4F, gold);
-            long buttonColor = ComposeBridgeKt.Black;
+            long disabledTint = ComposeBridge.copy(0.4F, gold);
+            long buttonColor = ComposeBridge.Black;
             // ButtonDefaults.buttonColors: gold, and gold at 40% with a white label while disabled
-            ButtonColors buttonColors = ComposeBridgeKt.buttonColors(gold, buttonColor, disabledTint, boxColor, composer, 0, 0);
+            ButtonColors buttonColors = ComposeBridge.buttonColors(gold, buttonColor, disabledTint, boxColor, composer, 0, 0);
             // A replaceable group holds the remembered subscribe action, so one action instance is
             // created and then reused across recompositions.
             composer.startReplaceGroup(-930029233);
@@ -186,9 +187,9 @@ public final class PremiumScreen implements Function3 {
             Function0 onSubscribe = (Function0) subscribeAction;
             composer.endReplaceGroup();
             ButtonKt.Button(onSubscribe, buttonModifier, false, buttonShape, buttonColors, null, null, buttonPadding, null, (Function3) PremiumComposables.subscribeButtonLambda, composer, 805306806, 480);
-            SpacerKt.Spacer(ComposeBridgeKt.height(companion, cornerRadius), composer, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, cornerRadius), composer, 0);
             // The animation modifier lets the coupon column animate its size when it expands.
-            Modifier couponModifier = ComposeBridgeKt.animateContentSize(fillMaxWidth);
+            Modifier couponModifier = ComposeBridge.animateContentSize(fillMaxWidth);
             MeasurePolicy couponPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int couponKey = composer.getCompoundKeyHash();
             CompositionLocalMap couponLocalMap = composer.getCurrentCompositionLocalMap();
@@ -199,13 +200,13 @@ public final class PremiumScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeBridgeKt.set(composer, couponPolicy, setMeasurePolicy);
-            ComposeBridgeKt.set(composer, couponLocalMap, setLocalMap);
+            ComposeBridge.set(composer, couponPolicy, setMeasurePolicy);
+            ComposeBridge.set(composer, couponLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(couponKey))) {
                 composer.updateRememberedValue(Integer.valueOf(couponKey));
                 composer.apply(Integer.valueOf(couponKey), setCompositeKey);
             }
-            ComposeBridgeKt.set(composer, couponMaterialized, setModifier);
+            ComposeBridge.set(composer, couponMaterialized, setModifier);
             MutableState expanded = this.couponExpanded;
             // The two branches use different group keys so that switching between collapsed and
             // expanded swaps their slots cleanly.
@@ -239,7 +240,7 @@ public final class PremiumScreen implements Function3 {
                     couponMessage = discount != null ? ComposableLambdaKt.rememberComposableLambda(-678460157, true, new CouponLambda(code, 0, discount), composer, 54) : null;
                 }
                 composer.endReplaceGroup();
-                KeyboardOptions keyboardOptions = ComposeBridgeKt.keyboardOptions(1, 7); // KeyboardCapitalization.Characters, ImeAction.Done
+                KeyboardOptions keyboardOptions = ComposeBridge.keyboardOptions(1, 7); // KeyboardCapitalization.Characters, ImeAction.Done
                 composer.startReplaceGroup(740415167);
                 Function0 apply = this.onApply;
                 boolean changed = composer.changed(apply);
@@ -261,7 +262,7 @@ public final class PremiumScreen implements Function3 {
             // The first endNode() closes the coupon column and the second closes the outer column,
             // in the reverse of the order they were opened.
             composer.endNode();
-            SpacerKt.Spacer(ComposeBridgeKt.height(companion, 32), composer, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, 32), composer, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;

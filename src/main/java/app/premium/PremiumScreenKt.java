@@ -25,6 +25,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import app.paywall.ComposeBridge;
 import com.garsazo.app.R;
 
 import d9.q_2;
@@ -75,9 +76,9 @@ public abstract class PremiumScreenKt {
 
             {
                 Modifier background = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                long backgroundColor = ComposeBridgeKt.White;
+                long backgroundColor = ComposeBridge.White;
                 float cornerPadding = 12;
-                Modifier modifierDB = ComposeBridgeKt.background(background, backgroundColor, ComposeBridgeKt.RoundedCornerShape(cornerPadding));
+                Modifier modifierDB = ComposeBridge.background(background, backgroundColor, ComposeBridge.RoundedCornerShape(cornerPadding));
                 Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                 MeasurePolicy emptyTToColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositionAnonymousClass = composer.getCompoundKeyHash();
@@ -96,9 +97,9 @@ public abstract class PremiumScreenKt {
                     composer.useNode();
                 }
                 Function2 titleSupporting = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeBridgeKt.set(composer, emptyTToColumn, titleSupporting);
+                ComposeBridge.set(composer, emptyTToColumn, titleSupporting);
                 Function2 settingMoreSettings = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeBridgeKt.set(composer, compositionTProvider, settingMoreSettings);
+                ComposeBridge.set(composer, compositionTProvider, settingMoreSettings);
                 Function2 functionN = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 boolean compositionPendingL = composer.getInserting();
                 // The composite key is written again only on insertion or when the stored key
@@ -108,11 +109,11 @@ public abstract class PremiumScreenKt {
                 composer.apply(Integer.valueOf(compositionAnonymousClass), functionN);
                 }
                 Function2 settingPremiumScreenTitleN = ComposeUiNode.Companion.getSetModifier();
-                ComposeBridgeKt.set(composer, modifierMaterializeV, settingPremiumScreenTitleN);
+                ComposeBridge.set(composer, modifierMaterializeV, settingPremiumScreenTitleN);
 
                 {
                     Modifier background2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Modifier modifierG = ComposeBridgeKt.padding(background2, cornerPadding, 10);
+                    Modifier modifierG = ComposeBridge.padding(background2, cornerPadding, 10);
                     MeasurePolicy emptyTToRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int compositionAnonymousClass2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionTProvider2 = composer.getCurrentCompositionLocalMap();
@@ -123,24 +124,24 @@ public abstract class PremiumScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgeKt.set(composer, emptyTToRow, titleSupporting);
-                    ComposeBridgeKt.set(composer, compositionTProvider2, settingMoreSettings);
+                    ComposeBridge.set(composer, emptyTToRow, titleSupporting);
+                    ComposeBridge.set(composer, compositionTProvider2, settingMoreSettings);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionAnonymousClass2))) {
                         composer.updateRememberedValue(Integer.valueOf(compositionAnonymousClass2));
                 composer.apply(Integer.valueOf(compositionAnonymousClass2), functionN);
                     }
-                    ComposeBridgeKt.set(composer, modifierMaterializeV2, settingPremiumScreenTitleN);
+                    ComposeBridge.set(composer, modifierMaterializeV2, settingPremiumScreenTitleN);
                     // This weighted spacer takes the place of the feature-name column (weight
                     // 1.5), so the Free and Premium headers line up above the value columns, each
                     // weighted 1.0.
                     SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.5f, true), composer, 0);
                     Modifier source = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
 
-                    ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_plan_free, composer, 0), source, MutedGray, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130512);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_plan_free, composer, 0), source, MutedGray, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130512);
                     Modifier source2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     // The Premium header cell gets a gold tint at 15% alpha so the premium column
                     // stands out from the free one.
-                    Modifier modifierD = ComposeBridgeKt.background(source2, ComposeBridgeKt.copy(0.15f, PremiumGold), ComposeBridgeKt.RoundedCornerShape(6));
+                    Modifier modifierD = ComposeBridge.background(source2, ComposeBridge.copy(0.15f, PremiumGold), ComposeBridge.RoundedCornerShape(6));
                     MeasurePolicy emptyTToBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositionAnonymousClass3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionTProvider3 = composer.getCurrentCompositionLocalMap();
@@ -151,16 +152,16 @@ public abstract class PremiumScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgeKt.set(composer, emptyTToBox, titleSupporting);
-                    ComposeBridgeKt.set(composer, compositionTProvider3, settingMoreSettings);
+                    ComposeBridge.set(composer, emptyTToBox, titleSupporting);
+                    ComposeBridge.set(composer, compositionTProvider3, settingMoreSettings);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionAnonymousClass3))) {
                         composer.updateRememberedValue(Integer.valueOf(compositionAnonymousClass3));
                 composer.apply(Integer.valueOf(compositionAnonymousClass3), functionN);
                     }
-                    ComposeBridgeKt.set(composer, modifierMaterializeV3, settingPremiumScreenTitleN);
+                    ComposeBridge.set(composer, modifierMaterializeV3, settingPremiumScreenTitleN);
 
                     {
-                        Modifier source3 = ComposeBridgeKt.padding(Modifier.Companion, 0, 4);
+                        Modifier source3 = ComposeBridge.padding(Modifier.Companion, 0, 4);
                         MeasurePolicy outGenericL = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), rowVert, composer, 54);
                         int compositionAnonymousClass4 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionTProvider4 = composer.getCurrentCompositionLocalMap();
@@ -171,19 +172,19 @@ public abstract class PremiumScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposeBridgeKt.set(composer, outGenericL, titleSupporting);
-                        ComposeBridgeKt.set(composer, compositionTProvider4, settingMoreSettings);
+                        ComposeBridge.set(composer, outGenericL, titleSupporting);
+                        ComposeBridge.set(composer, compositionTProvider4, settingMoreSettings);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionAnonymousClass4))) {
                             composer.updateRememberedValue(Integer.valueOf(compositionAnonymousClass4));
                 composer.apply(Integer.valueOf(compositionAnonymousClass4), functionN);
                         }
-                        ComposeBridgeKt.set(composer, modifierMaterializeV4, settingPremiumScreenTitleN);
+                        ComposeBridge.set(composer, modifierMaterializeV4, settingPremiumScreenTitleN);
                         ImageVector illustrateChecklist = AppUtils.getPremiumIcon();
                         long illustrationColor = PremiumGold;
-                        ComposeBridgeKt.Icon(illustrateChecklist, null, ComposeBridgeKt.size(Modifier.Companion, 14), illustrationColor, composer, 3504, 0);
-                        SpacerKt.Spacer(ComposeBridgeKt.width(Modifier.Companion, 3), composer, 0);
+                        ComposeBridge.Icon(illustrateChecklist, null, ComposeBridge.size(Modifier.Companion, 14), illustrationColor, composer, 3504, 0);
+                        SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 3), composer, 0);
 
-                        ComposeBridgeKt.Text(StringResources_androidKt.stringResource(R.string.premium_plan_premium, composer, 0), null, illustrationColor, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
+                        ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_plan_premium, composer, 0), null, illustrationColor, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
                         // These three closes end the inner header row, the gold box and the header
                         // row, which leaves the outer column open for the divider and the feature
                         // rows.
@@ -194,14 +195,14 @@ public abstract class PremiumScreenKt {
                         // example, out of 3.5 total weight the name gets about 43% of the row
                         // width and each value about 29%.
                         float scale = 1.0f;
-                        ComposeBridgeKt.HorizontalDivider(null, 0.0f, ColorKt.Color(4293848814L), composer, 384, 3);
+                        ComposeBridge.HorizontalDivider(null, 0.0f, ColorKt.Color(4293848814L), composer, 384, 3);
 
                         // The loop sits inside its own group so that a change in the number of
                         // rows does not shift the positions of later slots in the composition.
                         composer.startReplaceGroup(-1964534021);
                         for (Feature feature : features) {
                             Modifier source4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                            Modifier modifierG2 = ComposeBridgeKt.padding(source4, cornerPadding, 10);
+                            Modifier modifierG2 = ComposeBridge.padding(source4, cornerPadding, 10);
                             MeasurePolicy rowVert2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVert, composer, 48);
                             int compositionAnonymousClass5 = composer.getCompoundKeyHash();
                             CompositionLocalMap compositionTProvider5 = composer.getCurrentCompositionLocalMap();
@@ -212,21 +213,21 @@ public abstract class PremiumScreenKt {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeBridgeKt.set(composer, rowVert2, titleSupporting);
-                            ComposeBridgeKt.set(composer, compositionTProvider5, settingMoreSettings);
+                            ComposeBridge.set(composer, rowVert2, titleSupporting);
+                            ComposeBridge.set(composer, compositionTProvider5, settingMoreSettings);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionAnonymousClass5))) {
                                 composer.updateRememberedValue(Integer.valueOf(compositionAnonymousClass5));
                 composer.apply(Integer.valueOf(compositionAnonymousClass5), functionN);
                             }
-                            ComposeBridgeKt.set(composer, modifierMaterializeV5, settingPremiumScreenTitleN);
+                            ComposeBridge.set(composer, modifierMaterializeV5, settingPremiumScreenTitleN);
                             Modifier source5 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.5f, true);
                             long featureColor = DarkGreen;
-                            ComposeBridgeKt.Text(StringResources_androidKt.stringResource(feature.labelRes, composer, 0), source5, featureColor, TextUnitKt.getSp(14), null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                            ComposeBridge.Text(StringResources_androidKt.stringResource(feature.labelRes, composer, 0), source5, featureColor, TextUnitKt.getSp(14), null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                             // The free value is drawn muted at a smaller size (13) than the
                             // feature label (14), which keeps the premium value visually dominant.
                             Modifier source6 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, scale, true);
 
-                            ComposeBridgeKt.Text(StringResources_androidKt.stringResource(feature.freeRes, composer, 0), source6, MutedGray, TextUnitKt.getSp(13), null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130544);
+                            ComposeBridge.Text(StringResources_androidKt.stringResource(feature.freeRes, composer, 0), source6, MutedGray, TextUnitKt.getSp(13), null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130544);
                             Modifier source7 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, scale, true);
                             MeasurePolicy rowVert3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), rowVert, composer, 54);
                             int compositionAnonymousClass6 = composer.getCompoundKeyHash();
@@ -238,23 +239,23 @@ public abstract class PremiumScreenKt {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeBridgeKt.set(composer, rowVert3, titleSupporting);
-                            ComposeBridgeKt.set(composer, compositionTProvider6, settingMoreSettings);
+                            ComposeBridge.set(composer, rowVert3, titleSupporting);
+                            ComposeBridge.set(composer, compositionTProvider6, settingMoreSettings);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionAnonymousClass6))) {
                                 composer.updateRememberedValue(Integer.valueOf(compositionAnonymousClass6));
                 composer.apply(Integer.valueOf(compositionAnonymousClass6), functionN);
                             }
-                            ComposeBridgeKt.set(composer, modifierMaterializeV6, settingPremiumScreenTitleN);
-                            ComposeBridgeKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, ComposeBridgeKt.size(Modifier.Companion, 14), TealAccent, composer, 3504, 0);
-                            SpacerKt.Spacer(ComposeBridgeKt.width(Modifier.Companion, 3), composer, 0);
-                            ComposeBridgeKt.Text(StringResources_androidKt.stringResource(feature.proRes, composer, 0), null, featureColor, TextUnitKt.getSp(13), null, FontWeight.Companion.getLight(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                            ComposeBridge.set(composer, modifierMaterializeV6, settingPremiumScreenTitleN);
+                            ComposeBridge.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, ComposeBridge.size(Modifier.Companion, 14), TealAccent, composer, 3504, 0);
+                            SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 3), composer, 0);
+                            ComposeBridge.Text(StringResources_androidKt.stringResource(feature.proRes, composer, 0), null, featureColor, TextUnitKt.getSp(13), null, FontWeight.Companion.getLight(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                             // These two closes end the premium-value row and the feature row,
                             // matching the two nodes started in this iteration.
                             composer.endNode();
                             composer.endNode();
                             // Every row ends with a divider, including the last, so the table
                             // always finishes on a divider line.
-                            ComposeBridgeKt.HorizontalDivider(null, 0.5f, ColorKt.Color(4293848814L), composer, 432, 1);
+                            ComposeBridge.HorizontalDivider(null, 0.5f, ColorKt.Color(4293848814L), composer, 432, 1);
                         }
                         // The first close ends the loop group (false, since it is not a node); the
                         // second ends the outer column.
@@ -324,14 +325,14 @@ public abstract class PremiumScreenKt {
             // The empty args array is the key set for the saved state, so only stateInit decides
             // the initial value. The result is read as a mutable state holder and handed to the
             // content lambda below.
-            MutableState couponSuccessMessage = (MutableState) ComposeBridgeKt.rememberSaveable(args, null, null, stateInit, composer, 0, 6);
+            MutableState couponSuccessMessage = (MutableState) ComposeBridge.rememberSaveable(args, null, null, stateInit, composer, 0, 6);
 
             long topAppBarContainerColor = ColorKt.Color(4294309365L);
 
             // The top bar receives a back action built from onBack, and the content lambda
             // receives the coupon state, loading flag, discount, text and apply callback. The
             // remembered state is shared with the content through this lambda.
-            ComposeBridgeKt.Scaffold(null,
+            ComposeBridge.Scaffold(null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1453971504, true,
                             new ActionButtons(onBack, 3),
                             composer, 54),

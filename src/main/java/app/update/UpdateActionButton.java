@@ -1,5 +1,6 @@
 package app.update;
 
+import app.paywall.ComposeBridge;
 import com.garsazo.app.R;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -40,7 +41,7 @@ public final class UpdateActionButton implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Every argument after the string is a default.
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_action, composer, 0), null, 0, composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.update_action, composer, 0), null, 0, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -52,7 +53,7 @@ public final class UpdateActionButton implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_later, composer, 0), null, 0, composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.update_later, composer, 0), null, 0, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +65,7 @@ public final class UpdateActionButton implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_install, composer, 0), null, 0, composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.update_install, composer, 0), null, 0, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -79,7 +80,7 @@ public final class UpdateActionButton implements Function3 {
                 } else {
                     // Uses the same string as kind 1, so the two differ only in the group key they
                     // are wrapped with.
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_later, composer, 0), null, 0, composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.update_later, composer, 0), null, 0, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.update;
 
+import app.paywall.ComposeBridge;
 import com.garsazo.app.R;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -54,20 +55,20 @@ public final class UpdateDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer.updateRememberedValue(keyHash);
                         composer.apply(keyHash, setKeyHash);
                     }
-                    ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     UpdateInfo info = ((UpdateAvailable) state).info;
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_available_body, new Object[]{info.versionName}, composer, 0), null, 0, composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.update_available_body, new Object[]{info.versionName}, composer, 0), null, 0, composer, 0);
                     composer.startReplaceGroup(1425103446);
                     if (!StringsKt.isBlank(info.releaseNotes)) {
-                        SpacerKt.Spacer(ComposeCalls.height(modifier, 8), composer, 0);
-                        ComposeCalls.Text(info.releaseNotes, null, 14, composer, 0);
+                        SpacerKt.Spacer(ComposeBridge.height(modifier, 8), composer, 0);
+                        ComposeBridge.Text(info.releaseNotes, null, 14, composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -93,17 +94,17 @@ public final class UpdateDialogContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeCalls.set(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeCalls.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridge.set(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         composer2.updateRememberedValue(keyHash2);
                         composer2.apply(keyHash2, setKeyHash2);
                     }
-                    ComposeCalls.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridge.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     UpdateDownloading updateDownloading = (UpdateDownloading) state;
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_downloading_body, new Object[]{updateDownloading.progress}, composer2, 0), null, 0, composer2, 0);
-                    SpacerKt.Spacer(ComposeCalls.height(modifier, 12), composer2, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.update_downloading_body, new Object[]{updateDownloading.progress}, composer2, 0), null, 0, composer2, 0);
+                    SpacerKt.Spacer(ComposeBridge.height(modifier, 12), composer2, 0);
                     if (updateDownloading.progress > 0) {
                         composer2.startReplaceGroup(1229571655);
                         composer2.startReplaceGroup(1425139600);
@@ -115,11 +116,11 @@ public final class UpdateDialogContent implements Function2 {
                         }
                         Function0 progressProvider = (Function0) remembered;
                         composer2.endReplaceGroup();
-                        ComposeCalls.LinearProgressIndicator(progressProvider, SizeKt.fillMaxWidth(modifier, 1f), composer2, 48);
+                        ComposeBridge.LinearProgressIndicator(progressProvider, SizeKt.fillMaxWidth(modifier, 1f), composer2, 48);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1229800032);
-                        ComposeCalls.LinearProgressIndicator(SizeKt.fillMaxWidth(modifier, 1f), composer2, 6);
+                        ComposeBridge.LinearProgressIndicator(SizeKt.fillMaxWidth(modifier, 1f), composer2, 6);
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();

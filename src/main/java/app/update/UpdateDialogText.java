@@ -1,5 +1,6 @@
 package app.update;
 
+import app.paywall.ComposeBridge;
 import com.garsazo.app.R;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class UpdateDialogText implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Titles pass a semi-bold weight; the body keeps the default.
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_available_title, composer, 0), FontWeight.Companion.getSemiBold(), 0, composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.update_available_title, composer, 0), FontWeight.Companion.getSemiBold(), 0, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -53,7 +54,7 @@ public final class UpdateDialogText implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_downloading_title, composer, 0), FontWeight.Companion.getSemiBold(), 0, composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.update_downloading_title, composer, 0), FontWeight.Companion.getSemiBold(), 0, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -63,7 +64,7 @@ public final class UpdateDialogText implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_ready_title, composer, 0), FontWeight.Companion.getSemiBold(), 0, composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.update_ready_title, composer, 0), FontWeight.Companion.getSemiBold(), 0, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +75,7 @@ public final class UpdateDialogText implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.update_ready_body, composer, 0), null, 0, composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.update_ready_body, composer, 0), null, 0, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.servers.ui;
 
+import app.paywall.ComposeBridge;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;

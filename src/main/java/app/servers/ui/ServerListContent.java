@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
+import app.paywall.ComposeBridge;
 import java.util.List;
 import java.util.Set;
 

@@ -38,6 +38,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import app.paywall.ComposeBridge;
 import com.garsazo.app.R;
 
 import java.util.ArrayList;

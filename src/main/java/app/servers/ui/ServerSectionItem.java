@@ -1,5 +1,6 @@
 package app.servers.ui;
 
+import app.paywall.ComposeBridge;
 import com.garsazo.app.R;
 
 import kotlin.Unit;

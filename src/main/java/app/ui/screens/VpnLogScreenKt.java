@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.servers.ui.ComposeBridge;
+import app.paywall.ComposeBridge;
 import app.ui.settings.DiagnosticsViewModel;
 import app.ui.settings.LogActions;
 import app.ui.settings.LogListContent;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.servers.ui.ComposeBridge;
+import app.paywall.ComposeBridge;
 
 import com.garsazo.app.R;
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.servers.ui.ComposeBridge;
+import app.paywall.ComposeBridge;
 
 import java.util.List;
 

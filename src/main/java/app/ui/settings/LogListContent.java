@@ -22,7 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.servers.ui.ComposeBridge;
+import app.paywall.ComposeBridge;
 
 import com.garsazo.app.R;
 
@@ -87,7 +87,7 @@ public final class LogListContent implements Function3 {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                 }
                 ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                long color = ComposeBridgeKt.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                long color = ComposeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.vpn_log_empty, composer, 0), null, color, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // endNode() pairs with startReusableNode() above and endReplaceGroup() pairs with
                 // startReplaceGroup(1132484493). Both must stay.

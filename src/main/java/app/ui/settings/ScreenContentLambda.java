@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.servers.ui.ComposeBridge;
+import app.paywall.ComposeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

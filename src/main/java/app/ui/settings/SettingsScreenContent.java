@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.servers.ui.ComposeBridge;
+import app.paywall.ComposeBridge;
 import app.vpn.ActionRunner;
 import app.vpn.EmptyAction;
 import app.vpn.FlagSetterAction;

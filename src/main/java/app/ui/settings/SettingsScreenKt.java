@@ -45,7 +45,7 @@ import com.garsazo.app.ui.theme.ThemeMode;
 import app.paywall.ActionButtons;
 import app.paywall.ConnectionTestContent;
 import app.premium.CouponLambda;
-import app.servers.ui.ComposeBridge;
+import app.paywall.ComposeBridge;
 import app.settings.ActionHandler;
 import app.ui.theme.AppThemeKt;
 import app.vpn.FlagSetterAction;
@@ -79,7 +79,7 @@ public abstract class SettingsScreenKt {
         // A result of 146 means neither parameter changed, so the body may be skipped if the
         // composer allows it. The close action is left out of the check.
         if (((i | (composer.changed(connectionTestState) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16)) & 147) != 146 || !composer.getSkipping()) {
-            ComposeBridgeKt.AlertDialog(function02, (Function2) ComposableLambdaKt.rememberComposableLambda(1139021293, true, new CouponLambda(connectionTestState, 2, function0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1502487791, true, new ActionButtons(function02, 6), composer, 54), null, (Function2) ComposableSingletons.connTestItem, (Function2) ComposableLambdaKt.rememberComposableLambda(2047687538, true, new ConnectionTestContent(2, connectionTestState), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+            ComposeBridge.AlertDialog(function02, (Function2) ComposableLambdaKt.rememberComposableLambda(1139021293, true, new CouponLambda(connectionTestState, 2, function0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1502487791, true, new ActionButtons(function02, 6), composer, 54), null, (Function2) ComposableSingletons.connTestItem, (Function2) ComposableLambdaKt.rememberComposableLambda(2047687538, true, new ConnectionTestContent(2, connectionTestState), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -96,7 +96,7 @@ public abstract class SettingsScreenKt {
         // The first parameter is never checked for changes. Only the system-default label and the
         // select callback decide whether the body is skipped.
         if (((i | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128)) & 1171) != 1170 || !composer.getSkipping()) {
-            ComposeBridgeKt.AlertDialog(function0, (Function2) ComposableSingletons.empty, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-908770068, true, new ActionButtons(function0, 7), composer, 54), null, (Function2) ComposableSingletons.languageItem, (Function2) ComposableLambdaKt.rememberComposableLambda(-804298257, true, new LanguageListContent(str, function1, str2), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+            ComposeBridge.AlertDialog(function0, (Function2) ComposableSingletons.empty, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-908770068, true, new ActionButtons(function0, 7), composer, 54), null, (Function2) ComposableSingletons.languageItem, (Function2) ComposableLambdaKt.rememberComposableLambda(-804298257, true, new LanguageListContent(str, function1, str2), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -110,7 +110,7 @@ public abstract class SettingsScreenKt {
         composer = composer.startRestartGroup(-1195587884);
         if (((i | (composer.changed(R.string.settings_theme) ? 4 : 2)) & 3) != 2 || !composer.getSkipping()) {
             float horizontalPadding = 20;
-            ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.settings_theme, composer, 0), ComposeBridge.padding(Modifier.Companion, horizontalPadding, 18, horizontalPadding, 6), ComposeBridgeKt.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.settings_theme, composer, 0), ComposeBridge.padding(Modifier.Companion, horizontalPadding, 18, horizontalPadding, 6), ComposeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
         } else {
             composer.skipToGroupEnd();
         }
@@ -169,12 +169,12 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(Integer.valueOf(i5)); composer.apply(Integer.valueOf(i5), block);
             }
             ComposeBridge.set(composer, modifierC, ComposeUiNode.Companion.getSetModifier());
-            ComposeBridge.Text(StringResources_androidKt.stringResource(i, composer, 0), null, ComposeBridgeKt.onBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            ComposeBridge.Text(StringResources_androidKt.stringResource(i, composer, 0), null, ComposeBridge.onBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.startReplaceGroup(-1034928112);
             if (str2 != null) {
                 // Forwards the subtitle's change bits, shifted down from bits 4–5 to bits 1–2,
                 // together with the fixed-style flag 3072.
-                ComposeBridge.Text(str2, null, ComposeBridgeKt.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (iChanged >> 3) & 14 | 3072, 0, 131058);
+                ComposeBridge.Text(str2, null, ComposeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (iChanged >> 3) & 14 | 3072, 0, 131058);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -323,7 +323,7 @@ public abstract class SettingsScreenKt {
             // null result is replaced by the localized system-default string on the next line.
             langName = (langOption == null || langOption.tag == null) ? null : langOption.label;
             String str3 = langName == null ? strStringResource : langName;
-            long containerColor = ComposeBridgeKt.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long containerColor = ComposeBridge.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             final DiagnosticsViewModel diagnosticsViewModel3 = diagnosticsViewModel2;
             final String str4 = str3;
             ComposeBridge.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-579861569, true, new ActionButtons(function0, 9), composer, 54), null, null, null, 0, containerColor, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-617967862, true, new SettingsScreenContent(str4, context, diagnosticsViewModel2, function03, function02, themeState, function1, channelConsumer2, channelConsumer), composer, 54), composer, 805306416, 445);
@@ -415,12 +415,12 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(Integer.valueOf(i3)); composer.apply(Integer.valueOf(i3), block);
             }
             ComposeBridge.set(composer, modifierC, ComposeUiNode.Companion.getSetModifier());
-            ComposeBridge.Text(StringResources_androidKt.stringResource(i, composer, 0), null, ComposeBridgeKt.onBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            ComposeBridge.Text(StringResources_androidKt.stringResource(i, composer, 0), null, ComposeBridge.onBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.startReplaceGroup(481302698);
             // Check mark for the selected option
             if (z) {
                 ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
-                long tint = ComposeBridgeKt.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                long tint = ComposeBridge.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 ComposeBridge.Icon(checkIcon, null, ComposeBridge.size(Modifier.Companion, 22), tint, composer, 432, 0);
             }
             composer.endReplaceGroup();

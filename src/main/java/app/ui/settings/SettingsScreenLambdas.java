@@ -13,7 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.servers.ui.ComposeBridge;
+import app.paywall.ComposeBridge;
 
 import com.garsazo.app.R;
 
