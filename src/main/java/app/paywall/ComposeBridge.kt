@@ -33,6 +33,7 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -256,7 +257,7 @@ fun AlertDialogBridge(onDismissRequest: () -> Unit, confirmButton: @Composable (
 /** HorizontalDivider; the default colour is Color.Unspecified, as the settings screens' calls have had it. */
 @Composable
 @JvmName("HorizontalDivider")
-fun HorizontalDividerBridge(modifier: Modifier? = Modifier, thickness: Dp = 1.dp, color: Color = Color.Unspecified) =
+fun HorizontalDividerBridge(modifier: Modifier? = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
     HorizontalDivider(modifier ?: Modifier, thickness, color)
 
 @Composable
