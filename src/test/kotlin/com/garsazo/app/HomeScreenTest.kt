@@ -1,6 +1,16 @@
 package com.garsazo.app
 
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider
+import app.paywall.DownloadTask
+import kotlinx.coroutines.flow.update
+import org.junit.Assert.assertFalse
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -65,6 +75,10 @@ class HomeScreenTest {
     private fun awaitText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    /** How the node is painted (its Icon's paint modifier, tint included). */
+    private fun markPaint(node: SemanticsNodeInteraction) =
+        node.fetchSemanticsNode().layoutInfo.getModifierInfo().map { it.modifier.toString() }.first { it.startsWith("PainterElement") }
+
     /** The intent the app starts the VPN service with, once sent, run through a service built for it. */
     private fun runStartedService() {
         rule.waitUntil(10_000) { shadowOf(rule.activity.application).peekNextStartedService() != null }
@@ -110,11 +124,17 @@ class HomeScreenTest {
         awaitText("Tap to connect")
         rule.onNodeWithText("Frankfurt").performClick()
         awaitText("Tokyo")
+        // Tokyo's favourite mark: stored, and drawn in the favourite colour
+        val mark = rule.onNode(hasContentDescription("Favourite") and hasParent(hasAnySibling(hasText("Tokyo"))), useUnmergedTree = true)
+        val before = markPaint(mark)
+        mark.performClick()
+        rule.waitUntil(10_000) { runBlocking { component.preferenceStepperProvider.get().favoriteServerIdsFlow.first() } == setOf("jp-1") }
+        rule.waitUntil(10_000) { markPaint(mark) != before }
         // picking closes the list and connects to the server
         rule.onNodeWithText("Tokyo").performClick()
         runStartedService()
         awaitText("Connected")
-        rule.onNodeWithText("Tokyo").assertExists()
+        awaitText("Tokyo") // the card follows the stored pick, which lands after the list closes
         rule.waitUntil(10_000) { runBlocking { component.preferenceStepperProvider.get().lastSelectedServerFlow.first() } == "jp-1" }
     }
 
@@ -128,9 +148,33 @@ class HomeScreenTest {
     }
 
     @Test
-    fun settingsOpenFromHome() {
+    fun settingsOpenFromHomeAndRedeemACouponOpensPremiumWithTheCouponField() {
         awaitText("Frankfurt")
         rule.onNodeWithContentDescription("Settings").performClick()
         awaitText("Connection test")
+        rule.onNodeWithText("Redeem a coupon").performScrollTo().performClick()
+        awaitText("Coupon code")
+        rule.onNodeWithText("Unlimited").assertExists()
+        rule.onNodeWithContentDescription("Back").performClick()
+        awaitText("Tap to connect")
+    }
+
+    @Test
+    fun trafficLimitDialogShowsWhenTheStateAsksUpgradeOpensPremiumDismissCloses() {
+        awaitText("Frankfurt")
+        val model = ViewModelProvider(rule.activity)[DownloadTask::class.java]
+        model.mutableUiState.update { it.copy(showTrafficDialog = true) }
+        awaitText("Traffic limit reached")
+        rule.onNodeWithText("Upgrade").performClick()
+        awaitText("Unlimited")
+        rule.onNodeWithText("Traffic limit reached").assertDoesNotExist()
+        rule.onNodeWithContentDescription("Back").performClick()
+        awaitText("Tap to connect")
+        model.mutableUiState.update { it.copy(showTrafficDialog = true) }
+        awaitText("Traffic limit reached")
+        rule.onNodeWithText("Dismiss").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Traffic limit reached").fetchSemanticsNodes().isEmpty() }
+        assertFalse(model.uiState.value.showTrafficDialog)
+        rule.onNodeWithText("Tap to connect").assertExists()
     }
 }

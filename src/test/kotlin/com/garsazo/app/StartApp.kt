@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
 import app.vpn.SingletonComponentImpl
 import backend.BackendStub
 import com.sun.net.httpserver.HttpServer
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The README's start command (not one of the tests): starts the backend stand-in with a small server
- * list and points the API, update and public-IP URLs at it, boots App and MainActivity, lets the home screen settle, writes it to a PNG and prints its texts.
+ * list and points the API, update and public-IP URLs at it, boots App and MainActivity, lets the home screen settle (or, with -Dstart.screen=servers, taps the server card to open the server list), writes it to a PNG and prints its texts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,12 +61,18 @@ class StartApp {
     @Test
     fun start() {
         runCatching { rule.waitUntil(10_000) { rule.onAllNodesWithText("Frankfurt", substring = true).fetchSemanticsNodes().isNotEmpty() } }
+        // -Dstart.screen=servers: tap the home server card, which opens the server list
+        val screen = System.getProperty("start.screen", "home")
+        if (screen == "servers") {
+            rule.onAllNodesWithText("Frankfurt", substring = true)[0].performClick()
+            runCatching { rule.waitUntil(10_000) { rule.onAllNodesWithText("ALL SERVERS").fetchSemanticsNodes().isNotEmpty() } }
+        }
         rule.waitForIdle()
         val window = rule.activity.window
         val bitmap = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
         PixelCopy.request(window, bitmap, {}, Handler(Looper.getMainLooper()))
         shadowOf(Looper.getMainLooper()).idle()
-        val out = File(System.getProperty("garsazo.screenshot", "target/home.png")).absoluteFile
+        val out = File(System.getProperty("garsazo.screenshot", "target/$screen.png")).absoluteFile
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen ${bitmap.width}x${bitmap.height} written to $out")
         val root = rule.onNode(isRoot()).fetchSemanticsNode()
