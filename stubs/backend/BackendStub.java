@@ -1,3 +1,4 @@
+// Stand-in for the app's backend, its update server and the public-IP service (see the class comment).
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
