@@ -1,7 +1,7 @@
 package r0
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode
+import o0.PersistentHashMap
+import o0.TrieNode
 import g8.i_2
 import j0.l1_2
 import j0.l2_2
