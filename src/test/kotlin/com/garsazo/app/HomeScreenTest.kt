@@ -94,6 +94,13 @@ class HomeScreenTest {
     }
 
     @Test
+    fun startAsksForTheNotificationPermission() {
+        rule.waitUntil(10_000) { shadowOf(rule.activity).lastRequestedPermission != null }
+        val asked = shadowOf(rule.activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked.requestedPermissions.toList())
+    }
+
+    @Test
     fun heartConnectsThroughTheServiceAndDisconnects() {
         ShadowVpnService.setPrepareResult(null)
         awaitText("Frankfurt")

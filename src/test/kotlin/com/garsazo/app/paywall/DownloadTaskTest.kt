@@ -122,6 +122,20 @@ class DownloadTaskTest {
     }
 
     @Test
+    fun theFourthConnectTriesTheInterstitialAndWithNoAdLoadedStillConnects() {
+        val settings = component.preferenceStepperProvider.get()
+        runBlocking { settings.dataStore.edit { it[UserPreferences.CONNECTION_COUNT_KEY] = 3 } }
+        collectEvents()
+        val server = loaded().selectedServer!!
+        vm.onConnectClicked()
+        val state = await({ manager.connectionState.value }) { it is ConnectingState } as ConnectingState
+        assertEquals(4, runBlocking { settings.connectionCountFlow.first() })
+        assertEquals(server.id, state.server.id)
+        assertEquals(state.server, manager.pendingServer)
+        assertEquals(null, runBlocking { settings.lastAdShownAtFlow.first() })
+    }
+
+    @Test
     fun connectWithoutConsentAsksForItAndARefusalFails() {
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.SETUP"))
         collectEvents()

@@ -1,6 +1,7 @@
 package com.garsazo.app.vpn
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.VpnService
 import android.os.ParcelFileDescriptor
 import androidx.test.core.app.ApplicationProvider
@@ -8,9 +9,11 @@ import app.model.RealityParams
 import app.model.Server
 import app.vpn.SingletonComponentImpl
 import app.vpn.settings.ConnectedState
+import app.vpn.settings.ConnectingState
 import app.vpn.settings.ConnectionState
 import app.vpn.settings.FailedState
 import app.vpn.settings.IdleState
+import app.vpn.settings.NetworkChangeCallback
 import app.vpn.settings.VpnErrorKind
 import com.garsazo.app.App
 import kotlinx.serialization.json.Json
@@ -19,6 +22,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowNetwork
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +58,10 @@ class SingBoxVpnServiceTest {
     private val manager = component.vpnManagerProvider.get()
     private val reality = RealityParams("0b5c1a52-uuid", "xtls-rprx-vision", "www.example.com", "PUBKEY", "ab12", "chrome")
     private val server = Server("de-1", "Berlin", "vpn.example.test", 443, 10, true, reality)
+
+    init {
+        TunBuilder.tun = "" // the tuns opened by earlier tests
+    }
 
     /** The intent the app last started the service with, run through a service built for it. */
     private fun runStartedService() = shadowOf(app).nextStartedService.let {
@@ -84,6 +93,31 @@ class SingBoxVpnServiceTest {
         runStartedService()
         assertEquals(IdleState, manager.connectionState.value)
         assertEquals(0L, manager.elapsedMs.value)
+    }
+
+    @Test
+    fun aNewNetworkWhileConnectedReconnectsToTheSameServerButNotTooSoonNorWhenNotConnected() {
+        manager.connect(app, server)
+        val service = runStartedService().get()
+        awaitState { it is ConnectedState }
+        val until = System.currentTimeMillis() + 10_000
+        while (service.networkCallback == null && System.currentTimeMillis() < until) Thread.sleep(20)
+        val connectivity = shadowOf(service.getSystemService(ConnectivityManager::class.java))
+        val watcher = connectivity.networkCallbacks.single { it is NetworkChangeCallback }
+        val network = ShadowNetwork.newInstance(7)
+
+        watcher.onAvailable(network) // within 3 s of the connect
+        assertNull(service.disconnectJob)
+        service.lastUpdate -= 5_000
+        manager.connectionState.value = IdleState
+        watcher.onAvailable(network)
+        assertNull(service.disconnectJob)
+
+        manager.setConnected(server)
+        watcher.onAvailable(network)
+        assertEquals(ConnectingState(server), awaitState { it is ConnectingState })
+        assertEquals("com.garsazo.app.vpn.CONNECT", shadowOf(app).nextStartedService.action)
+        assertEquals(server, manager.pendingServer)
     }
 
     @Test
