@@ -1,11 +1,15 @@
 package androidx.lifecycle;
 
+import app.ads.MainActivityState;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * The app's Runnable lambdas R8 placed in this package; kind 5 is the interstitial preload that
- * PublicIpSuspendLambda case 1 posts on the ad state's handler (jobs.md J13). Its body is not in the
- * tree, and the ad state (app.ads.MainActivityState) keeps no context or ad unit to load one with:
- * it loads nothing until the home screen's ads bring them. The interstitial shown on connect is
- * PostAction's.
+ * PublicIpSuspendLambda case 1 posts on the ad state's handler (jobs.md J13): it loads an
+ * interstitial for the state's ad unit and keeps it for PostAction to show on connect.
  */
 public final class b0_2 implements Runnable {
     public final int kind;
@@ -18,5 +22,14 @@ public final class b0_2 implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 5) {
+            MainActivityState state = (MainActivityState) captured;
+            InterstitialAd.load(state.context, state.adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                @Override
+                public void onAdLoaded(InterstitialAd ad) {
+                    state.interstitialAd = ad;
+                }
+            });
+        }
     }
 }

@@ -79,7 +79,7 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
         coreProvider = single(() -> new SingBoxCore(context, vpnLoggerProvider.get()));
         updateCheckerProvider = single(UpdateNetwork::new);
         updateManagerProvider = () -> new UpdateManager(context, updateCheckerProvider.get());
-        adStateProvider = single(MainActivityState::new);
+        adStateProvider = single(() -> new MainActivityState(context, "ca-app-pub-0000000000000000/0000000000"));
     }
 
     private static <T> Provider<T> single(Provider<T> provider) {

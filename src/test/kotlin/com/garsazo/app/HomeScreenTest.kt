@@ -7,7 +7,12 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollTo
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
+import app.data.local.UserPreferences
+import java.time.Duration
+import kotlin.concurrent.thread
 import app.paywall.DownloadTask
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertFalse
@@ -85,6 +90,14 @@ class HomeScreenTest {
         Robolectric.buildService(SingBoxVpnService::class.java, shadowOf(rule.activity.application).nextStartedService).create().startCommand(0, 1)
     }
 
+    /** Runs [block] on another thread while the main looper, where the app's own store edits run, is kept idling. */
+    private fun <T> offMain(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        thread { result = runCatching { runBlocking { block() } } }
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); result != null }
+        return result!!.getOrThrow()
+    }
+
     @Test
     fun startShowsTheHomeScreenWithTheServerAndStatus() {
         awaitText("Frankfurt")
@@ -112,6 +125,25 @@ class HomeScreenTest {
         runStartedService()
         awaitText("Tap to connect")
         assertTrue(manager.connectionState.value is IdleState)
+    }
+
+    @Test
+    fun theFourthConnectShowsThePreloadedAdStoresItsTimeAndTheTrafficNoticeForThreeSeconds() {
+        ShadowVpnService.setPrepareResult(null)
+        val settings = component.preferenceStepperProvider.get()
+        offMain { settings.dataStore.edit { it[UserPreferences.CONNECTION_COUNT_KEY] = 3 } }
+        awaitText("Frankfurt")
+        rule.waitUntil(10_000) { component.adStateProvider.get().interstitialAd != null }
+        val before = System.currentTimeMillis()
+        rule.onAllNodes(hasClickAction()).onLast().performClick()
+        awaitText("Traffic limit reached")
+        val shownAt = offMain { settings.lastAdShownAtFlow.first { it != null } }!!
+        assertTrue(shownAt in before..System.currentTimeMillis())
+        assertEquals(null, component.adStateProvider.get().interstitialAd)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_900))
+        rule.onNodeWithText("Traffic limit reached").assertExists()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Traffic limit reached").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
