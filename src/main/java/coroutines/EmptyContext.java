@@ -36,6 +36,10 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
 
+    private Object readResolve() {
+        return instance;
+    }
+
     @Override
     public final String toString() {
         return "EmptyCoroutineContext";

@@ -466,12 +466,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             // Keeps the cached bitmap when it is large enough and its config fits
                             reuse: {
                                 if (cachedImage != null && canvas != null) {
-                                    float requiredWidth = FlowBridge.getWidth(FlowBridge.getSize(cacheScope));
+                                    float requiredWidth = (int) (imageSize >> 32);
                                     Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(cachedImage);
                                     // The cached bitmap is reused only when it is at least as wide
-                                    // and tall as the node and the config matches; anything larger
-                                    // than needed is kept, so it never shrinks.
-                                    if (!(requiredWidth > bitmap.getWidth()) && !(FlowBridge.getHeight(FlowBridge.getSize(cacheScope)) > bitmap.getHeight()) && configMatches != 0) {
+                                    // and tall as the path bounds and the config matches; anything
+                                    // larger than needed is kept, so it never shrinks.
+                                    if (!(requiredWidth > bitmap.getWidth()) && !((int) (imageSize & 0xffffffffL) > bitmap.getHeight()) && configMatches != 0) {
                                         break reuse;
                                     }
                                 }

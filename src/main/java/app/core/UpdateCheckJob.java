@@ -162,7 +162,7 @@ public final class UpdateCheckJob extends SuspendLambda implements Function2<Obj
                 try {
                     Request.Builder requestBuilder = new Request.Builder();
                     // garsazo.update.url, read as the app starts its check, points this at a stand-in.
-                    requestBuilder.url(System.getProperty("garsazo.update.url", "http://203.0.113.10/update/version.json"));
+                    requestBuilder.url(System.getProperty("garsazo.update.url", "https://203.0.113.10/update/version.json"));
                     Request httpRequest = requestBuilder.build();
                     OkHttpClient okClient = checker.httpClient;
                     okClient.getClass();

@@ -17,7 +17,8 @@ class FileWriterAction(fileSystem: FileSystem, file: Path) :
         fileSystem.openReadWrite(file).use {
             it.sink().buffer().use { sink ->
                 PreferencesSerializer.writeTo(any as Preferences, sink)
-                // Flushes before both resources are closed by use.
+                // Flushes the buffered bytes into the file, then the file, before both are closed by use.
+                sink.flush()
                 it.flush()
             }
         }

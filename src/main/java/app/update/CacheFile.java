@@ -97,10 +97,12 @@ public final class CacheFile extends SuspendLambda implements Function2<Object, 
                     Response response = client.newCall(request).execute();
                     int code = response.code();
                     if (!(200 <= code && code < 300)) {
+                        response.close();
                         return Boolean.FALSE;
                     }
                     ResponseBody body = response.body();
                     if (body == null) {
+                        response.close();
                         return Boolean.FALSE;
                     }
                     long contentLength = body.contentLength();

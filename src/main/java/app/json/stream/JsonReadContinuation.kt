@@ -22,7 +22,7 @@ internal class JsonReadContinuation : suspend (DeepRecursiveScope<Unit, JsonElem
             // Passing the scope lets nested objects recurse through it instead of the thread
             // stack.
             6 -> reader.readObject(p1)
-            8 -> reader.readNull()
+            8 -> reader.readArray()
             else -> lexer.fail("Can't begin reading element, unexpected token")
         }
     }

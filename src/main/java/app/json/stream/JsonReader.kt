@@ -12,7 +12,7 @@ internal interface JsonReader {
 
     suspend fun readObject(scope: DeepRecursiveScope<Unit, JsonElement>): JsonElement
 
-    fun readNull(): JsonElement
+    fun readArray(): JsonElement
 }
 
 /**

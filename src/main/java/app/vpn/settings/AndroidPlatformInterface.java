@@ -255,15 +255,19 @@ public final class AndroidPlatformInterface implements PlatformInterface {
                     builderNewBuilder.addRoute(routePrefix3.address(), routePrefix3.prefix());
                 }
             } else {
-                // With no IPv4 routes given, all IPv4 traffic goes through the tunnel. IPv6 gets
-                // no default route.
+                // With no IPv4 routes given, all IPv4 traffic goes through the tunnel. IPv6 does
+                // the same when the tunnel has an IPv6 address.
                 Intrinsics.checkNotNull(builderNewBuilder.addRoute("0.0.0.0", 0));
             }
             RoutePrefixIterator inet6RouteAddress = tunOptions.getInet6RouteAddress();
-            while (inet6RouteAddress.hasNext()) {
-                RoutePrefix next4 = inet6RouteAddress.next();
-                RoutePrefix routePrefix4 = next4;
-                builderNewBuilder.addRoute(routePrefix4.address(), routePrefix4.prefix());
+            if (inet6RouteAddress.hasNext()) {
+                while (inet6RouteAddress.hasNext()) {
+                    RoutePrefix next4 = inet6RouteAddress.next();
+                    RoutePrefix routePrefix4 = next4;
+                    builderNewBuilder.addRoute(routePrefix4.address(), routePrefix4.prefix());
+                }
+            } else if (tunOptions.getInet6Address().hasNext()) {
+                builderNewBuilder.addRoute("::", 0);
             }
             StringIterator dNSServerAddress = tunOptions.getDNSServerAddress();
             // A DNS address that the builder rejects is skipped, and the rest are still added.

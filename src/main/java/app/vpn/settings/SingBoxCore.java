@@ -91,6 +91,8 @@ public final class SingBoxCore {
         vpnLogger.getClass();
         vpnLogger.getClass();
         CommandServer newCommandServer = Libbox.newCommandServer(this.serviceStateLog, androidPlatformInterface);
+        // Stored before it starts, so stop() closes it even when a later step throws.
+        this.commandServer = newCommandServer;
         vpnLogger.getClass();
         newCommandServer.start();
         vpnLogger.getClass();
@@ -102,9 +104,6 @@ public final class SingBoxCore {
             previousJob.cancel(null);
         }
         this.monitorJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationLogTask(file2, this, null, 1));
-        // Published only after the service has started. If any earlier step throws, the field
-        // keeps its old value.
-        this.commandServer = newCommandServer;
         Log.i("LibboxSingBoxCore", "libbox service started");
         vpnLogger.getClass();
     }

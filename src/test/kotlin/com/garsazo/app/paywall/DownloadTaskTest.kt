@@ -36,6 +36,7 @@ import java.nio.file.Files
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlin.concurrent.thread
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,6 +101,14 @@ class DownloadTaskTest {
         return read()
     }
 
+    /** The app's store edits run their transform on Main, so the store is read and written from
+     *  another thread while the main looper keeps idling. */
+    private fun <T> offMain(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        thread { result = runCatching { runBlocking { block() } } }
+        return await({ result }) { it != null }!!.getOrThrow()
+    }
+
     private fun loaded(): UiState = await({ vm.uiState.value }) { it.servers.size == 3 && !it.isLoading }
 
     /** The screen's side of the events: the consent launcher and the collector of AppUtils. */
@@ -115,7 +124,7 @@ class DownloadTaskTest {
         assertEquals("de-1", loaded().selectedServer!!.id)
         vm.onConnectClicked()
         val state = await({ manager.connectionState.value }) { it is ConnectingState } as ConnectingState
-        val key = runBlocking { component.guestStepperProvider.get().vpnUuidFlow.first() as String }
+        val key = offMain { component.guestStepperProvider.get().vpnUuidFlow.first() as String }
         assertEquals("de-1", state.server.id)
         assertEquals(key, state.server.credentials!!.uuid)
         assertEquals(state.server, manager.pendingServer)
@@ -124,15 +133,15 @@ class DownloadTaskTest {
     @Test
     fun theFourthConnectTriesTheInterstitialAndWithNoAdLoadedStillConnects() {
         val settings = component.preferenceStepperProvider.get()
-        runBlocking { settings.dataStore.edit { it[UserPreferences.CONNECTION_COUNT_KEY] = 3 } }
+        offMain { settings.dataStore.edit { it[UserPreferences.CONNECTION_COUNT_KEY] = 3 } }
         collectEvents()
         val server = loaded().selectedServer!!
         vm.onConnectClicked()
         val state = await({ manager.connectionState.value }) { it is ConnectingState } as ConnectingState
-        assertEquals(4, runBlocking { settings.connectionCountFlow.first() })
+        assertEquals(4, offMain { settings.connectionCountFlow.first() })
         assertEquals(server.id, state.server.id)
         assertEquals(state.server, manager.pendingServer)
-        assertEquals(null, runBlocking { settings.lastAdShownAtFlow.first() })
+        assertEquals(null, offMain { settings.lastAdShownAtFlow.first() })
     }
 
     @Test
@@ -156,7 +165,7 @@ class DownloadTaskTest {
         val state = await({ manager.connectionState.value }) { it is ConnectingState } as ConnectingState
         assertEquals("de-1", state.server.id)
         assertFalse(listOpen.value)
-        assertTrue(runBlocking { component.preferenceStepperProvider.get().autoSelectFlow.first() })
+        assertTrue(offMain { component.preferenceStepperProvider.get().autoSelectFlow.first() })
     }
 
     @Test
@@ -170,7 +179,7 @@ class DownloadTaskTest {
         Robolectric.buildService(SingBoxVpnService::class.java, stop).create().startCommand(0, 1)
         val state = await({ manager.connectionState.value }) { it is ConnectingState } as ConnectingState
         assertEquals("jp-1", state.server.id)
-        assertEquals("jp-1", await({ runBlocking { component.preferenceStepperProvider.get().lastSelectedServerFlow.first() } }) { it == "jp-1" })
+        assertEquals("jp-1", await({ offMain { component.preferenceStepperProvider.get().lastSelectedServerFlow.first() } }) { it == "jp-1" })
     }
 
     @Test
@@ -183,7 +192,7 @@ class DownloadTaskTest {
     }
 
     @Test
-    fun noAdForTheFirstThreeConnectionsNorForPremium() {
+    fun noAdForTheFirstThreeConnectionsNorWithinTenMinutesOfTheLastNorForPremium() {
         loaded()
         val ads = mutableListOf<Boolean>()
         vm.viewModelScope.launch { vm.eventFlow.collect { ads += (it as ConnectRequested).showAd } }
@@ -192,9 +201,13 @@ class DownloadTaskTest {
             await({ ads.size }) { it == n }
         }
         assertEquals(listOf(false, false, false, true), ads)
-        runBlocking { component.preferenceStepperProvider.get().dataStore.edit { it[UserPreferences.IS_PREMIUM_KEY] = true } }
-        await({ vm.uiState.value.tier }) { it == ServerTier.PREMIUM }
+        val store = component.preferenceStepperProvider.get().dataStore
+        offMain { store.edit { it[UserPreferences.LAST_AD_SHOWN_AT_KEY] = System.currentTimeMillis() - 9 * 60_000L } }
         vm.onConnectClicked()
         assertEquals(false, await({ ads }) { it.size == 5 }.last())
+        offMain { store.edit { it[UserPreferences.LAST_AD_SHOWN_AT_KEY] = System.currentTimeMillis() - 11 * 60_000L; it[UserPreferences.IS_PREMIUM_KEY] = true } }
+        await({ vm.uiState.value.tier }) { it == ServerTier.PREMIUM }
+        vm.onConnectClicked()
+        assertEquals(false, await({ ads }) { it.size == 6 }.last())
     }
 }
