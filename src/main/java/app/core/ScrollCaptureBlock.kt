@@ -18,7 +18,14 @@ import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.unit.IntRect
 import kotlinx.coroutines.flow.SharingStarted
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import q.n1_2
+import app.gesture.TapAndPressLoop
+import app.anim.InfiniteTransitionFrame
+import app.anim.PositiveScalePredicate
+import app.flow.MapLatestTransform
+import app.flow.NotStartCommand
+import app.flow.PositiveCountPredicate
+import app.flow.WhileSubscribedTransform
+import app.scroll.ContentInViewState
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -211,14 +218,14 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     captured = result
                 } else {
                     result.getOrThrow()
-                    val callback = receiver as a2.f_2
+                    val callback = receiver as ComposeScrollCaptureCallback
                     val session = firstArg as ScrollCaptureSession
                     val rect = secondArg as Rect
                     // The Rect is converted to IntRect bounds for the image request. The result is converted
                     // back with toAndroidRect before it reaches the consumer.
                     val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     label = 1
-                    captured = a2.f_2.requestImage(callback, session, bounds, this)
+                    captured = ComposeScrollCaptureCallback.requestImage(callback, session, bounds, this)
                     if (captured === coroutineSuspended) {
                         return coroutineSuspended
                     }
@@ -288,7 +295,7 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     Dispatchers
                     val dispatcher = Dispatchers.Main.immediate
-                    val block = androidx.lifecycle.g0_2(firstArg, secondArg, receiver, thirdArg, null, 0)
+                    val block = RepeatOnLifecycleBlock(firstArg, secondArg, receiver, thirdArg, null, 0)
                     label = 1
                     if (SuspendCalls.withContext(dispatcher, block, this) === coroutineSuspended) {
                         return coroutineSuspended
@@ -362,18 +369,18 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     if (started !== SharingStarted.Lazily) {
                         val subscriptions = (sharedFlow as MutableSharedFlow<Any?>).subscriptionCount
-                        val commands = g9.i0_2(started, null)
+                        val commands = WhileSubscribedTransform(started, null)
                         Unit
                         val context = EmptyCoroutineContext
                         val overflow = BufferOverflow.SUSPEND
                         val commandFlow = ChannelFlowTransformLatest<Any?, Any?>(commands as suspend FlowCollector<Any?>.(Any?) -> Unit, subscriptions, context, -2, overflow)
-                        val predicate = g9.j0_2(2, null, 0)
+                        val predicate = NotStartCommand(2, null, 0)
                         val distinctCommands = commandFlow.dropWhile(predicate as suspend (Any?) -> Boolean).distinctUntilChanged().distinctUntilChanged()
                         // Each command runs a state-4 collector. The collector gets this block's
                         // initial value, which the ordinal-2 branch uses.
                         val collector = ScrollCaptureBlock(upstream, sharedFlow as MutableSharedFlow<Any?>, receiver, null)
                         label = 4
-                        val sharing = g9.p_2(collector, null)
+                        val sharing = MapLatestTransform(collector, null)
                         var outcome = ChannelFlowTransformLatest<Any?, Any?>(sharing as suspend FlowCollector<Any?>.(Any?) -> Unit, distinctCommands, context, -2, overflow).buffer(0)
                             .let { SuspendCalls.collect(it, NopCollector, this) }
                         // Any non-suspended outcome becomes Unit, so the block completes with Unit
@@ -387,7 +394,7 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     val subscriptions = (sharedFlow as MutableSharedFlow<Any?>).subscriptionCount
-                    val predicate = g9.u_2(2, null)
+                    val predicate = PositiveCountPredicate(2, null)
                     label = 2
                     if (SuspendCalls.first(subscriptions, predicate, this) === coroutineSuspended) {
                         return coroutineSuspended
@@ -452,7 +459,7 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // running the next frame.
                         if (progress.element == 0.0f) {
                             val frames = snapshotFlow(ValueBlock(15, scope))
-                            val predicate = n.g0_2(2, null)
+                            val predicate = PositiveScalePredicate(2, null)
                             receiver = scope
                             firstArg = progress
                             label = 2
@@ -469,7 +476,7 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     progress.element = 1.0f
                 }
                 while (true) {
-                    val frame = n.a_2(secondArg, thirdArg, progress, scope, 1)
+                    val frame = InfiniteTransitionFrame(secondArg, thirdArg, progress, scope, 1)
                     receiver = scope
                     firstArg = progress
                     label = 1
@@ -483,7 +490,7 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     if (progress.element == 0.0f) {
                         val frames = snapshotFlow(ValueBlock(15, scope))
-                        val predicate = n.g0_2(2, null)
+                        val predicate = PositiveScalePredicate(2, null)
                         receiver = scope
                         firstArg = progress
                         label = 2
@@ -495,7 +502,7 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return coroutineSuspended
             }
             8 -> {
-                val node = firstArg as q.j_2
+                val node = firstArg as ContentInViewState
                 val tracker = node.bringIntoViewRequests
                 val resumed = label != 0
                 var job: Any? = null
@@ -555,7 +562,7 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // The tracker is built from the pointer scope before the block that uses it.
                     val tracker = PressGestureScopeImpl(pointerScope)
-                    val block = n1_2(
+                    val block = TapAndPressLoop(
                         receiver as CoroutineScope,
                         secondArg as Function3<Any?, Any?, Any?, Any?>,
                         thirdArg as Function1<Any?, Any?>,
@@ -571,13 +578,13 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val reference = secondArg as AtomicReference<Any?>
-                val session: v0.q_2
+                val session: MutexSession
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        session = receiver as v0.q_2
+                        session = receiver as MutexSession
                         try {
                             result.getOrThrow()
                         } catch (e: Throwable) {
@@ -595,17 +602,17 @@ class ScrollCaptureBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // straight back to the caller.
                         return result
                     }
-                    session = receiver as v0.q_2
+                    session = receiver as MutexSession
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     val scope = receiver as CoroutineScope
-                    session = v0.q_2(
+                    session = MutexSession(
                         scope.coroutineContext.job,
                         (firstArg as Function1<Any?, Any?>).invoke(scope)
                     )
                     // Cancel the previous session and wait for it before starting this one.
-                    val previous = reference.getAndSet(session) as v0.q_2?
+                    val previous = reference.getAndSet(session) as MutexSession?
                     if (previous != null) {
                         val previousJob = previous.job
                         // Keep the new session in a field so the resume at label 1 can read it

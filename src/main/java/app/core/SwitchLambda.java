@@ -98,7 +98,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return StringsKt.substring((CharSequence) captured, part);
             }
             case 3:
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, ((semantics.Holder2) captured).value);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, ((DescriptionHolder) captured).value);
                 return Unit.INSTANCE;
             case 4: {
                 ((List) value).add((Float) ((Function0) captured).invoke());
@@ -145,7 +145,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 6: {
                 DrawScope scope = (DrawScope) value;
-                layer.Holder3 holder = (layer.Holder3) captured;
+                LayerClipState holder = (LayerClipState) captured;
                 Path clipPath = holder.clipPath;
                 // Clipping happens only with clipping enabled, a path outline and a non-null path;
                 // otherwise the draw block runs unclipped.

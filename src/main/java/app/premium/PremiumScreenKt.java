@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.paywall.ComposeBridge;
 import com.garsazo.app.R;
 
-import d9.q_2;
+import app.premium.PremiumComparisonRestart;
 
 import app.paywall.ActionButtons;
 import app.util.AppUtils;
@@ -269,7 +269,7 @@ public abstract class PremiumScreenKt {
         // means nothing here can trigger a recomposition, so no block is attached.
         ScopeUpdateScope blockScopeUpdateScope = composer.endRestartGroup();
         if (blockScopeUpdateScope != null) {
-            q_2 scopeUpdate = new q_2(changed, 8);
+            PremiumComparisonRestart scopeUpdate = new PremiumComparisonRestart(changed, 8);
             blockScopeUpdateScope.updateScope(scopeUpdate);
         }
     }

@@ -27,7 +27,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import y.z_2;
+import app.textinput.SelectionHandleGesture;
 
 // Kind 0 downloads the APK into a file and reports progress; kind 1 launches two undispatched coroutines.
 public final class CacheFile extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -150,10 +150,10 @@ public final class CacheFile extends SuspendLambda implements Function2<Object, 
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 PointerInputScope target;
-                z_2 firstJob = new z_2(target = (PointerInputScope) first, (TextFieldSelectionState) this.second, null, 0);
+                SelectionHandleGesture firstJob = new SelectionHandleGesture(target = (PointerInputScope) first, (TextFieldSelectionState) this.second, null, 0);
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, firstJob);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new v1.s0_2(target, (TextFieldSelectionManager) third, null, 4));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new app.textinput.SelectionManagerGesture(target, (TextFieldSelectionManager) third, null, 4));
                 return Unit.INSTANCE;
             }
         }

@@ -111,7 +111,7 @@ public final class UpdateDialogContent implements Function2 {
                         boolean changed = composer2.changed(state);
                         Object remembered = composer2.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new n9.f_2(1, state);
+                            remembered = new DownloadProgressFraction(1, state);
                             composer2.updateRememberedValue(remembered);
                         }
                         Function0 progressProvider = (Function0) remembered;

@@ -43,12 +43,12 @@ public final class UpdateManager extends ViewModel {
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
         builder.readTimeout(120L, timeUnit);
         this.httpClient = new OkHttpClient(builder);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b4.a_2(this, null, 7));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateManagerJob(this, null, 7));
     }
 
     /** Downloads the APK (CacheFile kind 0) into the cache, then offers it for install. */
     public final void startDownload(UpdateInfo info) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b4.a_2(this, info, null, 8));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateManagerJob(this, info, null, 8));
     }
 
     /** Hands the downloaded APK to the package installer through the app's FileProvider. */

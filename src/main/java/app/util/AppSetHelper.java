@@ -40,11 +40,11 @@ import remote.CallAction;
 import selection.ServerSelector;
 
 import tasks.CheckStarter;
-import tasks.ConnectedState;
+import tasks.CheckStartResult;
 
 import text.SpanMarker;
 
-import vpn.VpnState;
+import app.model.ServerSortKey;
 
 import workers.CheckThread;
 
@@ -143,8 +143,8 @@ public class AppSetHelper
 
         // Compared key by key in this order; the first key that differs decides
         final Function1[] sels = new Function1[]{
-                new VpnState(3),
-                new VpnState(4)
+                new ServerSortKey(3),
+                new ServerSortKey(4)
         };
 
 
@@ -291,13 +291,13 @@ public class AppSetHelper
     }
 
     @Override
-    public ConnectedState startCheck(String source) {
+    public CheckStartResult startCheck(String source) {
         CheckThread checker = new CheckThread(1, source);
 
         // Returns SUCCESS once the thread has started, without waiting for the check to finish.
         checker.start();
 
-        return ConnectedState.SUCCESS;
+        return CheckStartResult.SUCCESS;
     }
 
     public AppSetHelper(int i, Object extra) {

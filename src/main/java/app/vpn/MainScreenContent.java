@@ -21,7 +21,7 @@ import app.update.UpdateManager;
 import app.update.UpdateState;
 
 import callbacks.BoundMethodReference;
-import d9.z0_2;
+import app.vpn.RootScreenMethodReference;
 import app.settings.ActionHandler;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -119,7 +119,7 @@ public final class MainScreenContent implements Function2 {
                             boolean changed3 = composer.changedInstance(viewModelRef);
                             Object cached3 = composer.rememberedValue();
                             if (changed3 || cached3 == empty) {
-                                cached3 = new z0_2(1, viewModelRef, DownloadTask.class, "setThemeMode", "setThemeMode(Lcom/garsazo/app/ui/theme/ThemeMode;)V", 0, 0, 3);
+                                cached3 = new RootScreenMethodReference(1, viewModelRef, DownloadTask.class, "setThemeMode", "setThemeMode(Lcom/garsazo/app/ui/theme/ThemeMode;)V", 0, 0, 3);
                                 composer.updateRememberedValue(cached3);
                             }
                             composer.endReplaceGroup();
@@ -188,7 +188,7 @@ public final class MainScreenContent implements Function2 {
                                 boolean changed9 = composer.changedInstance(viewModelRef);
                                 Object cached9 = composer.rememberedValue();
                                 if (changed9 || cached9 == empty) {
-                                    cached9 = new z0_2(1, viewModelRef, DownloadTask.class, "toggleFavorite", "toggleFavorite(Ljava/lang/String;)V", 0, 0, 4);
+                                    cached9 = new RootScreenMethodReference(1, viewModelRef, DownloadTask.class, "toggleFavorite", "toggleFavorite(Ljava/lang/String;)V", 0, 0, 4);
                                     composer.updateRememberedValue(cached9);
                                 }
                                 composer.endReplaceGroup();
@@ -280,7 +280,7 @@ public final class MainScreenContent implements Function2 {
             boolean changed18 = composer.changedInstance(updateManager);
             Object cached18 = composer.rememberedValue();
             if (changed18 || cached18 == empty) {
-                cached18 = new z0_2(1, updateManager, UpdateManager.class, "startDownload", "startDownload(Lcom/garsazo/app/update/UpdateInfo;)V", 0, 0, 1);
+                cached18 = new RootScreenMethodReference(1, updateManager, UpdateManager.class, "startDownload", "startDownload(Lcom/garsazo/app/update/UpdateInfo;)V", 0, 0, 1);
                 composer.updateRememberedValue(cached18);
             }
             composer.endReplaceGroup();
@@ -288,7 +288,7 @@ public final class MainScreenContent implements Function2 {
             boolean changed19 = composer.changedInstance(updateManager);
             Object cached19 = composer.rememberedValue();
             if (changed19 || cached19 == empty) {
-                cached19 = new z0_2(1, updateManager, UpdateManager.class, "install", "install(Ljava/io/File;)V", 0, 0, 2);
+                cached19 = new RootScreenMethodReference(1, updateManager, UpdateManager.class, "install", "install(Ljava/io/File;)V", 0, 0, 2);
                 composer.updateRememberedValue(cached19);
             }
             composer.endReplaceGroup();

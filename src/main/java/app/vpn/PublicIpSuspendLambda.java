@@ -3,7 +3,7 @@ package app.vpn;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.b0_2;
+import app.ads.InterstitialPreload;
 
 import app.ui.settings.ConnectionTestError;
 import app.ui.settings.ConnectionTestSuccess;
@@ -113,7 +113,7 @@ public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.
                 ResultKt.throwOnFailure(obj);
                 MainActivityState mainActivityState = ((DownloadTask) state).getInterstitial();
                 // The work is posted to the handler rather than run inline here.
-                mainActivityState.handler.post(new b0_2(5, mainActivityState));
+                mainActivityState.handler.post(new InterstitialPreload(5, mainActivityState));
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);

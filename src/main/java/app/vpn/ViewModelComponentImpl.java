@@ -64,7 +64,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         return Collections.emptyMap();
     }
 
-    /** The q4.j_2 of MainActivity's view-model factory. */
+    /** Builds the view-model component for MainActivity's Hilt view-model factory. */
     public static final class Builder implements ViewModelComponentBuilder {
         public final SingletonComponentImpl singletonComponent;
         public final ActivityRetainedComponentImpl retainedComponent;

@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final GuestStateMachine owner;
+    public final GuestPrefsCollector owner;
 
-    public ContinuationState(GuestStateMachine guestStateMachine, Continuation continuation) {
+    public ContinuationState(GuestPrefsCollector guestPrefsCollector, Continuation continuation) {
         super(continuation);
-        this.owner = guestStateMachine;
+        this.owner = guestPrefsCollector;
     }
 
     @Override

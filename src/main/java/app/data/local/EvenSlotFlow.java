@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Wraps a flow so each collected value passes through a GuestStateMachine on an even slot; index
+ * Wraps a flow so each collected value passes through a GuestPrefsCollector on an even slot; index
  * 0..3 picks slot 0, 2, 4, 6 and anything else picks 8.
  */
 public final class EvenSlotFlow implements Flow {
@@ -25,23 +25,23 @@ public final class EvenSlotFlow implements Flow {
         Flow flow;
         switch (this.index) {
             case 0:
-                target = new GuestStateMachine(collector, 0);
+                target = new GuestPrefsCollector(collector, 0);
                 flow = this.upstream;
                 break;
             case 1:
-                target = new GuestStateMachine(collector, 2);
+                target = new GuestPrefsCollector(collector, 2);
                 flow = this.upstream;
                 break;
             case 2:
-                target = new GuestStateMachine(collector, 4);
+                target = new GuestPrefsCollector(collector, 4);
                 flow = this.upstream;
                 break;
             case 3:
-                target = new GuestStateMachine(collector, 6);
+                target = new GuestPrefsCollector(collector, 6);
                 flow = this.upstream;
                 break;
             default:
-                target = new GuestStateMachine(collector, 8);
+                target = new GuestPrefsCollector(collector, 8);
                 flow = this.upstream;
                 break;
         }

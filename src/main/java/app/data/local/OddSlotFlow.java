@@ -25,19 +25,19 @@ public final class OddSlotFlow implements Flow {
         Flow flow;
         switch (this.index) {
             case 0:
-                target = new GuestStateMachine(collector, 1);
+                target = new GuestPrefsCollector(collector, 1);
                 flow = this.upstream;
                 break;
             case 1:
-                target = new GuestStateMachine(collector, 3);
+                target = new GuestPrefsCollector(collector, 3);
                 flow = this.upstream;
                 break;
             case 2:
-                target = new GuestStateMachine(collector, 5);
+                target = new GuestPrefsCollector(collector, 5);
                 flow = this.upstream;
                 break;
             default:
-                target = new GuestStateMachine(collector, 7);
+                target = new GuestPrefsCollector(collector, 7);
                 flow = this.upstream;
                 break;
         }

@@ -18,7 +18,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.jvm.functions.Function2;
 
-import y.z_2;
+import app.textinput.SelectionHandleGesture;
 
 /**
  * One class serving two coroutine bodies; the variant picks which, and must match the argument
@@ -96,13 +96,13 @@ public final class PreferencesEditAction extends SuspendLambda implements Functi
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 PointerInputScope target = (PointerInputScope) first;
                 TextFieldSelectionState state = (TextFieldSelectionState) second;
-                z_2 firstBlock = new z_2(target, state, null, 1);
+                SelectionHandleGesture firstBlock = new SelectionHandleGesture(target, state, null, 1);
                 // Both child jobs start undispatched, running in the caller's frame until their
                 // first suspension.
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, firstBlock);
                 // Returns the second launched job; the first is not returned.
-                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new z_2(target, state, null, 2));
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new SelectionHandleGesture(target, state, null, 2));
             }
         }
     }

@@ -5,17 +5,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for a suspended GuestStateMachine.process call; it keeps the resumed result and
+ * Continuation for a suspended GuestPrefsCollector.emit call; it keeps the resumed result and
  * label between suspensions.
  */
 public final class ResumeStateA extends ContinuationImpl {
     public Object result;
-    public final GuestStateMachine owner;
+    public final GuestPrefsCollector owner;
     public int label;
 
-    public ResumeStateA(GuestStateMachine guestStateMachine, Continuation continuation) {
+    public ResumeStateA(GuestPrefsCollector guestPrefsCollector, Continuation continuation) {
         super(continuation);
-        this.owner = guestStateMachine;
+        this.owner = guestPrefsCollector;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ResumeStateA extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Null is passed for the value because process reads its state from this continuation when
+        // Null is passed for the value because emit reads its state from this continuation when
         // resuming.
         return this.owner.emit(null, this);
     }

@@ -7,12 +7,12 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import q.d1_2;
-import q.f1_2;
+import app.scroll.NestedScrollScope;
+import app.scroll.ScrollingLogicState;
 
 /**
  * Long-valued action: variant 0 writes the last-ad-shown time, while 1 and 2 hand the value
- * to the holder of a d1_2 receiver.
+ * to the holder of a NestedScrollScope receiver.
  */
 public final class SetLongAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long value;
@@ -31,11 +31,11 @@ public final class SetLongAction extends SuspendLambda implements Function2<Obje
             case 0:
                 return ((SetLongAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                // Variants 1 and 2 take a d1_2 receiver, not preferences, so the casts must match
+                // Variants 1 and 2 take a NestedScrollScope receiver, not preferences, so the casts must match
                 // the variant.
-                return ((SetLongAction) create((d1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetLongAction) create((NestedScrollScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SetLongAction) create((d1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetLongAction) create((NestedScrollScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -68,15 +68,15 @@ public final class SetLongAction extends SuspendLambda implements Function2<Obje
                 break;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                f1_2 holder = ((d1_2) this.receiver).a;
+                ScrollingLogicState holder = ((NestedScrollScope) this.receiver).logic;
                 // Variants 1 and 2 run the same update, passing the holder's current h along with
                 // the new value.
-                f1_2.a(holder, holder.h, j, 1);
+                ScrollingLogicState.performScroll(holder, holder.outerStateScope, j, 1);
                 break;
             default:
                 ResultKt.throwOnFailure(obj);
-                f1_2 holder2 = ((d1_2) this.receiver).a;
-                f1_2.a(holder2, holder2.h, j, 1);
+                ScrollingLogicState holder2 = ((NestedScrollScope) this.receiver).logic;
+                ScrollingLogicState.performScroll(holder2, holder2.outerStateScope, j, 1);
                 break;
         }
         return unit;

@@ -1,6 +1,6 @@
 package app.servers.ui;
 
-import d9.VpnState;
+import app.servers.ui.ServerItemKey;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class ServerListBody implements Function1 {
         // With an empty server list the fast header, its items and its spacer are all left out.
         if (!empty) {
             LazyColumn.item("hdr_fast", null, (Function3) ServerListLambdas.fastHeaderLambda);
-            VpnState vpnState = new VpnState(8);
+            ServerItemKey vpnState = new ServerItemKey(8);
             ServerItemsContent itemsContent = new ServerItemsContent(servers, isFavoriteMode, query, selectedIds, onFavorite, onDismiss, 0);
             ComposableLambda itemsLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemsContent);
             // One item per server, keyed by vpnState; the rows have no content type.
@@ -89,7 +89,7 @@ public final class ServerListBody implements Function1 {
             LazyColumn.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1543730436, true, headerItem));
             // Collapsed countries add only their header, never their server rows.
             if (expanded) {
-                VpnState vpnState2 = new VpnState(9);
+                ServerItemKey vpnState2 = new ServerItemKey(9);
                 // The final argument 1 tells the items content these rows belong to a country
                 // group, while 0 marks the fast section.
                 ServerItemsContent itemsContent2 = new ServerItemsContent(servers2, isFavoriteMode, query, selectedIds, onFavorite, onDismiss, 1);

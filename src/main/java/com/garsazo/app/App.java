@@ -1,6 +1,6 @@
 package com.garsazo.app;
 
-import app.core.d0;
+import app.core.AppComponentSupplier;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 public final class App extends Application implements GeneratedComponentManager<Object> {
 
     public boolean started = false;
-    public final ApplicationComponentManager dependencies = new ApplicationComponentManager(new d0(this));
+    public final ApplicationComponentManager dependencies = new ApplicationComponentManager(new AppComponentSupplier(this));
 
     /**
      * Runs once per process: the started flag keeps the component from being built twice before

@@ -20,7 +20,7 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.vpn.MainActivityComposables;
 import app.vpn.MainActivityContextListener;
 
-import c0.q_2;
+import com.garsazo.app.SplashKeepCondition;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -120,7 +120,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // must be installed before the content is created.
         SplashScreen splashScreen = SplashScreen.Companion.installSplashScreen(this);
         initViewModel(bundle);
-        splashScreen.setKeepOnScreenCondition(new q_2(10));
+        splashScreen.setKeepOnScreenCondition(new SplashKeepCondition(10));
         ComposableLambda content = MainActivityComposables.rootContent;
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // reuse an existing compose root if present, otherwise install a new one with its view-tree owners

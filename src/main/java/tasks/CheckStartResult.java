@@ -1,0 +1,6 @@
+package tasks;
+
+/** How starting a check went. */
+public enum CheckStartResult {
+    SUCCESS
+}

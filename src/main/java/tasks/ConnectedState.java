@@ -1,6 +1,0 @@
-package tasks;
-
-/** How starting a check went. */
-public enum ConnectedState {
-    SUCCESS
-}
