@@ -1,11 +1,7 @@
-package g8
+package app.collections.immutable
 
-import j0.l2_2
-import o0.f_2
-import r0.c_2
-
-/** Live view of a c_2 builder's values (kind 1); removing through the iterator removes the entry. */
-class i_2<E>(private val kind: Int, private val builder: c_2) : AbstractMutableCollection<E>() {
+/** Live view of a PersistentHashMapBuilder's values (kind 1); removing through the iterator removes the entry. */
+class PersistentHashMapBuilderValues<E>(private val kind: Int, private val builder: PersistentHashMapBuilder) : AbstractMutableCollection<E>() {
 
     override val size: Int
         get() = builder.size
@@ -14,7 +10,7 @@ class i_2<E>(private val kind: Int, private val builder: c_2) : AbstractMutableC
 
     @Suppress("UNCHECKED_CAST")
     override fun iterator(): MutableIterator<E> = object : MutableIterator<E> {
-        private val entries = f_2<MutableMap.MutableEntry<*, l2_2>>(0, builder).iterator()
+        private val entries = PersistentHashMapBuilderView<MutableMap.MutableEntry<*, LocalValueHolder>>(0, builder).iterator()
 
         override fun hasNext(): Boolean = entries.hasNext()
 

@@ -1,4 +1,4 @@
-package q0
+package app.collections.immutable
 
 /** Ownership token: a trie node made under a builder's token may be changed in place by it. */
-class b_2
+class MutabilityOwnership

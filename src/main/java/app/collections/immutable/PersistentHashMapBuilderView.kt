@@ -1,15 +1,11 @@
-package o0
-
-import j0.l1_2
-import j0.l2_2
-import r0.c_2
+package app.collections.immutable
 
 /**
- * Live view of a c_2 builder: its entries (kind 0) or its keys (kind 1). Removing through the
+ * Live view of a PersistentHashMapBuilder: its entries (kind 0) or its keys (kind 1). Removing through the
  * iterator removes from the builder; an entry's setValue puts into it.
  */
 @Suppress("UNCHECKED_CAST")
-class f_2<E>(private val kind: Int, private val builder: c_2) : AbstractMutableSet<E>() {
+class PersistentHashMapBuilderView<E>(private val kind: Int, private val builder: PersistentHashMapBuilder) : AbstractMutableSet<E>() {
 
     override val size: Int
         get() = builder.size
@@ -17,8 +13,8 @@ class f_2<E>(private val kind: Int, private val builder: c_2) : AbstractMutableS
     override fun add(element: E): Boolean = throw UnsupportedOperationException()
 
     override fun iterator(): MutableIterator<E> = object : MutableIterator<E> {
-        private val keys = builder.j.map.keys.toList().iterator()
-        private var last: l1_2? = null
+        private val keys = builder.node.map.keys.toList().iterator()
+        private var last: LocalKey? = null
 
         override fun hasNext(): Boolean = keys.hasNext()
 
@@ -26,12 +22,12 @@ class f_2<E>(private val kind: Int, private val builder: c_2) : AbstractMutableS
             val key = keys.next()
             last = key
             if (kind == 1) return key as E
-            return object : MutableMap.MutableEntry<l1_2, l2_2> {
-                override val key: l1_2 = key
-                override val value: l2_2
+            return object : MutableMap.MutableEntry<LocalKey, LocalValueHolder> {
+                override val key: LocalKey = key
+                override val value: LocalValueHolder
                     get() = builder[key]!!
 
-                override fun setValue(newValue: l2_2): l2_2 = builder.put(key, newValue)!!
+                override fun setValue(newValue: LocalValueHolder): LocalValueHolder = builder.put(key, newValue)!!
             } as E
         }
 
