@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Ref
 
-/** Smallest class for the onDrawWithContent lambda of Compose foundation's drawGenericBorder (private there), as SwitchLambda kind 20 builds it: the cached border image drawn at the path's bounds. */
+/** The onDrawWithContent lambda of Compose foundation's drawGenericBorder (private in the library), as SwitchLambda kind 20 builds it: the cached border image drawn at the path's bounds. */
 class CachedImageDrawer(
     private val pathBounds: Rect,
     private val imageRef: Ref.ObjectRef<ImageBitmap>,

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStoreInMemoryCache;
 
 import kotlin.Lazy;
 
-/** Smallest class for DataStore's DataStoreImpl as SwitchLambda kind 16 reaches it (inMemoryCache and storageConnectionDelegate are private there). */
+/** DataStore's DataStoreImpl as SwitchLambda kind 16 reaches it: its inMemoryCache and storageConnectionDelegate, private in the library. */
 public final class DataStoreImpl {
     public final DataStoreInMemoryCache inMemoryCache;
     public final Lazy connection;

@@ -8,7 +8,7 @@ import androidx.emoji2.text.EmojiCompat
 import app.core.DelegatingAdapter
 
 /**
- * Smallest class for the EmojiCompat init callback of Compose ui-text's DefaultImpl (an anonymous class
+ * The EmojiCompat init callback of Compose ui-text's DefaultImpl (an anonymous class
  * there): marks the font loaded and stores the fixed load state in the adapter that registered it.
  */
 class InitListener(private val loaded: MutableState<Boolean>, private val owner: DelegatingAdapter) : EmojiCompat.InitCallback() {

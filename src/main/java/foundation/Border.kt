@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.clipRect
 import app.flow.shrinkCorner
 
-// Smallest classes for Compose foundation's border drawing as SwitchLambda kind 20 reaches it:
+// Classes for Compose foundation's border drawing as SwitchLambda kind 20 reaches it:
 // BorderModifierNode's cache and BorderCache are private there, and the drawers are the
 // onDrawWithContent lambdas of its drawRoundRectBorder, drawRectBorder and
 // drawContentWithoutBorder.

@@ -3,7 +3,7 @@ package foundation;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 
-/** Smallest class for Compose foundation's ScrollState as SwitchLambda kind 22 (its scrollable state) reaches it: _value, _maxValueState and accumulator are private there. */
+/** Compose foundation's ScrollState as SwitchLambda kind 22 (its scrollable state) reaches it: _value, _maxValueState and accumulator, private in the library. */
 public final class Canvas {
     public final MutableIntState position;
     public final IntState maxPosition;

@@ -1,5 +1,5 @@
 package modifiers;
 
-/** Smallest type for the state SwitchLambda kind 9 hands its node (library lambda not identified). */
+/** The state SwitchLambda kind 9 hands its node (library lambda not identified). */
 public interface NodeState {
 }

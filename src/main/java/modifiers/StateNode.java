@@ -2,7 +2,7 @@ package modifiers;
 
 import kotlin.jvm.functions.Function1;
 
-/** Smallest class for the node SwitchLambda kind 9 updates and notifies (library lambda not identified); the update is left to it. */
+/** The node SwitchLambda kind 9 updates and notifies (library lambda not identified); the update is left to it. */
 public abstract class StateNode {
     public Function1 onChanged;
 

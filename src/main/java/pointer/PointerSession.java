@@ -2,7 +2,7 @@ package pointer;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-/** Smallest class for Compose ui's SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine as SwitchLambda kind 23 reaches it (pointerAwaiter is private there). */
+/** Compose ui's SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine as SwitchLambda kind 23 reaches it: pointerAwaiter, private in the library. */
 public final class PointerSession {
     public CancellableContinuation awaiter;
 }

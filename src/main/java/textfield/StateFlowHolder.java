@@ -1,6 +1,6 @@
 package textfield;
 
-/** Smallest class for the owner SwitchLambda kind 27 adjusts a position through (library lambda not identified); the adjustment is left to it. */
+/** The owner SwitchLambda kind 27 adjusts a position through (library lambda not identified); the adjustment is left to it. */
 public abstract class StateFlowHolder {
     public long origin;
     public long limit;

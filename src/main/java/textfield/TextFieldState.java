@@ -2,7 +2,7 @@ package textfield;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-/** Smallest class for the text-field state whose layout coordinates SwitchLambda kind 26 records (library lambda not identified). */
+/** The text-field state whose layout coordinates SwitchLambda kind 26 records (library lambda not identified). */
 public final class TextFieldState {
     public final LayoutState layoutState = new LayoutState();
 

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Smallest class for the name app.util.AppUtils.resolveOffset uses: the lazy word-snapped anchor
+ * What app.util.AppUtils.resolveOffset uses: the lazy word-snapped anchor
  * lambda of Compose foundation's updateSelectionBoundary (package-private there).
  */
 public final class AnchorResolver implements Function0<Selection.AnchorInfo> {

@@ -3,7 +3,7 @@ package textselection;
 import androidx.compose.foundation.text.selection.SelectableInfo;
 
 /**
- * Smallest type for the name app.util.AppUtils (selection adjustment) uses: Compose foundation's
+ * What app.util.AppUtils (selection adjustment) uses: Compose foundation's
  * BoundaryFunction (file-private there), the packed text range of the boundary around an offset.
  */
 public interface BoundaryFinder {

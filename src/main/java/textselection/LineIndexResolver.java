@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.selection.SelectableInfo;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Smallest class for the name app.util.AppUtils.resolveOffset uses: the lazy current-line lambda of
+ * What app.util.AppUtils.resolveOffset uses: the lazy current-line lambda of
  * Compose foundation's updateSelectionBoundary (package-private there), the line of an offset.
  */
 public final class LineIndexResolver implements Function0<Integer> {

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
- * Smallest class for Compose foundation's TextFieldSelectionManager as DelegatingAdapter reaches it
+ * Compose foundation's TextFieldSelectionManager as DelegatingAdapter reaches it
  * (updateSelection and setHandleState are private there); computing the selection is left to it.
  */
 abstract class SelectionManager {

@@ -5,7 +5,7 @@ import androidx.work.Logger;
 import java.util.LinkedHashSet;
 
 /**
- * Smallest class for the name the tree's WorkManager constraint controllers (work.constraints) use:
+ * The class the app's WorkManager constraint controllers (work.constraints) use:
  * androidx.work 2.7.1 ConstraintTracker, whose lock, listeners, current state and tag are private
  * there and whose constructor is package-private.
  */

@@ -7,7 +7,7 @@ import androidx.work.impl.constraints.controllers.ConstraintController.OnConstra
 import work.constraints.ConstraintController;
 
 /**
- * Smallest class for the name the tree's WorkManager constraint controllers (work.constraints) use:
+ * The class the app's WorkManager constraint controllers (work.constraints) use:
  * androidx.work 2.7.1 WorkConstraintsTrackerImpl, whose lock, callback and controllers are private
  * there.
  */

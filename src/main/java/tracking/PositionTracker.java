@@ -2,7 +2,7 @@ package tracking;
 
 import androidx.compose.runtime.MutableState;
 
-/** Smallest class for the owner whose position state SwitchLambda kind 24 sets (library lambda not identified). */
+/** The owner whose position state SwitchLambda kind 24 sets (library lambda not identified). */
 public final class PositionTracker {
     public final MutableState positionState;
 

@@ -1,6 +1,6 @@
 package tracking;
 
-/** Smallest class for the position SwitchLambda kind 24 stores (library lambda not identified): a packed offset. */
+/** The position SwitchLambda kind 24 stores (library lambda not identified): a packed offset. */
 public final class TrackedPosition {
     public final long position;
 

@@ -1,11 +1,11 @@
 package app.anim
 
-/** Smallest class for the animation state SwitchedFunction kind 16 reads (library class not identified); its value is left to it. */
+/** The animation state SwitchedFunction kind 16 reads (library class not identified); its value is left to it. */
 abstract class AnimationState {
     abstract fun currentValue(): Any?
 }
 
-/** Smallest class for the conversion SwitchedFunction kind 15 applies (library function not identified). */
+/** The conversion SwitchedFunction kind 15 applies (library function not identified). */
 object AnimationUtils {
     fun toAnimationValue(value: Any?): Any? = value
 }

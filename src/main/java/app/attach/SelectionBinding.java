@@ -1,6 +1,6 @@
 package app.attach;
 
-/** Smallest class for the pair DispatchLambda kind 7 stores (library lambda not identified): previous and new item. */
+/** The pair DispatchLambda kind 7 stores (library lambda not identified): previous and new item. */
 public final class SelectionBinding {
     public final Object previous;
     public final Object current;

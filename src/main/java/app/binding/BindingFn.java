@@ -5,7 +5,7 @@ import app.connect.ListenerHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Smallest class for the coroutine DispatchLambda kind 16 launches; its body is not in the first commit. */
+/** The coroutine DispatchLambda kind 16 launches; the library's own body is not available here. */
 public final class BindingFn implements Function2 {
     public final ListenerHolder holder;
 
@@ -15,6 +15,6 @@ public final class BindingFn implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new UnsupportedOperationException("library coroutine body not in the first commit");
+        throw new UnsupportedOperationException("library coroutine body not available here");
     }
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-/** Smallest type for the optional callback DispatchLambda kind 13 calls (library lambda not identified). */
+/** The optional callback DispatchLambda kind 13 calls (library lambda not identified). */
 public interface ResultCallback {
     void onResult(Object value);
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Smallest class for Compose runtime's BroadcastFrameClock as DispatchLambda kinds 10 and 11 reach it
+ * Compose runtime's BroadcastFrameClock as DispatchLambda kinds 10 and 11 reach it
  * (its lock, awaiter list and has-awaiters flag are private there).
  */
 public final class ActorHolder {

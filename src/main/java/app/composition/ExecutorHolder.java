@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/** Smallest class for Compose runtime's Recomposer as DispatchLambda and SwitchLambda kind 12 reach it (stateLock, closeCause, _state, runnerJob and workContinuation are private there). */
+/** Compose runtime's Recomposer as DispatchLambda and SwitchLambda kind 12 reach it: stateLock, closeCause, _state, runnerJob and workContinuation, private in the library. */
 public final class ExecutorHolder {
     public final Object lock = new Object();
     public Throwable failure;

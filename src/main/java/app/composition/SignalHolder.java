@@ -1,6 +1,6 @@
 package app.composition;
 
-/** Smallest type for the receiver DispatchLambda kind 13 signals (library lambda not identified). */
+/** The receiver DispatchLambda kind 13 signals (library lambda not identified). */
 public interface SignalHolder {
     void signal(Object value);
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.registry.Registry;
 
-/** Smallest class for the owner DispatchLambda kind 15 registers with and marks active (library effect not identified). */
+/** The owner DispatchLambda kind 15 registers with and marks active (library effect not identified). */
 public final class ConnectHandle {
     public final Registry requests;
     public final MutableState active;

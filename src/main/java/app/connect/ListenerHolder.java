@@ -3,7 +3,7 @@ package app.connect;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Smallest class for the listener list DispatchLambda kinds 16 and 17 use (library effect not identified). */
+/** The listener list DispatchLambda kinds 16 and 17 use (library effect not identified). */
 public final class ListenerHolder {
     public final List listeners = new ArrayList();
 }

@@ -2,8 +2,8 @@ package app.core
 
 import android.view.View
 
-/** Smallest class for the input-method holder SwitchedFunction kind 0 reads its view from (library class not identified). */
+/** The input-method holder SwitchedFunction kind 0 reads its view from (library class not identified). */
 class PreferenceStepper(val view: View)
 
-/** Smallest class for the input-connection holder SwitchedFunction kind 1 reads its view from (library class not identified). */
+/** The input-connection holder SwitchedFunction kind 1 reads its view from (library class not identified). */
 class InputViewHolder(val view: View)

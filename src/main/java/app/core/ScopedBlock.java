@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Smallest class for the coroutineScope bodies ScrollCaptureBlock starts: kind 0 (the block of its
+ * The coroutineScope bodies ScrollCaptureBlock starts: kind 0 (the block of its
  * state 0, not identified) and kind 3 (Compose foundation's ContentInViewNode launchAnimation
- * scroll body, which reads the node's private state). Their bodies are not in the tree and no app
- * job runs them.
+ * scroll body, which reads the node's private state). Their library bodies are not available here
+ * and no app code runs them.
  */
 public final class ScopedBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object[] captured;

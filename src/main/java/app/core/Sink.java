@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.compose.ui.text.input.EditCommand;
 
-/** Smallest type for Compose ui's RecordingInputConnection as SwitchLambda kind 0 reaches it (addEditCommandWithBatch is private there). */
+/** Compose ui's RecordingInputConnection as SwitchLambda kind 0 reaches it: addEditCommandWithBatch, private in the library. */
 public interface Sink {
     void apply(EditCommand command);
 }

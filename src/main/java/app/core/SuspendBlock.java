@@ -14,10 +14,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The tree's merged suspend lambdas (app and library bodies chosen by kind; the app's kinds come in
+ * The R8-merged suspend lambdas (app and library bodies chosen by kind; the app's kinds come in
  * with their callers). Kind 1 is library code only: Compose foundation's cursor blink
  * (CursorAnimationState, UpdateCheckJob case 0: cancel the previous job, then animate), whose body
- * is internal to the library. No app job launches it. Kind 27 is the connection test
+ * is internal to the library. No app code launches it. Kind 27 is the connection test
  * (DiagnosticsViewModel.refreshIp): the ip lookup (PublicIpSuspendLambda kind 3) runs on the IO
  * dispatcher and its result becomes the test state.
  */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutineScope body ScrollCaptureBlock state 2 runs under its lock (lifecycle's
- * repeatOnLifecycle: {@code coroutineScope { block() }}); kind 4 is the only kind the tree uses.
+ * repeatOnLifecycle: {@code coroutineScope { block() }}); kind 4 is the only kind the app uses.
  */
 public final class WorkBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;

@@ -1,6 +1,6 @@
 package app.coroutines
 
-/** Smallest class for the value source SwitchedFunction kind 15 reads (library class not identified); its value is left to it. */
+/** The value source SwitchedFunction kind 15 reads (library class not identified); its value is left to it. */
 abstract class ValueSource {
     abstract fun current(): Any?
 }

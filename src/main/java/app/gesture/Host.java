@@ -2,7 +2,7 @@ package app.gesture;
 
 import java.util.Collection;
 
-/** Smallest class for the owner whose listener DispatchLambda kind 21 re-adds on completion (library lambda not identified). */
+/** The owner whose listener DispatchLambda kind 21 re-adds on completion (library lambda not identified). */
 public final class Host {
     public final Collection dispatcher;
 

@@ -6,7 +6,7 @@ import app.scroll.Scroller;
 
 import kotlinx.coroutines.Job;
 
-/** Smallest class for the fling state DispatchLambda kind 23 drives (library lambda not identified); starting a fling is left to it. */
+/** The fling state DispatchLambda kind 23 drives (library lambda not identified); starting a fling is left to it. */
 public abstract class StateFlowHolder {
     public Orientation orientation;
     public int state;

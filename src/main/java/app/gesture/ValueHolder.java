@@ -1,6 +1,6 @@
 package app.gesture;
 
-/** Smallest class for the node DispatchLambda kind 23 reaches its fling state through (library lambda not identified). */
+/** The node DispatchLambda kind 23 reaches its fling state through (library lambda not identified). */
 public final class ValueHolder {
     public final StateFlowHolder holder;
 

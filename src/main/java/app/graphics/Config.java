@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Smallest class for Compose ui's SimpleGraphicsLayerModifier as DispatchLambda kind 4 and SwitchLambda
- * kind 5 read it: its layer block and layer properties are private there.
+ * Compose ui's SimpleGraphicsLayerModifier as DispatchLambda kind 4 and SwitchLambda
+ * kind 5 read it: its layer block and layer properties, private in the library.
  */
 public final class Config {
     public final Function1 style;

@@ -2,7 +2,7 @@ package app.holder;
 
 import kotlinx.coroutines.channels.Channel;
 
-/** Smallest class for DataStore's SimpleActor as DispatchLambda kind 14 reaches it (its message queue is private there). */
+/** DataStore's SimpleActor as DispatchLambda kind 14 reaches it: its message queue, private in the library. */
 public final class HolderRef {
     public final Channel job;
 

@@ -2,7 +2,7 @@ package app.io
 
 import okio.Path
 
-/** Smallest class for okio's ResourceFileSystem.keepPath (private there): class files are not served as resources. */
+/** okio's ResourceFileSystem.keepPath (private in the library): class files are not served as resources. */
 object PathUtils {
     fun keepPath(path: Path): Boolean = !path.name.endsWith(".class", ignoreCase = true)
 }

@@ -6,7 +6,7 @@ import okio.Path
 import okio.Path.Companion.toPath
 import okio.internal.ZipEntry
 
-/** Smallest class for okio's ZipFiles helpers that are private there: the hex form of a signature and the entry index. */
+/** okio's ZipFiles helpers that are private in the library: the hex form of a signature and the entry index. */
 object ZipUtils {
     fun getHex(value: Int): String = "0x" + value.toString(16)
 

@@ -2,7 +2,7 @@ package app.layout;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Smallest class for the colour holder DispatchLambda kind 8 reads (library lambda not identified). */
+/** The colour holder DispatchLambda kind 8 reads (library lambda not identified). */
 public final class ValueRef {
     public final AtomicReference ref = new AtomicReference();
 }

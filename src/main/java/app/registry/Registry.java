@@ -1,6 +1,6 @@
 package app.registry;
 
-/** Smallest type for the registries DispatchLambda kinds 15 and 20 register with (library lambdas not identified). */
+/** The registries DispatchLambda kinds 15 and 20 register with (library lambdas not identified). */
 public interface Registry {
     void register(Object args);
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Recomposer
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Smallest class for Compose runtime's Recomposer as SwitchedFunction kind 11 reaches it (stateLock, _state, closeCause and deriveStateLocked are private there); deriving the next state is left to it. */
+/** Compose runtime's Recomposer as SwitchedFunction kind 11 reaches it: stateLock, _state, closeCause and deriveStateLocked, private in the library; deriving the next state is left to it. */
 abstract class CompositionRunner(val state: MutableStateFlow<Recomposer.State>) {
     val stateLock = Any()
     var closeCause: Throwable? = null

@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
- * Smallest classes for the Compose foundation lambdas detectWithObserver builds (R8-merged, private
+ * Holders for the Compose foundation lambdas detectWithObserver builds (R8-merged, private
  * to LongPressTextDragObserver.kt and DragGestureDetector.kt): holders of what it passes. The two
- * gesture blocks' bodies are not in the tree; no app job runs them.
+ * gesture blocks' library bodies are not available here; no app code runs them.
  */
 internal class PreDragGestureBlock(val observer: TextDragObserver, val completion: Continuation<Unit>?) :
     suspend (AwaitPointerEventScope) -> Unit {

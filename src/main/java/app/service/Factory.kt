@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * What clearStateHolder and syncClearState call of their receiver: the captures of Compose
  * foundation's tapPressTextFieldModifier onPress lambda (its scope, the held press interaction and
- * the interaction source) and the body of its first launch, which is not in the tree.
+ * the interaction source) and the body of its first launch, whose library code is not available here.
  */
 internal interface Factory {
     val stateHolder: MutableStateFlow<Any?>

@@ -2,7 +2,7 @@ package app.state;
 
 import androidx.compose.runtime.MutableState;
 
-/** Smallest class for the holder DispatchLambda kind 7 writes (library lambda not identified): its current-binding state. */
+/** The holder DispatchLambda kind 7 writes (library lambda not identified): its current-binding state. */
 public final class Box {
     public final MutableState current;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
-/** Smallest class for Compose runtime's SnapshotStateObserver as SwitchedFunction kind 25 reaches it (its scope maps, sending flag and drainChanges are private there); draining is left to it. */
+/** Compose runtime's SnapshotStateObserver as SwitchedFunction kind 25 reaches it: its scope maps, sending flag and drainChanges, private in the library; draining is left to it. */
 abstract class ChangeObserver(val pending: MutableVector<ScopeMap>) {
     var sending = false
 
@@ -17,12 +17,12 @@ abstract class ChangeObserver(val pending: MutableVector<ScopeMap>) {
     }
 }
 
-/** Smallest class for SnapshotStateObserver.ObservedScopeMap (private there): the invalidated scopes and what is told of each. */
+/** SnapshotStateObserver.ObservedScopeMap (private in the library): the invalidated scopes and what is told of each. */
 class ScopeMap(val onChanged: (Any?) -> Unit) {
     val invalidated = MutableScatterSet<Any>()
 }
 
-/** Smallest class for Compose saveable's SaveableHolder (private there): its saver, value and registry (SwitchLambda kind 28 asks the registry); whether a value can be saved is left to it. */
+/** Compose saveable's SaveableHolder (private in the library): its saver, value and registry (SwitchLambda kind 28 asks the registry); whether a value can be saved is left to it. */
 abstract class SaveableHolder(val saver: Saver<Any?, Any>, var value: Any?) : SaverScope {
     @JvmField var registry: SaveableStateRegistry? = null
 }

@@ -3,8 +3,8 @@ package work.base;
 import androidx.work.Operation;
 
 /**
- * Smallest type for the name work.impl.NodeHolder implements: androidx.work 2.7.1 Operation, whose
- * getState and getResult the tree's merged OperationImpl no longer has; INITIAL is its IN_PROGRESS.
+ * The type work.impl.NodeHolder implements: androidx.work 2.7.1 Operation, whose
+ * getState and getResult the app's merged OperationImpl no longer has; INITIAL is its IN_PROGRESS.
  */
 public interface Dispatcher {
     Operation.State INITIAL = Operation.IN_PROGRESS;

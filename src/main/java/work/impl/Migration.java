@@ -3,9 +3,9 @@ package work.impl;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Smallest class for the name work.impl.Migrations uses: R8 merged androidx.work 2.7.1's
+ * The migration work.impl.Migrations uses: R8 merged androidx.work 2.7.1's
  * WorkDatabaseMigrations classes into one androidx.room Migration picked by index; their SQL is not
- * in the tree.
+ * available here, so migrating throws.
  */
 public final class Migration extends androidx.room.migration.Migration {
     public final int index;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-/** The edit lambdas of the tree (SetLongAction, SetBooleanAction) as DataStore's edit takes them. */
+/** The app's edit lambdas (SetLongAction, SetBooleanAction) as DataStore's edit takes them. */
 @Suppress("UNCHECKED_CAST")
 internal fun Any.asEdit() = this as suspend (MutablePreferences) -> Unit
 

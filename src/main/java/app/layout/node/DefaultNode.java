@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Smallest class for the name work.impl.NodeHolder (type 2) uses: the lazy initializer of Compose
+ * What work.impl.NodeHolder (type 2) uses: the lazy initializer of Compose
  * ui's DepthSortedSet.mapOfOriginalDepth (package-private there), an empty node-to-depth map.
  */
 public final class DefaultNode implements Function0<Map<LayoutNode, Integer>> {

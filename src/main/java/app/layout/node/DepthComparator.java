@@ -5,7 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.Comparator;
 
 /**
- * Smallest class for the name work.impl.NodeHolder (type 2) uses: Compose ui's DepthSortedSet
+ * The comparator work.impl.NodeHolder (type 2) uses: Compose ui's DepthSortedSet
  * comparator (package-private there, merged by R8 with other comparators, so it takes a kind):
  * shallower nodes first, ties broken by identity hash.
  */

@@ -4,7 +4,7 @@ package app.ui.layout
 
 import androidx.compose.ui.node.LayoutNode
 
-/** Smallest class for Compose ui's SubcomposeLayoutState as SwitchedFunction kind 24 reaches it (its state, root, slot map and count are private there). */
+/** Compose ui's SubcomposeLayoutState as SwitchedFunction kind 24 reaches it: its state, root, slot map and count, private in the library. */
 abstract class SubcomposeHost {
     abstract fun state(): State
 
@@ -13,7 +13,7 @@ abstract class SubcomposeHost {
     }
 }
 
-/** Smallest class for LayoutNodeSubcompositionsState.NodeState (private there): whether the slot must recompose. */
+/** LayoutNodeSubcompositionsState.NodeState (private in the library): whether the slot must recompose. */
 class SlotInfo {
     var forceRecompose = false
 }

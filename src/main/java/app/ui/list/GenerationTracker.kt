@@ -2,5 +2,5 @@ package app.ui.list
 
 import androidx.compose.runtime.MutableIntState
 
-/** Smallest class for the generation counter SwitchedFunction kind 9 advances (library class not identified). */
+/** The generation counter SwitchedFunction kind 9 advances (library class not identified). */
 class GenerationTracker(val generation: Int, val counter: MutableIntState)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.requireLayoutNode
 
-/** Smallest class for Compose ui's DelegatableNode helpers that are private there (addLayoutNodeChildren, pop). */
+/** Compose ui's DelegatableNode helpers that are private in the library (addLayoutNodeChildren, pop). */
 object NodeUtils {
     // The head node of each child layout node, last child first, so popping visits them in order.
     fun addChildrenTo(stack: MutableVector<Modifier.Node>, node: Modifier.Node) {

@@ -2,5 +2,5 @@ package app.ui.platform
 
 import android.view.View
 
-/** Smallest class for Compose ui's InputMethodManagerImpl as SwitchedFunction kind 12 reaches it (its view is private there). */
+/** Compose ui's InputMethodManagerImpl as SwitchedFunction kind 12 reaches it: its view, private in the library. */
 class HostReference(val host: View)

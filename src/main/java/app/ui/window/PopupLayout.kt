@@ -3,7 +3,7 @@ package app.ui.window
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
 
-/** Smallest class for Compose ui's PopupLayout as SwitchedFunction kind 27 reaches it (parentLayoutCoordinates is private there). */
+/** Compose ui's PopupLayout as SwitchedFunction kind 27 reaches it: the parent layout coordinates, private in the library. */
 class PopupLayout {
     var parentLayoutCoordinates: LayoutCoordinates? = null
     var popupContentSize: IntSize? = null

@@ -8,7 +8,7 @@ import androidx.compose.ui.modifier.ModifierLocal
 import androidx.compose.ui.node.BackwardsCompatNode
 import androidx.compose.ui.node.LayoutNode
 
-/** Smallest class for Compose ui's ModifierLocalManager as SwitchedFunction kind 26 reaches it (its lists and invalidateConsumersOfNodeForKey are private there); finding the consumers is left to it. */
+/** Compose ui's ModifierLocalManager as SwitchedFunction kind 26 reaches it: its lists and invalidateConsumersOfNodeForKey, private in the library; finding the consumers is left to it. */
 abstract class LocalsManager {
     val insertedNodes = MutableVector<BackwardsCompatNode>(arrayOfNulls(16), 0)
     val insertedKeys = MutableVector<ModifierLocal<*>>(arrayOfNulls(16), 0)
