@@ -2,5 +2,5 @@ package tasks;
 
 /** A library's check that starts on a name and reports how the start went (AppSetHelper starts it). */
 public interface CheckStarter {
-    ConnectedState startCheck(String source);
+    CheckStartResult startCheck(String source);
 }

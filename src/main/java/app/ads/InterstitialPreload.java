@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.ads.MainActivityState;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;

@@ -1,7 +1,5 @@
 package app.model;
 
-import app.model.Server;
-
 import kotlin.jvm.functions.Function1;
 
 /**

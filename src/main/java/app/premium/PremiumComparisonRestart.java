@@ -3,8 +3,6 @@ package app.premium;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.premium.PremiumScreenKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

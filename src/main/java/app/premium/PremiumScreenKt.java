@@ -28,8 +28,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.paywall.ComposeBridge;
 import com.garsazo.app.R;
 
-import app.premium.PremiumComparisonRestart;
-
 import app.paywall.ActionButtons;
 import app.util.AppUtils;
 

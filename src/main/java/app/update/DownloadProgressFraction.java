@@ -1,7 +1,5 @@
 package app.update;
 
-import app.update.UpdateDownloading;
-
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,12 +1,6 @@
 package app.update;
 
 import app.core.UpdateCheckJob;
-import app.update.CacheFile;
-import app.update.UpdateAvailable;
-import app.update.UpdateDownloading;
-import app.update.UpdateInfo;
-import app.update.UpdateManager;
-import app.update.UpdateReadyToInstall;
 
 import java.io.File;
 

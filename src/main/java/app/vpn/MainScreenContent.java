@@ -21,10 +21,8 @@ import app.update.UpdateManager;
 import app.update.UpdateState;
 
 import callbacks.BoundMethodReference;
-import app.vpn.RootScreenMethodReference;
 import app.settings.ActionHandler;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-
 
 import java.util.List;
 import java.util.Set;

@@ -1,14 +1,5 @@
 package app.collections.immutable
 
-import app.collections.immutable.PersistentHashMap
-import app.collections.immutable.TrieNode
-import app.collections.immutable.PersistentHashMapBuilderValues
-import app.collections.immutable.LocalKey
-import app.collections.immutable.LocalValueHolder
-import app.collections.immutable.PersistentHashMapBuilderView
-import app.collections.immutable.DeltaCounter
-import app.collections.immutable.MutabilityOwnership
-
 class PersistentHashMapBuilder(var snapshot: PersistentHashMapSnapshot) : AbstractMutableMap<LocalKey, LocalValueHolder>() {
 
     var ownership = MutabilityOwnership()

@@ -1,7 +1,5 @@
 package app.servers.ui;
 
-import app.servers.ui.ServerItemKey;
-
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;

@@ -20,8 +20,6 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.vpn.MainActivityComposables;
 import app.vpn.MainActivityContextListener;
 
-import com.garsazo.app.SplashKeepCondition;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
