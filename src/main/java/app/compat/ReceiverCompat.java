@@ -56,7 +56,7 @@ public abstract class ReceiverCompat {
                             int currentUid = android.os.Process.myUid();
                             String currentPackage = context.getPackageName();
                             if (currentUid == myUid && Objects.equals(currentPackage, targetPackage)) {
-                                if (Build.VERSION.SDK_INT >= 29) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
                                     int mode = appOpsManager.checkOpNoThrow(opStrFromPermission, Binder.getCallingUid(), targetPackage);
                                     // On API 29+ the op must be allowed (mode 0) for the calling

@@ -415,7 +415,7 @@ class DelegatingAdapter() :
             16 -> delegate = MutableStateFlow<Any?>(UnInitialized)
             20 -> delegate = AtomicBoolean(false)
             21 -> delegate = LongSparseArray<PointerState>(10)
-            else -> delegate = if (Build.VERSION.SDK_INT >= 28) PlatformTypefacesApi28() else PlatformTypefacesApi()
+            else -> delegate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PlatformTypefacesApi28() else PlatformTypefacesApi()
         }
     }
 

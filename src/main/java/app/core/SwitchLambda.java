@@ -403,7 +403,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             // (BlendMode.SrcIn, 5); any other brush draws a full-colour image.
                             if (filter instanceof SolidColor) {
                                 long color = FlowBridge.getValue((SolidColor) filter);
-                                colorFilter = FlowBridge.blendModeColorFilter(color, 5, Build.VERSION.SDK_INT >= 29 ? FlowBridge.createBlendModeColorFilter(color, 5) : new PorterDuffColorFilter(FlowBridge.toArgb(color), FlowBridge.toPorterDuffMode(5)));
+                                colorFilter = FlowBridge.blendModeColorFilter(color, 5, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? FlowBridge.createBlendModeColorFilter(color, 5) : new PorterDuffColorFilter(FlowBridge.toArgb(color), FlowBridge.toPorterDuffMode(5)));
                                 imageConfig = 1;
                             } else {
                                 imageConfig = 0;

@@ -3,6 +3,7 @@
 
 package app.core
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
@@ -303,7 +304,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                 BaseInputConnection(view, false)
             }
             (12) -> {
-                val systemService = ((target as HostReference).host as View).context.getSystemService("input_method")
+                val systemService = ((target as HostReference).host as View).context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 systemService as InputMethodManager
             }
             (11) -> {
@@ -571,7 +572,7 @@ class SwitchedFunction : Lambda<Any?>, () -> Any? {
                 BaseInputConnection(view, false)
             }
             (0) -> {
-                val systemService = (target as PreferenceStepper).view.context.getSystemService("input_method")
+                val systemService = (target as InputMethodHolder).view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 systemService as InputMethodManager
             }
             else -> {

@@ -28,7 +28,7 @@ public final class NetworkMeteredController extends ConstraintController {
         NetworkState status = (NetworkState) value;
         // Below API 26 meteredness is not checked, so any connected network satisfies the
         // constraint.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
             return !status.isConnected();
         }

@@ -32,7 +32,7 @@ public final class TypedConstraintController extends ConstraintController {
                 int networkType = workSpec.constraints.getRequiredNetworkType().ordinal() + 1;
                 // Network type 6 is accepted only on API 30+, so older releases match type 3
                 // alone.
-                return networkType == 3 || (Build.VERSION.SDK_INT >= 30 && networkType == 6);
+                return networkType == 3 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == 6);
             }
             default:
                 return workSpec.constraints.requiresStorageNotLow();
@@ -52,7 +52,7 @@ public final class TypedConstraintController extends ConstraintController {
             case 2: {
                 NetworkState status = (NetworkState) value;
                 // Below API 26 only connectivity is checked, so validation is ignored there.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     return !status.isConnected();
                 }
                 return !status.isConnected() || !status.isValidated();
