@@ -41,27 +41,27 @@ public final class ConnectionTestContent implements Function2 {
     public final int kind;
     public final Object value;
 
-    public ConnectionTestContent(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public ConnectionTestContent(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // value is read once into a local; a wrong type for the kind only fails at the cast inside
         // the chosen branch.
-        final Object obj3 = this.value;
+        final Object value = this.value;
         Unit unit = Unit.INSTANCE;
         final Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0:
-                Composer composerImpl = (Composer) obj;
+                Composer composerImpl = (Composer) composerArg;
                 // The low two bits of the changed flags equal 2 only when no argument changed; the
                 // body is skipped only then and only while the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
                     // Cases 0 and 1 render the same label; they differ only in which call site
                     // builds them.
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(((UiState) obj3).autoMode ? R.string.mode_auto : R.string.mode_manual, composerImpl, 0), ComposeBridge.padding(companion, 10, 3), PaletteKt.colorTealDark, TextUnitKt.getSp(16), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(((UiState) value).autoMode ? R.string.mode_auto : R.string.mode_manual, composerImpl, 0), ComposeBridge.padding(companion, 10, 3), PaletteKt.colorTealDark, TextUnitKt.getSp(16), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
                 } else {
                     // Skipping must still consume this group so the composer stays aligned with
                     // the slot table.
@@ -69,9 +69,9 @@ public final class ConnectionTestContent implements Function2 {
                 }
                 break;
             case 1:
-                Composer composerImpl2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl2.getSkipping()) {
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(((UiState) obj3).autoMode ? R.string.mode_auto : R.string.mode_manual, composerImpl2, 0), ComposeBridge.padding(companion, 10, 3), PaletteKt.colorTealDark, TextUnitKt.getSp(16), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 200112, 0, 131024);
+                Composer composerImpl2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composerImpl2.getSkipping()) {
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(((UiState) value).autoMode ? R.string.mode_auto : R.string.mode_manual, composerImpl2, 0), ComposeBridge.padding(companion, 10, 3), PaletteKt.colorTealDark, TextUnitKt.getSp(16), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 200112, 0, 131024);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -79,9 +79,9 @@ public final class ConnectionTestContent implements Function2 {
             default:
                 // This cast throws ClassCastException if the kind is not 0 or 1 and value is not a
                 // ConnectionTestState.
-                ConnectionTestState connectionTestState = (ConnectionTestState) obj3;
-                Composer composerImpl3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl3.getSkipping()) {
+                ConnectionTestState connectionTestState = (ConnectionTestState) value;
+                Composer composerImpl3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composerImpl3.getSkipping()) {
                     // Idle and Running share the spinner branch below, so an idle test already
                     // shows the checking row.
                     if (!Intrinsics.areEqual(connectionTestState, ConnectionTestIdle.INSTANCE) && !Intrinsics.areEqual(connectionTestState, ConnectionTestRunning.INSTANCE)) {
@@ -114,7 +114,7 @@ public final class ConnectionTestContent implements Function2 {
                             composerImpl3.startReplaceGroup(1833462514);
                             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getCenterHorizontally(), composerImpl3, 0);
-                            int i4 = composerImpl3.getCompoundKeyHash();
+                            int compositeKeyHash = composerImpl3.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocalMap = composerImpl3.getCurrentCompositionLocalMap();
                             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl3, companion);
                             ComposeUiNode.Companion.getClass();
@@ -132,18 +132,18 @@ public final class ConnectionTestContent implements Function2 {
                             Function2 nodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is only rewritten on insert or when the remembered
                             // value differs, avoiding redundant node updates.
-                            if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i4))) {
-                                composerImpl3.updateRememberedValue(Integer.valueOf(i4)); composerImpl3.apply(Integer.valueOf(i4), nodeBlock);
+                            if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                                composerImpl3.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl3.apply(Integer.valueOf(compositeKeyHash), nodeBlock);
                             }
                             ComposeBridge.set(composerImpl3, materialize, ComposeUiNode.Companion.getSetModifier());
                             ConnectionTestSuccess connectionTestSuccess = (ConnectionTestSuccess) connectionTestState;
-                            boolean z = connectionTestSuccess.viaVpn;
-                            String title = StringResources_androidKt.stringResource(z ? R.string.conn_test_via_vpn : R.string.conn_test_direct, composerImpl3, 0);
+                            boolean viaVpn = connectionTestSuccess.viaVpn;
+                            String title = StringResources_androidKt.stringResource(viaVpn ? R.string.conn_test_via_vpn : R.string.conn_test_direct, composerImpl3, 0);
                             long titleSize = TextUnitKt.getSp(18);
                             long titleColor;
                             // The color read is wrapped in its own group per branch, so toggling
                             // viaVpn swaps groups instead of misaligning the consume.
-                            if (z) {
+                            if (viaVpn) {
                                 composerImpl3.startReplaceGroup(-2091815075);
                                 titleColor = ComposeBridge.primary((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme()));
                                 composerImpl3.endReplaceGroup();
@@ -168,7 +168,7 @@ public final class ConnectionTestContent implements Function2 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // The 48 flag marks the vertical alignment argument as a static value.
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl3, 48);
-                        int i5 = composerImpl3.getCompoundKeyHash();
+                        int compositeKeyHash2 = composerImpl3.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl3, companion);
                         ComposeUiNode.Companion.getClass();
@@ -182,8 +182,8 @@ public final class ConnectionTestContent implements Function2 {
                         ComposeBridge.set(composerImpl3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeBridge.set(composerImpl3, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 nodeBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i5))) {
-                            composerImpl3.updateRememberedValue(Integer.valueOf(i5)); composerImpl3.apply(Integer.valueOf(i5), nodeBlock2);
+                        if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                            composerImpl3.updateRememberedValue(Integer.valueOf(compositeKeyHash2)); composerImpl3.apply(Integer.valueOf(compositeKeyHash2), nodeBlock2);
                         }
                         ComposeBridge.set(composerImpl3, materialize2, ComposeUiNode.Companion.getSetModifier());
                         // A 20-unit circular indicator sits left of the checking text with a

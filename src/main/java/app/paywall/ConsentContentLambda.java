@@ -27,9 +27,9 @@ public final class ConsentContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Forced bit set so the restarted consent content always recomposes.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeScreenKt.BrandHeader(this.serverTier, this.onConfirm, this.onDismiss, composer, flags);

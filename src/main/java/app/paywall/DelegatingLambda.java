@@ -28,13 +28,13 @@ public final class DelegatingLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int flags;
         switch (this.slot) {
             case 0:
                 Function0 secondAction = (Function0) this.extra;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HomeScreenKt.ScaffoldFrame(this.action, secondAction, composer, flags);
                 break;
@@ -42,8 +42,8 @@ public final class DelegatingLambda implements Function2 {
                 // The extra object must be a modifier for any slot other than 0, or the cast
                 // throws.
                 Modifier modifier = (Modifier) this.extra;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HomeScreenKt.ActionButton(this.action, modifier, composer2, flags);
                 break;

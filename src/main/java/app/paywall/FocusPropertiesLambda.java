@@ -17,15 +17,15 @@ public final class FocusPropertiesLambda implements Function1 {
     public final int slot;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         switch (slot) {
             case 0:
-                FocusProperties focusProperties = (FocusProperties) obj;
+                FocusProperties focusProperties = (FocusProperties) receiver;
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.setDown(this.focusRequester);
                 break;
             default:
-                FocusProperties focusProperties2 = (FocusProperties) obj;
+                FocusProperties focusProperties2 = (FocusProperties) receiver;
                 Intrinsics.checkNotNullParameter(focusProperties2, "$this$focusProperties");
                 focusProperties2.setUp(this.focusRequester);
                 break;

@@ -116,7 +116,7 @@ public abstract class HomeScreenKt {
      * requesters.
      */
     public static final void StatusIcon(ConnectionState connection, boolean serverSelected, Function0 onToggle,
-            Function0 onDisconnectRequest, FocusRequester focusRequester, FocusRequester focusRequester2, Composer composer,
+            Function0 onDisconnectRequest, FocusRequester primaryFocusRequester, FocusRequester secondaryFocusRequester, Composer composer,
             int startOffset) {
         composer.startRestartGroup(1654095584);
         int dirty;
@@ -140,10 +140,10 @@ public abstract class HomeScreenKt {
             dirty |= composer.changedInstance(onDisconnectRequest) ? 2048 : 1024;
         }
         if ((startOffset & 0x6000) == 0) {
-            dirty |= composer.changed(focusRequester) ? 16384 : 8192;
+            dirty |= composer.changed(primaryFocusRequester) ? 16384 : 8192;
         }
         if ((0x30000 & startOffset) == 0) {
-            dirty |= composer.changed(focusRequester2) ? 131072 : 65536;
+            dirty |= composer.changed(secondaryFocusRequester) ? 131072 : 65536;
         }
         // The mask keeps bit 0 and the low bit of each of the six slots. It equals 0x12492 only
         // when bit 0 is clear and every slot holds the false marker: 0x2 + 0x10 + 0x80 + 0x400 +
@@ -185,15 +185,15 @@ public abstract class HomeScreenKt {
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long surfaceColor = ComposeBridge.white;
             float elevation = 8;
-            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, primaryFocusRequester);
             composer.startReplaceGroup(684540319);
-            // (dirty & 0x70000) == 131072 means slot 5 (focusRequester2) holds its true marker,
+            // (dirty & 0x70000) == 131072 means slot 5 (secondaryFocusRequester) holds its true marker,
             // 0x20000. The cached focus lambda is then rebuilt so it points at the new requester.
             int nextFocusChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object cachedFocus = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (nextFocusChanged != 0 || cachedFocus == empty) {
-                cachedFocus = new FocusPropertiesLambda(focusRequester2, 1);
+                cachedFocus = new FocusPropertiesLambda(secondaryFocusRequester, 1);
                 composer.updateRememberedValue(cachedFocus);
             }
             Function1 focusProperties = (Function1) cachedFocus;
@@ -224,8 +224,8 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             // On recomposition the same arguments are passed again with the original startOffset,
             // not with the computed dirty bits.
-            scope.updateScope(new ScreenContentLambda(connection, serverSelected, onToggle, onDisconnectRequest, focusRequester,
-                    focusRequester2, startOffset));
+            scope.updateScope(new ScreenContentLambda(connection, serverSelected, onToggle, onDisconnectRequest, primaryFocusRequester,
+                    secondaryFocusRequester, startOffset));
         }
     }
 
@@ -520,15 +520,15 @@ public abstract class HomeScreenKt {
     /**
      * A fixed-width (190) orange premium button, with a decorative draw layer emitted above it.
      */
-    public static final void ActionButton(Function0 onClick, Modifier modifier, Composer composer, int i) {
+    public static final void ActionButton(Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-510391057);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changedInstance(onClick) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // This is the two-slot form of the test: 0x2 + 0x10 = 18.
@@ -590,7 +590,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DelegatingLambda(onClick, modifier, i, 1));
+            scope.updateScope(new DelegatingLambda(onClick, modifier, changed, 1));
         }
     }
 
@@ -600,7 +600,7 @@ public abstract class HomeScreenKt {
      * card when connected, or an outlined server card in any other case.
      */
     public static final void StatusContent(UiState homeState, long glowColor, Function0 onRetry,
-            Function0 onOpenServerList, FocusRequester focusRequester, FocusRequester focusRequester2, Composer composer, int changed) {
+            Function0 onOpenServerList, FocusRequester primaryFocusRequester, FocusRequester secondaryFocusRequester, Composer composer, int changed) {
         composer.startRestartGroup(1193527875);
         // The state and glowColor slots are always evaluated. Only the callback slots respect
         // values the caller has already filled.
@@ -617,14 +617,14 @@ public abstract class HomeScreenKt {
             ConnectionState connection = homeState.connectionState;
             Server server = homeState.selectedServer;
             ErrorKind error = homeState.error;
-            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, primaryFocusRequester);
             composer.startReplaceGroup(2005036878);
             Object cachedFocus = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // Unlike the heart, this focus lambda is never rebuilt. A new focusRequester2 would
+            // Unlike the heart, this focus lambda is never rebuilt. A new secondaryFocusRequester would
             // not be picked up here.
             if (cachedFocus == empty) {
-                cachedFocus = new FocusPropertiesLambda(focusRequester2, 0);
+                cachedFocus = new FocusPropertiesLambda(secondaryFocusRequester, 0);
                 composer.updateRememberedValue(cachedFocus);
             }
             Function1 focusProperties = (Function1) cachedFocus;
@@ -725,8 +725,8 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaywallBodyLambda(homeState, glowColor, onRetry, onOpenServerList, focusRequester,
-                    focusRequester2, changed));
+            scope.updateScope(new PaywallBodyLambda(homeState, glowColor, onRetry, onOpenServerList, primaryFocusRequester,
+                    secondaryFocusRequester, changed));
         }
     }
 
@@ -735,19 +735,19 @@ public abstract class HomeScreenKt {
      * at the end. The premium icon is hidden for premium users, but the badge still opens premium.
      */
     public static final void BrandHeader(ServerTier tier, Function0 onOpenPremium, Function0 onOpenSettings,
-            Composer composer, int i) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1707740334);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changed(tier) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(tier) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onOpenPremium) ? 32 : 16;
         }
         // The onOpenSettings slot is checked only if the caller left it empty.
-        int dirtyAll = (i & 0x180) == 0 ? dirty | (composer.changedInstance(onOpenSettings) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onOpenSettings) ? 256 : 128) : dirty;
         // This is the three-slot form of the test: 0x2 + 0x10 + 0x80 = 146.
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -842,7 +842,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConsentContentLambda(tier, onOpenPremium, onOpenSettings, i));
+            scope.updateScope(new ConsentContentLambda(tier, onOpenPremium, onOpenSettings, changed));
         }
     }
 

@@ -29,7 +29,7 @@ internal class PageLoadContinuation : suspend (CoroutineScope) -> Unit {
      */
     constructor(owner: DownloadTask) : this(owner, null, 2)
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val preferences = owner.settings

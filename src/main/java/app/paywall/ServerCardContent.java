@@ -51,33 +51,33 @@ public final class ServerCardContent implements Function2 {
      * The constructor takes kind last, unlike ConnectionTestContent, so call sites must pass
      * arguments in this order.
      */
-    public ServerCardContent(Server server, long j, UiState uiState, int i) {
-        this.kind = i;
+    public ServerCardContent(Server server, long color, UiState uiState, int kind) {
+        this.kind = kind;
         this.server = server;
-        this.color = j;
+        this.color = color;
         this.uiState = uiState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         final UiState uiState = this.uiState;
-        final long j = this.color;
+        final long color = this.color;
         final Server server = this.server;
         Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Skipped only when no input changed and the composer permits skipping; otherwise
                 // the row is rebuilt.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The same spacing is used for vertical padding and both gaps between flag,
                     // label and badge.
                     float spacing = 10;
                     Modifier padding = ComposeBridge.padding(companion, 16, spacing);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                    int i2 = composer.getCompoundKeyHash();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
                     ComposeUiNode.Companion.getClass();
@@ -91,8 +91,8 @@ public final class ServerCardContent implements Function2 {
                     ComposeBridge.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeBridge.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 nodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                        composer.updateRememberedValue(i2); composer.apply(i2, nodeBlock);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, nodeBlock);
                     }
                     ComposeBridge.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                     // A null server shows a fixed fallback glyph instead of a country flag.
@@ -109,20 +109,20 @@ public final class ServerCardContent implements Function2 {
                     CornerSize cornerSize = CornerSizeKt.CornerSize(50);
                     // The badge tint is the card color at 15 percent alpha; its content is
                     // ConnectionTestContent kind 0 showing the auto or manual mode.
-                    ComposeBridge.Surface(null, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), ComposeBridge.copy(0.15f, j), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2133751111, true, new ConnectionTestContent(0, uiState), composer, 54), composer, 12582912, 121);
+                    ComposeBridge.Surface(null, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), ComposeBridge.copy(0.15f, color), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2133751111, true, new ConnectionTestContent(0, uiState), composer, 54), composer, 12582912, 121);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     float spacing2 = 10;
                     Modifier padding2 = ComposeBridge.padding(companion, 16, spacing2);
                     Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically2, composer2, 48);
-                    int i3 = composer2.getCompoundKeyHash();
+                    int compositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, padding2);
                     ComposeUiNode.Companion.getClass();
@@ -136,8 +136,8 @@ public final class ServerCardContent implements Function2 {
                     ComposeBridge.set(composer2, rowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeBridge.set(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 nodeBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-                        composer2.updateRememberedValue(i3); composer2.apply(i3, nodeBlock2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
+                        composer2.updateRememberedValue(compositeKeyHash2); composer2.apply(compositeKeyHash2, nodeBlock2);
                     }
                     ComposeBridge.set(composer2, materialize2, ComposeUiNode.Companion.getSetModifier());
                     // The picker row uses a different fallback glyph than the connected row when
@@ -163,7 +163,7 @@ public final class ServerCardContent implements Function2 {
                     if (server != null) {
                         SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, spacing2), composer2, 0);
                         CornerSize cornerSize2 = CornerSizeKt.CornerSize(50);
-                        ComposeBridge.Surface(null, new RoundedCornerShape(cornerSize2, cornerSize2, cornerSize2, cornerSize2), ComposeBridge.copy(0.15f, j), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1689843585, true, new ConnectionTestContent(1, uiState), composer2, 54), composer2, 12582912, 121);
+                        ComposeBridge.Surface(null, new RoundedCornerShape(cornerSize2, cornerSize2, cornerSize2, cornerSize2), ComposeBridge.copy(0.15f, color), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1689843585, true, new ConnectionTestContent(1, uiState), composer2, 54), composer2, 12582912, 121);
                     }
                     composer2.endReplaceGroup();
                     // Closes the row node opened by startReusableNode.

@@ -29,22 +29,22 @@ public final class ServiceStopEffect extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each run creates a fresh copy bound to the given continuation and scope.
-        return ((ServiceStopEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ServiceStopEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ServiceStopEffect serviceStopEffect = new ServiceStopEffect(this.shouldFocus, this.focusRequester, continuation);
-        serviceStopEffect.scope = obj;
+        serviceStopEffect.scope = scope;
         return serviceStopEffect;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resume value carries a failure before doing any work.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         boolean requestFocus = this.shouldFocus;
         // With the flag false, nothing happens and the effect finishes at once.
         if (requestFocus) {
@@ -52,9 +52,9 @@ public final class ServiceStopEffect extends SuspendLambda implements Function2<
             // A failed focus request is swallowed.
             try {
                 focusRequester.requestFocus();
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 // The error is passed to the result helper rather than propagated.
-                ResultKt.createFailure(th);
+                ResultKt.createFailure(error);
             }
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * number of the step it needs.
  */
 class StatusPollJob(private val model: DownloadTask, private val switchId: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) { invokeSuspend(p1) }
+    override suspend fun invoke(scope: CoroutineScope) { invokeSuspend(scope) }
 
     suspend fun invokeSuspend(scope: CoroutineScope): Any? {
         when (switchId) {

@@ -31,21 +31,21 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class TierButtonContent implements Function3 {
     public final ServerTier tier;
 
-    public TierButtonContent(ServerTier serverTier) {
-        this.tier = serverTier;
+    public TierButtonContent(ServerTier tier) {
+        this.tier = tier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope buttonScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope buttonScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The receiver is the button scope and must not be null; the check throws before anything
         // is drawn.
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Here the flags sit in the third parameter, so the unchanged test uses mask 17 against 16
         // rather than 3 against 2.
-        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             ImageVector icon = AppUtils.getPremiumIcon();
             ServerTier serverTier = this.tier;
             // PREMIUM gets a fixed ARGB color; every other tier falls back to colorDeepGreen, and

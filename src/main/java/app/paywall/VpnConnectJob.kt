@@ -21,7 +21,7 @@ class VpnConnectJob(
     private val profile: Server,
     private val switchId: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) { invokeSuspend() }
+    override suspend fun invoke(scope: CoroutineScope) { invokeSuspend() }
 
     suspend fun invokeSuspend(): Any {
         when (switchId) {
