@@ -117,32 +117,32 @@ public abstract class HomeScreenKt {
      */
     public static final void StatusIcon(ConnectionState connection, boolean serverSelected, Function0 onToggle,
             Function0 onDisconnectRequest, FocusRequester primaryFocusRequester, FocusRequester secondaryFocusRequester, Composer composer,
-            int startOffset) {
+            int changed) {
         composer.startRestartGroup(1654095584);
         int dirty;
         // Each parameter takes a 3-bit slot starting at bit 1, with bit 0 reserved. Raw 2, 16, 128
         // and so on mark the false outcome of the check, and 4, 32, 256 and so on mark the true
-        // one. A slot the caller already filled (non-zero in startOffset) is left as it is.
-        if ((startOffset & 6) == 0) {
-            // Bit 8 of startOffset picks which of the two checks is used on the connection
+        // one. A slot the caller already filled (non-zero in changed) is left as it is.
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed picks which of the two checks is used on the connection
             // argument.
-            dirty = (((startOffset & 8) == 0 ? composer.changed(connection) : composer.changedInstance(connection)) ? 4 : 2) | startOffset;
+            dirty = (((changed & 8) == 0 ? composer.changed(connection) : composer.changedInstance(connection)) ? 4 : 2) | changed;
         } else {
-            dirty = startOffset;
+            dirty = changed;
         }
-        if ((startOffset & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.changed(serverSelected) ? 32 : 16;
         }
-        if ((startOffset & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onToggle) ? 256 : 128;
         }
-        if ((startOffset & 0xc00) == 0) {
+        if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onDisconnectRequest) ? 2048 : 1024;
         }
-        if ((startOffset & 0x6000) == 0) {
+        if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(primaryFocusRequester) ? 16384 : 8192;
         }
-        if ((0x30000 & startOffset) == 0) {
+        if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(secondaryFocusRequester) ? 131072 : 65536;
         }
         // The mask keeps bit 0 and the low bit of each of the six slots. It equals 0x12492 only
@@ -222,10 +222,10 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // On recomposition the same arguments are passed again with the original startOffset,
+            // On recomposition the same arguments are passed again with the original changed,
             // not with the computed dirty bits.
             scope.updateScope(new ScreenContentLambda(connection, serverSelected, onToggle, onDisconnectRequest, primaryFocusRequester,
-                    secondaryFocusRequester, startOffset));
+                    secondaryFocusRequester, changed));
         }
     }
 
@@ -851,15 +851,15 @@ public abstract class HomeScreenKt {
      * button, while onCancel drives the other button. As called from HomeScreen, onAction
      * dismisses the dialog and onCancel is the combined confirm lambda.
      */
-    public static final void ScaffoldFrame(Function0 onAction, Function0 onCancel, Composer composer, int startOffset) {
+    public static final void ScaffoldFrame(Function0 onAction, Function0 onCancel, Composer composer, int changed) {
         composer.startRestartGroup(2081535809);
         int dirty;
-        if ((startOffset & 6) == 0) {
-            dirty = startOffset | (composer.changedInstance(onAction) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(onAction) ? 4 : 2);
         } else {
-            dirty = startOffset;
+            dirty = changed;
         }
-        if ((startOffset & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onCancel) ? 32 : 16;
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -873,7 +873,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DelegatingLambda(onAction, onCancel, startOffset, 0));
+            scope.updateScope(new DelegatingLambda(onAction, onCancel, changed, 0));
         }
     }
 }
