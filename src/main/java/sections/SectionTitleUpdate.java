@@ -13,16 +13,16 @@ public final class SectionTitleUpdate implements Function2 {
     public final int $$changed;
     public final String $title;
 
-    public SectionTitleUpdate(int $$changed, String $title) {
-        this.$$changed = $$changed;
-        this.$title = $title;
+    public SectionTitleUpdate(int changed, String title) {
+        this.$$changed = changed;
+        this.$title = title;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer $composer = (Composer) p0;
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ServerListUiKt.SectionTitle(this.$title, $composer, $changed);
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ServerListUiKt.SectionTitle(this.$title, composer, changed);
         return Unit.INSTANCE;
     }
 }

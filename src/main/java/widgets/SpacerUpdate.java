@@ -17,21 +17,21 @@ public final class SpacerUpdate implements Function2 {
     public final int $$changed;
     public final int kind;
 
-    public SpacerUpdate(int $$changed, int kind) {
-        this.$$changed = $$changed;
+    public SpacerUpdate(int changed, int kind) {
+        this.$$changed = changed;
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer $composer = (Composer) p0;
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         if (this.kind == 9) {
-            ServerListUiKt.SpacerItem($changed, $composer);
+            ServerListUiKt.SpacerItem(changed, composer);
         } else if (this.kind == 10) {
-            ServerListUiKt.IconSpacer($changed, $composer);
+            ServerListUiKt.IconSpacer(changed, composer);
         } else {
-            SettingsScreenKt.ThemeTitle($changed, $composer);
+            SettingsScreenKt.ThemeTitle(changed, composer);
         }
         return Unit.INSTANCE;
     }

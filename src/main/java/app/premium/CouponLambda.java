@@ -36,39 +36,39 @@ public final class CouponLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.discount) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                Composer appliedComposer = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && appliedComposer.getSkipping()) {
+                    appliedComposer.skipToGroupEnd();
                 } else {
-                    String str = (String) this.code;
+                    String code = (String) this.code;
                     // The code is trimmed and uppercased with Locale.ROOT so its letters do not
                     // change by device language; a fraction such as 0.25 becomes the whole percent
                     // 25, because the cast to int drops the decimal part.
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_applied_code, new Object[]{StringsKt.trim((CharSequence) str).toString().toUpperCase(Locale.ROOT), Integer.valueOf((int) (((Float) this.onConfirm).floatValue() * ((float) 100)))}, composer, 0), null, PremiumScreenKt.TealAccent, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_applied_code, new Object[]{StringsKt.trim((CharSequence) code).toString().toUpperCase(Locale.ROOT), Integer.valueOf((int) (((Float) this.onConfirm).floatValue() * ((float) 100)))}, appliedComposer, 0), null, PremiumScreenKt.TealAccent, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, appliedComposer, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer applyComposer = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && applyComposer.getSkipping()) {
+                    applyComposer.skipToGroupEnd();
                 } else {
                     // The apply button is enabled only when the code is not blank.
-                    ButtonKt.TextButton((Function0) this.onConfirm, null, !StringsKt.isBlank((String) this.code), null, null, null, null, null, null, (Function3) PremiumComposables.couponApplyLambda, composer2, 805306368, 506);
+                    ButtonKt.TextButton((Function0) this.onConfirm, null, !StringsKt.isBlank((String) this.code), null, null, null, null, null, null, (Function3) PremiumComposables.couponApplyLambda, applyComposer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer retryComposer = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && retryComposer.getSkipping()) {
+                    retryComposer.skipToGroupEnd();
                 } else {
                     ConnectionTestState state = (ConnectionTestState) this.code;
                     // The action button appears only after a test has ended in success or error;
                     // other states show nothing.
                     if (state instanceof ConnectionTestSuccess || state instanceof ConnectionTestError) {
-                        ButtonKt.TextButton((Function0) this.onConfirm, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.retryButton, composer3, 805306368, 510);
+                        ButtonKt.TextButton((Function0) this.onConfirm, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.retryButton, retryComposer, 805306368, 510);
                     }
                 }
                 return Unit.INSTANCE;

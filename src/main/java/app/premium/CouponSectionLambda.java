@@ -32,9 +32,9 @@ public final class CouponSectionLambda implements Function2 {
      * from 1, not from the incoming mask, which is only checked as an Integer.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PremiumScreenKt.CouponScreen(this.$onCancel, this.$isNullOrBlank, this.$couponCode, this.$onCodeChange, this.$discount, this.$isFree, this.$onClear, composer, changed);
         return Unit.INSTANCE;

@@ -15,14 +15,14 @@ public final class Feature {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Feature)) {
+        if (!(other instanceof Feature)) {
             return false;
         }
-        Feature feature = (Feature) obj;
+        Feature feature = (Feature) other;
         if (this.labelRes == feature.labelRes && this.freeRes == feature.freeRes && this.proRes == feature.proRes) {
             return true;
         }

@@ -28,12 +28,12 @@ public final class PremiumButtonLambda implements Function3 {
     public final int kind;
 
     static {
-        PremiumButtonLambda premiumButtonLambda = new PremiumButtonLambda(0);
-        subscribeLambda = premiumButtonLambda;
-        PremiumButtonLambda premiumButtonLambda2 = new PremiumButtonLambda(1);
-        couponLinkLambda = premiumButtonLambda2;
-        PremiumButtonLambda premiumButtonLambda3 = new PremiumButtonLambda(2);
-        couponApplyLambda = premiumButtonLambda3;
+        PremiumButtonLambda subscribe = new PremiumButtonLambda(0);
+        subscribeLambda = subscribe;
+        PremiumButtonLambda couponLink = new PremiumButtonLambda(1);
+        couponLinkLambda = couponLink;
+        PremiumButtonLambda couponApply = new PremiumButtonLambda(2);
+        couponApplyLambda = couponApply;
     }
 
     public PremiumButtonLambda(int kind) {
@@ -41,48 +41,48 @@ public final class PremiumButtonLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0:
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                RowScope subscribeScope = (RowScope) scopeValue;
+                Composer subscribeComposer = (Composer) composerValue;
+                int subscribeChanged = ((Number) changedValue).intValue();
                 // The scope receiver must be non-null; the label only names the receiver in the
                 // exception message.
-                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(subscribeScope, "$this$Button");
                 // The mask has 17 rather than 3 because the scope parameter holds its own bits; 16
                 // means the scope and the composer slot are both unchanged, so skipping is
                 // allowed.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((subscribeChanged & 17) == 16 && subscribeComposer.getSkipping()) {
+                    subscribeComposer.skipToGroupEnd();
                 } else {
                     // An 18 dp icon comes first, then an 8 dp spacer, then the label; changing
                     // this order changes the layout inside the button.
-                    ComposeBridge.Icon(AppUtils.getPremiumIcon(), null, ComposeBridge.size(Modifier.Companion, 18), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 8), composer, 0);
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_subscribe, composer, 0), null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    ComposeBridge.Icon(AppUtils.getPremiumIcon(), null, ComposeBridge.size(Modifier.Companion, 18), 0L, subscribeComposer, 432, 8);
+                    SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 8), subscribeComposer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_subscribe, subscribeComposer, 0), null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, subscribeComposer, 199680, 0, 131030);
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope buttonScope2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                RowScope linkScope = (RowScope) scopeValue;
+                Composer linkComposer = (Composer) composerValue;
+                int linkChanged = ((Number) changedValue).intValue();
+                Intrinsics.checkNotNullParameter(linkScope, "$this$TextButton");
+                if ((linkChanged & 17) == 16 && linkComposer.getSkipping()) {
+                    linkComposer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_link, composer2, 0), null, PremiumScreenKt.MutedGray, TextUnitKt.getSp(13), null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_link, linkComposer, 0), null, PremiumScreenKt.MutedGray, TextUnitKt.getSp(13), null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, linkComposer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope buttonScope3 = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
-                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                RowScope applyScope = (RowScope) scopeValue;
+                Composer applyComposer = (Composer) composerValue;
+                int applyChanged = ((Number) changedValue).intValue();
+                Intrinsics.checkNotNullParameter(applyScope, "$this$TextButton");
+                if ((applyChanged & 17) == 16 && applyComposer.getSkipping()) {
+                    applyComposer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_apply, composer3, 0), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_apply, applyComposer, 0), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, applyComposer, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
         }

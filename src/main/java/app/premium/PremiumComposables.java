@@ -16,21 +16,21 @@ public abstract class PremiumComposables {
     public static final ComposableLambdaImpl subscribeButtonLambda;
 
     static {
-        PremiumPromptLambda premiumPromptLambda = PremiumPromptLambda.titleLambda;
+        PremiumPromptLambda title = PremiumPromptLambda.titleLambda;
         // The false argument marks these wrappers as unable to track the lambda they hold, which
         // holds because each wraps a static instance that never changes.
-        premiumTitleLambda = new ComposableLambdaImpl(-1617186924, false, premiumPromptLambda);
-        PremiumPromptLambda premiumPromptLambda2 = PremiumPromptLambda.backLambda;
-        backLambda = new ComposableLambdaImpl(-1851615821, false, premiumPromptLambda2);
-        PremiumButtonLambda premiumButtonLambda = PremiumButtonLambda.subscribeLambda;
-        subscribeButtonLambda = new ComposableLambdaImpl(-1072144821, false, premiumButtonLambda);
-        PremiumButtonLambda premiumButtonLambda2 = PremiumButtonLambda.couponLinkLambda;
-        couponLinkLambda = new ComposableLambdaImpl(1827491625, false, premiumButtonLambda2);
-        PremiumPromptLambda premiumPromptLambda3 = PremiumPromptLambda.couponInvalidLambda;
-        couponInvalidLambda = new ComposableLambdaImpl(-1286061862, false, premiumPromptLambda3);
-        PremiumPromptLambda premiumPromptLambda4 = PremiumPromptLambda.couponHintLambda;
-        couponHintLambda = new ComposableLambdaImpl(-161520753, false, premiumPromptLambda4);
-        PremiumButtonLambda premiumButtonLambda3 = PremiumButtonLambda.couponApplyLambda;
-        couponApplyLambda = new ComposableLambdaImpl(668139535, false, premiumButtonLambda3);
+        premiumTitleLambda = new ComposableLambdaImpl(-1617186924, false, title);
+        PremiumPromptLambda back = PremiumPromptLambda.backLambda;
+        backLambda = new ComposableLambdaImpl(-1851615821, false, back);
+        PremiumButtonLambda subscribe = PremiumButtonLambda.subscribeLambda;
+        subscribeButtonLambda = new ComposableLambdaImpl(-1072144821, false, subscribe);
+        PremiumButtonLambda couponLink = PremiumButtonLambda.couponLinkLambda;
+        couponLinkLambda = new ComposableLambdaImpl(1827491625, false, couponLink);
+        PremiumPromptLambda couponInvalid = PremiumPromptLambda.couponInvalidLambda;
+        couponInvalidLambda = new ComposableLambdaImpl(-1286061862, false, couponInvalid);
+        PremiumPromptLambda couponHint = PremiumPromptLambda.couponHintLambda;
+        couponHintLambda = new ComposableLambdaImpl(-161520753, false, couponHint);
+        PremiumButtonLambda couponApply = PremiumButtonLambda.couponApplyLambda;
+        couponApplyLambda = new ComposableLambdaImpl(668139535, false, couponApply);
     }
 }

@@ -27,14 +27,14 @@ public final class PremiumPromptLambda implements Function2 {
     public final int kind;
 
     static {
-        PremiumPromptLambda premiumPromptLambda = new PremiumPromptLambda(0);
-        titleLambda = premiumPromptLambda;
-        PremiumPromptLambda premiumPromptLambda2 = new PremiumPromptLambda(1);
-        backLambda = premiumPromptLambda2;
-        PremiumPromptLambda premiumPromptLambda3 = new PremiumPromptLambda(2);
-        couponInvalidLambda = premiumPromptLambda3;
-        PremiumPromptLambda premiumPromptLambda4 = new PremiumPromptLambda(3);
-        couponHintLambda = premiumPromptLambda4;
+        PremiumPromptLambda title = new PremiumPromptLambda(0);
+        titleLambda = title;
+        PremiumPromptLambda back = new PremiumPromptLambda(1);
+        backLambda = back;
+        PremiumPromptLambda couponInvalid = new PremiumPromptLambda(2);
+        couponInvalidLambda = couponInvalid;
+        PremiumPromptLambda couponHint = new PremiumPromptLambda(3);
+        couponHintLambda = couponHint;
     }
 
     public PremiumPromptLambda(int kind) {
@@ -42,44 +42,44 @@ public final class PremiumPromptLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer titleComposer = (Composer) composerValue;
                 // The low two bits of the changed mask equal 2 only when nothing changed, so a
                 // composer that can skip reuses the earlier output instead of emitting again.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) changedValue).intValue() & 3) == 2 && titleComposer.getSkipping()) {
+                    titleComposer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_title, composer, 0), null, PremiumScreenKt.DarkGreen, TextUnitKt.getSp(20), null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_title, titleComposer, 0), null, PremiumScreenKt.DarkGreen, TextUnitKt.getSp(20), null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, titleComposer, 200064, 0, 131026);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer backComposer = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && backComposer.getSkipping()) {
+                    backComposer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, composer2, 0), null, PremiumScreenKt.DarkGreen, composer2, 3072, 4);
+                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, backComposer, 0), null, PremiumScreenKt.DarkGreen, backComposer, 3072, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer invalidComposer = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && invalidComposer.getSkipping()) {
+                    invalidComposer.skipToGroupEnd();
                 } else {
                     // The invalid-coupon message is drawn in a fixed ARGB color rather than a
                     // theme color.
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_invalid, composer3, 0), null, ColorKt.Color(4293216333L), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 131066);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_invalid, invalidComposer, 0), null, ColorKt.Color(4293216333L), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, invalidComposer, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0, 1 and 2 draws the coupon hint, so a new kind needs its own
             // case ahead of this one.
             default:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                Composer hintComposer = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && hintComposer.getSkipping()) {
+                    hintComposer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_hint, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_coupon_hint, hintComposer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, hintComposer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -67,32 +67,32 @@ public final class PremiumScreen implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        float f;
-        PaddingValues padding = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingValue, Object composerValue, Object changedValue) {
+        float paddingBits;
+        PaddingValues padding = (PaddingValues) paddingValue;
+        Composer composer = (Composer) composerValue;
+        int dirty = ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         // When the caller has not given the padding's changed bits, they are worked out here: 4 if
         // padding differs from the stored value, otherwise 2.
-        if ((intValue & 6) == 0) {
+        if ((dirty & 6) == 0) {
             if (composer.changed(padding)) {
-                f = 4.0f;
+                paddingBits = 4.0f;
             } else {
-                f = 2.0f;
+                paddingBits = 2.0f;
             }
-            intValue |= (int) f;
+            dirty |= (int) paddingBits;
         }
         // Mask 19 covers the padding bits and the composer bit; 18 means both are unchanged, so
         // the whole body can be skipped.
-        if ((intValue & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The column is laid out inside the scaffold padding and scrolls vertically, with 20
             // dp of horizontal padding applied afterwards.
             Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            float f3 = 20;
-            Modifier columnModifier = ComposeBridge.padding(scrollModifier, f3, 0.0F);
+            float spacing = 20;
+            Modifier columnModifier = ComposeBridge.padding(scrollModifier, spacing, 0.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -123,9 +123,9 @@ public final class PremiumScreen implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridge.set(composer, columnMaterialized, setModifier);
-            float f2 = 24;
+            float largeSpacing = 24;
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(ComposeBridge.height(companion, f2), composer, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, largeSpacing), composer, 0);
             ImageVector premiumIcon = AppUtils.getPremiumIcon();
             long gold = PremiumScreenKt.PremiumGold;
             ComposeBridge.Icon(premiumIcon, null, ComposeBridge.size(companion, 56), gold, composer, 3504, 0);
@@ -134,9 +134,9 @@ public final class PremiumScreen implements Function3 {
             long titleSize = TextUnitKt.getSp(24);
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             ComposeBridge.Text(title, null, PremiumScreenKt.DarkGreen, titleSize, null, titleWeight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            SpacerKt.Spacer(ComposeBridge.height(companion, f2), composer, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, largeSpacing), composer, 0);
             PremiumScreenKt.PremiumComparison(0, composer);
-            SpacerKt.Spacer(ComposeBridge.height(companion, f3), composer, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, spacing), composer, 0);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             long boxColor = ComposeBridge.White;
             float cornerRadius = 12;
@@ -167,7 +167,7 @@ public final class PremiumScreen implements Function3 {
             // Closes the box node; every open node needs a matching endNode() or the groups lose
             // their nesting.
             composer.endNode();
-            SpacerKt.Spacer(ComposeBridge.height(companion, f3), composer, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, spacing), composer, 0);
             Modifier buttonModifier = ComposeBridge.height(fillMaxWidth, 52);
             RoundedCornerShape buttonShape = ComposeBridge.RoundedCornerShape(cornerRadius);
             PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();

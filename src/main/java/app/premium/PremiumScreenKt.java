@@ -54,7 +54,7 @@ public abstract class PremiumScreenKt {
     }
 
     public static final void PremiumComparison(int changed, Composer composer) {
-        Alignment.Vertical rowVert = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(341315755);
         // With no changed bits and a composer that allows skipping, the table is static content
         // built from resources, so the previous output can be reused as it is.
@@ -73,15 +73,15 @@ public abstract class PremiumScreenKt {
             });
 
             {
-                Modifier background = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                Modifier tableWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 long backgroundColor = ComposeBridge.White;
                 float cornerPadding = 12;
-                Modifier modifierDB = ComposeBridge.background(background, backgroundColor, ComposeBridge.RoundedCornerShape(cornerPadding));
+                Modifier tableBackground = ComposeBridge.background(tableWidth, backgroundColor, ComposeBridge.RoundedCornerShape(cornerPadding));
                 Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                MeasurePolicy emptyTToColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                int compositionAnonymousClass = composer.getCompoundKeyHash();
-                CompositionLocalMap compositionTProvider = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterializeV = ComposedModifierKt.materializeModifier(composer, modifierDB);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, tableBackground);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same order: start the node, create it on first
@@ -94,92 +94,92 @@ public abstract class PremiumScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Function2 titleSupporting = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeBridge.set(composer, emptyTToColumn, titleSupporting);
-                Function2 settingMoreSettings = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeBridge.set(composer, compositionTProvider, settingMoreSettings);
-                Function2 functionN = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                boolean compositionPendingL = composer.getInserting();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeBridge.set(composer, columnLocals, setLocalMap);
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                boolean inserting = composer.getInserting();
                 // The composite key is written again only on insertion or when the stored key
                 // differs, so a node that is simply reused avoids the update.
-                if (compositionPendingL || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionAnonymousClass))) {
-                    composer.updateRememberedValue(Integer.valueOf(compositionAnonymousClass));
-                composer.apply(Integer.valueOf(compositionAnonymousClass), functionN);
+                if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setCompositeKey);
                 }
-                Function2 settingPremiumScreenTitleN = ComposeUiNode.Companion.getSetModifier();
-                ComposeBridge.set(composer, modifierMaterializeV, settingPremiumScreenTitleN);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeBridge.set(composer, columnMaterialized, setModifier);
 
                 {
-                    Modifier background2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Modifier modifierG = ComposeBridge.padding(background2, cornerPadding, 10);
-                    MeasurePolicy emptyTToRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-                    int compositionAnonymousClass2 = composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionTProvider2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeV2 = ComposedModifierKt.materializeModifier(composer, modifierG);
+                    Modifier headerWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier headerModifier = ComposeBridge.padding(headerWidth, cornerPadding, 10);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    int headerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridge.set(composer, emptyTToRow, titleSupporting);
-                    ComposeBridge.set(composer, compositionTProvider2, settingMoreSettings);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionAnonymousClass2))) {
-                        composer.updateRememberedValue(Integer.valueOf(compositionAnonymousClass2));
-                composer.apply(Integer.valueOf(compositionAnonymousClass2), functionN);
+                    ComposeBridge.set(composer, headerPolicy, setMeasurePolicy);
+                    ComposeBridge.set(composer, headerLocals, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(headerKeyHash));
+                composer.apply(Integer.valueOf(headerKeyHash), setCompositeKey);
                     }
-                    ComposeBridge.set(composer, modifierMaterializeV2, settingPremiumScreenTitleN);
+                    ComposeBridge.set(composer, headerMaterialized, setModifier);
                     // This weighted spacer takes the place of the feature-name column (weight
                     // 1.5), so the Free and Premium headers line up above the value columns, each
                     // weighted 1.0.
                     SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.5f, true), composer, 0);
-                    Modifier source = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    Modifier freeHeaderWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
 
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_plan_free, composer, 0), source, MutedGray, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130512);
-                    Modifier source2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_plan_free, composer, 0), freeHeaderWeight, MutedGray, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130512);
+                    Modifier premiumHeaderWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     // The Premium header cell gets a gold tint at 15% alpha so the premium column
                     // stands out from the free one.
-                    Modifier modifierD = ComposeBridge.background(source2, ComposeBridge.copy(0.15f, PremiumGold), ComposeBridge.RoundedCornerShape(6));
-                    MeasurePolicy emptyTToBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int compositionAnonymousClass3 = composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionTProvider3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeV3 = ComposedModifierKt.materializeModifier(composer, modifierD);
+                    Modifier badgeBackground = ComposeBridge.background(premiumHeaderWeight, ComposeBridge.copy(0.15f, PremiumGold), ComposeBridge.RoundedCornerShape(6));
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int badgeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeBackground);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridge.set(composer, emptyTToBox, titleSupporting);
-                    ComposeBridge.set(composer, compositionTProvider3, settingMoreSettings);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionAnonymousClass3))) {
-                        composer.updateRememberedValue(Integer.valueOf(compositionAnonymousClass3));
-                composer.apply(Integer.valueOf(compositionAnonymousClass3), functionN);
+                    ComposeBridge.set(composer, badgePolicy, setMeasurePolicy);
+                    ComposeBridge.set(composer, badgeLocals, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(badgeKeyHash));
+                composer.apply(Integer.valueOf(badgeKeyHash), setCompositeKey);
                     }
-                    ComposeBridge.set(composer, modifierMaterializeV3, settingPremiumScreenTitleN);
+                    ComposeBridge.set(composer, badgeMaterialized, setModifier);
 
                     {
-                        Modifier source3 = ComposeBridge.padding(Modifier.Companion, 0, 4);
-                        MeasurePolicy outGenericL = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), rowVert, composer, 54);
-                        int compositionAnonymousClass4 = composer.getCompoundKeyHash();
-                        CompositionLocalMap compositionTProvider4 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierMaterializeV4 = ComposedModifierKt.materializeModifier(composer, source3);
+                        Modifier badgeRowModifier = ComposeBridge.padding(Modifier.Companion, 0, 4);
+                        MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
+                        int badgeRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap badgeRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier badgeRowMaterialized = ComposedModifierKt.materializeModifier(composer, badgeRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeBridge.set(composer, outGenericL, titleSupporting);
-                        ComposeBridge.set(composer, compositionTProvider4, settingMoreSettings);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionAnonymousClass4))) {
-                            composer.updateRememberedValue(Integer.valueOf(compositionAnonymousClass4));
-                composer.apply(Integer.valueOf(compositionAnonymousClass4), functionN);
+                        ComposeBridge.set(composer, badgeRowPolicy, setMeasurePolicy);
+                        ComposeBridge.set(composer, badgeRowLocals, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeRowKeyHash))) {
+                            composer.updateRememberedValue(Integer.valueOf(badgeRowKeyHash));
+                composer.apply(Integer.valueOf(badgeRowKeyHash), setCompositeKey);
                         }
-                        ComposeBridge.set(composer, modifierMaterializeV4, settingPremiumScreenTitleN);
-                        ImageVector illustrateChecklist = AppUtils.getPremiumIcon();
+                        ComposeBridge.set(composer, badgeRowMaterialized, setModifier);
+                        ImageVector premiumIcon = AppUtils.getPremiumIcon();
                         long illustrationColor = PremiumGold;
-                        ComposeBridge.Icon(illustrateChecklist, null, ComposeBridge.size(Modifier.Companion, 14), illustrationColor, composer, 3504, 0);
+                        ComposeBridge.Icon(premiumIcon, null, ComposeBridge.size(Modifier.Companion, 14), illustrationColor, composer, 3504, 0);
                         SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 3), composer, 0);
 
                         ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_plan_premium, composer, 0), null, illustrationColor, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
@@ -199,51 +199,51 @@ public abstract class PremiumScreenKt {
                         // rows does not shift the positions of later slots in the composition.
                         composer.startReplaceGroup(-1964534021);
                         for (Feature feature : features) {
-                            Modifier source4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                            Modifier modifierG2 = ComposeBridge.padding(source4, cornerPadding, 10);
-                            MeasurePolicy rowVert2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVert, composer, 48);
-                            int compositionAnonymousClass5 = composer.getCompoundKeyHash();
-                            CompositionLocalMap compositionTProvider5 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifierMaterializeV5 = ComposedModifierKt.materializeModifier(composer, modifierG2);
+                            Modifier rowWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                            Modifier rowModifier = ComposeBridge.padding(rowWidth, cornerPadding, 10);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeBridge.set(composer, rowVert2, titleSupporting);
-                            ComposeBridge.set(composer, compositionTProvider5, settingMoreSettings);
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionAnonymousClass5))) {
-                                composer.updateRememberedValue(Integer.valueOf(compositionAnonymousClass5));
-                composer.apply(Integer.valueOf(compositionAnonymousClass5), functionN);
+                            ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
+                            ComposeBridge.set(composer, rowLocals, setLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), setCompositeKey);
                             }
-                            ComposeBridge.set(composer, modifierMaterializeV5, settingPremiumScreenTitleN);
-                            Modifier source5 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.5f, true);
+                            ComposeBridge.set(composer, rowMaterialized, setModifier);
+                            Modifier labelWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.5f, true);
                             long featureColor = DarkGreen;
-                            ComposeBridge.Text(StringResources_androidKt.stringResource(feature.labelRes, composer, 0), source5, featureColor, TextUnitKt.getSp(14), null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                            ComposeBridge.Text(StringResources_androidKt.stringResource(feature.labelRes, composer, 0), labelWeight, featureColor, TextUnitKt.getSp(14), null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                             // The free value is drawn muted at a smaller size (13) than the
                             // feature label (14), which keeps the premium value visually dominant.
-                            Modifier source6 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, scale, true);
+                            Modifier freeWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, scale, true);
 
-                            ComposeBridge.Text(StringResources_androidKt.stringResource(feature.freeRes, composer, 0), source6, MutedGray, TextUnitKt.getSp(13), null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130544);
-                            Modifier source7 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, scale, true);
-                            MeasurePolicy rowVert3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), rowVert, composer, 54);
-                            int compositionAnonymousClass6 = composer.getCompoundKeyHash();
-                            CompositionLocalMap compositionTProvider6 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifierMaterializeV6 = ComposedModifierKt.materializeModifier(composer, source7);
+                            ComposeBridge.Text(StringResources_androidKt.stringResource(feature.freeRes, composer, 0), freeWeight, MutedGray, TextUnitKt.getSp(13), null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130544);
+                            Modifier valueWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, scale, true);
+                            MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
+                            int valueKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer, valueWeight);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeBridge.set(composer, rowVert3, titleSupporting);
-                            ComposeBridge.set(composer, compositionTProvider6, settingMoreSettings);
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionAnonymousClass6))) {
-                                composer.updateRememberedValue(Integer.valueOf(compositionAnonymousClass6));
-                composer.apply(Integer.valueOf(compositionAnonymousClass6), functionN);
+                            ComposeBridge.set(composer, valueRowPolicy, setMeasurePolicy);
+                            ComposeBridge.set(composer, valueLocals, setLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(valueKeyHash))) {
+                                composer.updateRememberedValue(Integer.valueOf(valueKeyHash));
+                composer.apply(Integer.valueOf(valueKeyHash), setCompositeKey);
                             }
-                            ComposeBridge.set(composer, modifierMaterializeV6, settingPremiumScreenTitleN);
+                            ComposeBridge.set(composer, valueMaterialized, setModifier);
                             ComposeBridge.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, ComposeBridge.size(Modifier.Companion, 14), TealAccent, composer, 3504, 0);
                             SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, 3), composer, 0);
                             ComposeBridge.Text(StringResources_androidKt.stringResource(feature.proRes, composer, 0), null, featureColor, TextUnitKt.getSp(13), null, FontWeight.Companion.getLight(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);

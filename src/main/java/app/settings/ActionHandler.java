@@ -59,7 +59,7 @@ public final class ActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             // Cancels a pending delayed runnable on the holder's handler. It has no effect if the
             // runnable already ran.
@@ -72,8 +72,8 @@ public final class ActionHandler implements Function1 {
             case 1: {
                 DownloadTask viewModel = (DownloadTask) this.first;
                 HomeEvent event = (HomeEvent) this.second;
-                // obj must be a Boolean here; a null would throw on unboxing.
-                if ((Boolean) obj) {
+                // arg must be a Boolean here; a null would throw on unboxing.
+                if ((Boolean) arg) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollJob(viewModel, 11));
                     MutableStateFlow state = viewModel.getMutableUiState();
                     // For non-premium tiers the old poll job is cancelled before a new one is
@@ -93,14 +93,14 @@ public final class ActionHandler implements Function1 {
                         viewModel.setConnectionJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollJob(viewModel, 12)));
                     }
                 }
-                // Runs whether or not obj was true.
+                // Runs whether or not arg was true.
                 viewModel.connectTo(((ConnectRequested) event).server);
                 break;
             }
             case 2: {
                 DownloadTask viewModel = (DownloadTask) this.first;
                 MutableState dialogVisible = (MutableState) this.second;
-                String id = (String) obj;
+                String id = (String) arg;
                 Intrinsics.checkNotNullParameter(id, "id");
                 MutableStateFlow state = viewModel.getMutableUiState();
                 // Linear search for the first server whose id equals the given one; candidate ends
@@ -133,7 +133,7 @@ public final class ActionHandler implements Function1 {
             case 3: {
                 Context context = (Context) this.first;
                 MutableState dialogVisible = (MutableState) this.second;
-                String languageTags = (String) obj;
+                String languageTags = (String) arg;
                 if (Build.VERSION.SDK_INT >= 33) {
                     LocaleManager localeManager = context.getSystemService(LocaleManager.class);
                     if (localeManager != null) {
@@ -163,7 +163,7 @@ public final class ActionHandler implements Function1 {
             default: {
                 Server server = (Server) this.first;
                 RealityParams params = (RealityParams) this.second;
-                JsonArrayBuilder outbounds = (JsonArrayBuilder) obj;
+                JsonArrayBuilder outbounds = (JsonArrayBuilder) arg;
                 Intrinsics.checkNotNullParameter(outbounds, "$this$putJsonArray");
                 // Two outbounds are appended in this order: the VLESS proxy tagged "proxy", then a
                 // direct one tagged "direct".

@@ -34,12 +34,12 @@ import kotlin.jvm.functions.Function3;
  * and the one passed back by its restart lambda (LogActions kind 0) afterwards.
  */
 public final class VpnLogScreenKt {
-    public static final void VpnLogScreen(final Function0 onBack, final DiagnosticsViewModel diagnosticsViewModel, Composer composer, final int i) {
+    public static final void VpnLogScreen(final Function0 onBack, final DiagnosticsViewModel diagnosticsViewModel, Composer composer, final int changed) {
         final DiagnosticsViewModel viewModel;
         composer = composer.startRestartGroup(-1151353118);
-        if (((i | (composer.changedInstance(onBack) ? 4 : 2) | 16) & 19) != 18 || !composer.getSkipping()) {
+        if (((changed | (composer.changedInstance(onBack) ? 4 : 2) | 16) & 19) != 18 || !composer.getSkipping()) {
             composer.startDefaults();
-            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -64,7 +64,7 @@ public final class VpnLogScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LogActions(i, 0, onBack, viewModel));
+            scope.updateScope(new LogActions(changed, 0, onBack, viewModel));
         }
     }
 }

@@ -26,61 +26,61 @@ public final class ButtonLambdas implements Function3 {
     public static final ButtonLambdas spacer = new ButtonLambdas(3);
     public final int kind;
 
-    public ButtonLambdas(int i) {
-        this.kind = i;
+    public ButtonLambdas(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope closeScope = (RowScope) scopeValue;
+                Composer closeComposer = (Composer) composerValue;
+                int closeChanged = ((Number) changedValue).intValue();
                 // The row scope must not be null, or the call throws before anything renders.
-                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(closeScope, "$this$TextButton");
                 // Mask 17 with the value 16 is the skip rule. In any other state, or when
                 // composer.getSkipping() is false, the label is drawn.
-                if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.conn_test_close, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((closeChanged & 17) != 16 || !closeComposer.getSkipping()) {
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.conn_test_close, closeComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, closeComposer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    closeComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope rowScope2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
-                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.conn_test_retry, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                RowScope retryScope = (RowScope) scopeValue;
+                Composer retryComposer = (Composer) composerValue;
+                int retryChanged = ((Number) changedValue).intValue();
+                Intrinsics.checkNotNullParameter(retryScope, "$this$TextButton");
+                if ((retryChanged & 17) != 16 || !retryComposer.getSkipping()) {
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.conn_test_retry, retryComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, retryComposer, 0, 0, 131070);
                 } else {
-                    composer2.skipToGroupEnd();
+                    retryComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                RowScope rowScope3 = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int changed3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
-                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.conn_test_close, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                RowScope closeAltScope = (RowScope) scopeValue;
+                Composer closeAltComposer = (Composer) composerValue;
+                int closeAltChanged = ((Number) changedValue).intValue();
+                Intrinsics.checkNotNullParameter(closeAltScope, "$this$TextButton");
+                if ((closeAltChanged & 17) != 16 || !closeAltComposer.getSkipping()) {
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.conn_test_close, closeAltComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, closeAltComposer, 0, 0, 131070);
                 } else {
-                    composer3.skipToGroupEnd();
+                    closeAltComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0 to 2 lands here. It expects a LazyItemScope, not a row
             // scope, so it only suits list items.
             default:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int changed4 = ((Number) obj3).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scopeValue;
+                Composer spacerComposer = (Composer) composerValue;
+                int spacerChanged = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
+                if ((spacerChanged & 17) != 16 || !spacerComposer.getSkipping()) {
                     // Sized with 16 on Modifier. This is the only spacer in these lambdas.
-                    SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 16), composer4, 6);
+                    SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 16), spacerComposer, 6);
                 } else {
-                    composer4.skipToGroupEnd();
+                    spacerComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

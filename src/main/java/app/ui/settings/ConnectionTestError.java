@@ -12,12 +12,12 @@ public final class ConnectionTestError implements ConnectionTestState {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
         // Enum constants are compared by identity, which is enough here.
-        return (obj instanceof ConnectionTestError) && this.kind == ((ConnectionTestError) obj).kind;
+        return (other instanceof ConnectionTestError) && this.kind == ((ConnectionTestError) other).kind;
     }
 
     @Override

@@ -7,21 +7,21 @@ public final class ConnectionTestSuccess implements ConnectionTestState {
     public final String ip;
     public final boolean viaVpn;
 
-    public ConnectionTestSuccess(String str, boolean z) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "ip");
-        this.ip = str;
-        this.viaVpn = z;
+    public ConnectionTestSuccess(String ip, boolean viaVpn) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ip, "ip");
+        this.ip = ip;
+        this.viaVpn = viaVpn;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ConnectionTestSuccess)) {
+        if (!(other instanceof ConnectionTestSuccess)) {
             return false;
         }
-        ConnectionTestSuccess connectionTestSuccess = (ConnectionTestSuccess) obj;
+        ConnectionTestSuccess connectionTestSuccess = (ConnectionTestSuccess) other;
         return kotlin.jvm.internal.Intrinsics.areEqual(this.ip, connectionTestSuccess.ip) && this.viaVpn == connectionTestSuccess.viaVpn;
     }
 

@@ -18,14 +18,14 @@ public final class IpResponse {
         this.ip = ((seenFields & 1) == 0) ? "" : ip;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof IpResponse)) {
+        if (!(other instanceof IpResponse)) {
             return false;
         }
-        return Intrinsics.areEqual(this.ip, ((IpResponse) obj).ip);
+        return Intrinsics.areEqual(this.ip, ((IpResponse) other).ip);
     }
 
     public final int hashCode() {

@@ -13,14 +13,14 @@ public final class LangOption {
         this.tag = tag;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LangOption)) {
+        if (!(other instanceof LangOption)) {
             return false;
         }
-        LangOption langOption = (LangOption) obj;
+        LangOption langOption = (LangOption) other;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, langOption.label)) {
             return false;
         }

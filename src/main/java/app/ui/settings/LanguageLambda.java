@@ -14,16 +14,16 @@ public final class LanguageLambda implements Function2 {
     public final Function0 onConfirm;
     public final Function0 onCancel;
 
-    public LanguageLambda(ConnectionTestState interfaceListState, Function0 onConfirm, Function0 onCancel, int flags) {
-        this.language = interfaceListState;
+    public LanguageLambda(ConnectionTestState testState, Function0 onConfirm, Function0 onCancel, int flags) {
+        this.language = testState;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).intValue();
         // Fixed changed-flag value 385; the constructor's flags argument is ignored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         SettingsScreenKt.VpnLogScreen(this.language, this.onConfirm, this.onCancel, composer, changed);

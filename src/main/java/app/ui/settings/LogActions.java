@@ -21,22 +21,22 @@ public final class LogActions implements Function2 {
     public final Object first;
     public final Object second;
 
-    public LogActions(int i, int i2, Object obj, Object obj2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
+    public LogActions(int ignored, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0:
-                ((Integer) obj2).getClass();
-                VpnLogScreenKt.VpnLogScreen((Function0) this.first, (DiagnosticsViewModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Integer) changedValue).getClass();
+                VpnLogScreenKt.VpnLogScreen((Function0) this.first, (DiagnosticsViewModel) this.second, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).getClass();
-                AppThemeKt.AppTheme((ThemeMode) this.first, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
+                ((Integer) changedValue).getClass();
+                AppThemeKt.AppTheme((ThemeMode) this.first, (Function2) this.second, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

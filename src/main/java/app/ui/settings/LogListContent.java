@@ -49,10 +49,10 @@ public final class LogListContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues padding = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingValue, Object composerValue, Object changedValue) {
+        PaddingValues padding = (PaddingValues) paddingValue;
+        Composer composer = (Composer) composerValue;
+        int changed = ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         // If bits 6 of changed are clear, the padding is checked: 4 if it changed, 2 if not. For
         // example, changed 16 with the same padding gives 18, which can skip. Changed 0 gives 2,

@@ -32,9 +32,9 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        if ((((Number) changedValue).intValue() & 3) != 2 || !composer.getSkipping()) {
             ComposableLambda title = LogComposableSingletons.logTitle;
             Function0 onBack = this.onBack;
             // The navigation icon captures onBack, so pressing it runs whatever the caller

@@ -33,8 +33,8 @@ public final class SettingsActionLambda implements Function0 {
                 break;
             default:
                 Context sender = this.context;
-                String string = sender.getString(R.string.settings_report_subject);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String subject = sender.getString(R.string.settings_report_subject);
+                Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
                 // Puts the platform release and SDK level into the report so support sees the
                 // device's OS.
                 String androidLine = "Android: " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")";
@@ -50,14 +50,14 @@ public final class SettingsActionLambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(bodyText, "toString(...)");
                 // A SENDTO with a mailto: uri limits the handlers to email apps; the address is
                 // passed as an extra.
-                Intent intent2 = new Intent("android.intent.action.SENDTO");
-                intent2.setData(Uri.parse("mailto:"));
-                intent2.putExtra("android.intent.extra.EMAIL", new String[]{"support@product.example"});
-                intent2.putExtra("android.intent.extra.SUBJECT", string);
-                intent2.putExtra("android.intent.extra.TEXT", bodyText);
+                Intent emailIntent = new Intent("android.intent.action.SENDTO");
+                emailIntent.setData(Uri.parse("mailto:"));
+                emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@product.example"});
+                emailIntent.putExtra("android.intent.extra.SUBJECT", subject);
+                emailIntent.putExtra("android.intent.extra.TEXT", bodyText);
                 // The chooser lets the user pick a mail app, and a null title uses the system
                 // default.
-                sender.startActivity(Intent.createChooser(intent2, null));
+                sender.startActivity(Intent.createChooser(emailIntent, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -25,9 +25,9 @@ public final class SettingsItemLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).intValue();
         // Bit 1 is always forced on top of the stored flags before they go through the helper,
         // e.g. flags 384 become 385.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

@@ -33,7 +33,7 @@ public final class SettingsPreviewLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0:
                 Function1 callback = this.callback;
@@ -41,8 +41,8 @@ public final class SettingsPreviewLambda implements Function2 {
                 // These casts only hold for kind 0, where first and second were stored as strings.
                 String first = (String) this.first;
                 String second = (String) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerValue;
+                ((Integer) changedValue).intValue();
                 // Passes the fixed changed-flag value 3079 through the helper, so the dialog
                 // always gets the same recomposition flags.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(3079);
@@ -53,8 +53,8 @@ public final class SettingsPreviewLambda implements Function2 {
                 // is why these casts differ from case 0.
                 UpdateInfo updateInfo = (UpdateInfo) this.first;
                 Function1 secondCallback = (Function1) this.second;
-                Composer updateComposer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer updateComposer = (Composer) composerValue;
+                ((Integer) changedValue).intValue();
                 int updateChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 UpdateDialog.Content(new UpdateAvailable(updateInfo), this.callback, secondCallback, this.onClick, updateComposer, updateChanged);
                 break;

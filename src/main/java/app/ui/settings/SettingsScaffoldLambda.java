@@ -33,9 +33,9 @@ public final class SettingsScaffoldLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsScreenKt.SettingsScreen(this.theme, this.onThemeSelect, this.onPrimary, this.onSecondary, this.onTertiary, this.viewModel, composer, changed);
         return Unit.INSTANCE;

@@ -63,19 +63,19 @@ public final class SettingsScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues paddingValues = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingValue, Object composerValue, Object changedValue) {
+        PaddingValues paddingValues = (PaddingValues) paddingValue;
+        Composer composer = (Composer) composerValue;
+        int dirty = ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // If the caller gave no stability bits for padding, 4 is set when it changed and 2 when it
         // did not.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(paddingValues) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(paddingValues) ? 4 : 2;
         }
         // The body is skipped only when the masked flags say nothing changed and the composer
         // allows skipping.
-        if ((intValue & 19) != 18 || !composer.getSkipping()) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             Modifier imePadding = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues);
             Modifier background = ScrollKt.verticalScroll(imePadding, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();

@@ -22,9 +22,9 @@ public final class ThemeOptionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).intValue();
         // Uses a fixed flag value of 1 whatever the constructor was given.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsScreenKt.CheckableRow(this.labelRes, this.selected, this.onClick, composer, changed);

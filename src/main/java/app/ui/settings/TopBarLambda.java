@@ -33,10 +33,10 @@ public final class TopBarLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+        RowScope rowScope = (RowScope) scopeValue;
+        Composer composer = (Composer) composerValue;
+        int changed = ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // This three-argument lambda uses mask 17. It skips only when the masked value is 16 and
         // composer.getSkipping() is true.

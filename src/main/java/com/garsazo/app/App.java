@@ -44,8 +44,8 @@ public final class App extends Application implements GeneratedComponentManager<
             // Ad SDK startup failures are passed to ResultKt.createFailure and swallowed, so app startup continues
             // without ads.
             MobileAds.initialize(this);
-        } catch (Throwable th) {
-            ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            ResultKt.createFailure(error);
         }
     }
 }

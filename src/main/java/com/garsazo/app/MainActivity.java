@@ -98,8 +98,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
      * super.onCreate runs first, so the saved-state and view-model stores exist before the holder
      * is looked up. The holder is only set up when the application is a GeneratedComponentManager.
      */
-    public final void initViewModel(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void initViewModel(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
             // the retained component's view model (kept across recreation) holds the saved-state holder
             SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
@@ -113,11 +113,11 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         // From API 31 the platform splash implementation is used, otherwise the compat one. It
         // must be installed before the content is created.
         SplashScreen splashScreen = SplashScreen.Companion.installSplashScreen(this);
-        initViewModel(bundle);
+        initViewModel(savedInstanceState);
         splashScreen.setKeepOnScreenCondition(new SplashKeepCondition(10));
         ComposableLambda content = MainActivityComposables.rootContent;
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -159,9 +159,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder factory = viewModelHolder;
-        if (factory != null) {
-            factory.clear();
+        SavedStateHandleHolder holder = viewModelHolder;
+        if (holder != null) {
+            holder.clear();
         }
     }
 }

@@ -119,8 +119,8 @@ public final class SingBoxVpnService extends VpnService implements GeneratedComp
                 Intrinsics.throwUninitializedPropertyAccessException("core");
                 throw null;
             }
-        } catch (Throwable th) {
-            ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            ResultKt.createFailure(error);
         }
         try {
             AndroidPlatformInterface platformInterface = this.networkState;
@@ -132,8 +132,8 @@ public final class SingBoxVpnService extends VpnService implements GeneratedComp
                         if (manager != null) {
                             manager.unregisterNetworkCallback(callback);
                         }
-                    } catch (Throwable th) {
-                        ResultKt.createFailure(th);
+                    } catch (Throwable error) {
+                        ResultKt.createFailure(error);
                     }
                 }
                 // The fields are cleared even if unregistering or closing failed, so a repeat call
@@ -145,13 +145,13 @@ public final class SingBoxVpnService extends VpnService implements GeneratedComp
                     if (descriptor != null) {
                         descriptor.close();
                     }
-                } catch (Throwable th) {
-                    ResultKt.createFailure(th);
+                } catch (Throwable error) {
+                    ResultKt.createFailure(error);
                 }
                 platformInterface.tunDescriptor = null;
             }
-        } catch (Throwable th) {
-            ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            ResultKt.createFailure(error);
         }
         this.networkState = null;
     }
@@ -209,8 +209,8 @@ public final class SingBoxVpnService extends VpnService implements GeneratedComp
                 if (manager != null) {
                     manager.unregisterNetworkCallback(callback);
                 }
-            } catch (Throwable th) {
-                ResultKt.createFailure(th);
+            } catch (Throwable error) {
+                ResultKt.createFailure(error);
             }
         }
         this.networkCallback = null;
@@ -290,15 +290,15 @@ public final class SingBoxVpnService extends VpnService implements GeneratedComp
                         return 1;
                     }
                     getVpnLogger();
-                    String str = "handleConnect: server=" + server.name + " " + server.host + ":" + server.port;
+                    String logMessage = "handleConnect: server=" + server.name + " " + server.host + ":" + server.port;
 
                     // From API 26 the notification channel must exist before the foreground
                     // notification is posted. It is created only if missing.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        NotificationManager systemService = getSystemService(NotificationManager.class);
+                        NotificationManager notificationManager = getSystemService(NotificationManager.class);
 
-                        if (systemService.getNotificationChannel("vpn_status") == null) {
-                            systemService.createNotificationChannel(new NotificationChannel("vpn_status", getString(R.string.vpn_notification_channel), NotificationManager.IMPORTANCE_LOW));
+                        if (notificationManager.getNotificationChannel("vpn_status") == null) {
+                            notificationManager.createNotificationChannel(new NotificationChannel("vpn_status", getString(R.string.vpn_notification_channel), NotificationManager.IMPORTANCE_LOW));
                         }
                     }
 
@@ -347,8 +347,8 @@ public final class SingBoxVpnService extends VpnService implements GeneratedComp
                     state.setValue(status);
 
                     MutableStateFlow elapsed = manager.elapsedMs;
-                    Long l = 0L;
-                    elapsed.setValue(l);
+                    Long zeroMs = 0L;
+                    elapsed.setValue(zeroMs);
 
                     return 2;
                 default:
