@@ -134,7 +134,7 @@ public final class ActionHandler implements Function1 {
                 Context context = (Context) this.first;
                 MutableState dialogVisible = (MutableState) this.second;
                 String languageTags = (String) arg;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     LocaleManager localeManager = context.getSystemService(LocaleManager.class);
                     if (localeManager != null) {
                         // A null or empty tag string sets the empty locale list, which clears the
@@ -146,7 +146,7 @@ public final class ActionHandler implements Function1 {
                     // Before API 33 the choice is kept in app preferences under "locale" and takes
                     // effect only when the activity is recreated. A non-Activity context stores
                     // the choice without recreating anything.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("aria_prefs", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("aria_prefs", Context.MODE_PRIVATE);
                     if (languageTags != null && languageTags.length() != 0) {
                         sharedPreferences.edit().putString("locale", languageTags).apply();
                     } else {

@@ -676,7 +676,7 @@ public abstract class AppUtils {
         try {
             // commit() writes synchronously and returns false on failure. Turning that into an
             // IOException sends it to the same reporter under its own key.
-            if (!context.getSharedPreferences("query_info_shared_prefs", 0).edit().clear().commit()) {
+            if (!context.getSharedPreferences("query_info_shared_prefs", Context.MODE_PRIVATE).edit().clear().commit()) {
                 throw new IOException("Failed to remove query_info_shared_prefs");
             }
         } catch (IOException e2) {

@@ -62,8 +62,8 @@ public final class IpResponseSerializer implements GeneratedSerializer {
         int seen = 0;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(descriptor2);
-            // -1 ends the loop. Only index 0 is accepted, and any other index throws UnknownFieldException.
-            if (index == -1) {
+            // DECODE_DONE ends the loop. Only index 0 is accepted, and any other index throws UnknownFieldException.
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else {
                 if (index != 0) {

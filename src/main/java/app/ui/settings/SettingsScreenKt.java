@@ -276,7 +276,7 @@ public abstract class SettingsScreenKt {
             Object storedTag = composer.rememberedValue();
             if (storedTag == empty) {
                 // Current app locale: from LocaleManager on API 33+, otherwise from the saved preference
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     LocaleManager localeManager = (LocaleManager) context.getSystemService(LocaleManager.class);
                     LocaleList applicationLocales;
                     // A missing LocaleManager, a null locale list or an empty tag string all count
@@ -293,7 +293,7 @@ public abstract class SettingsScreenKt {
                 } else {
                     // Below API 33 the locale comes from the "locale" key in the "aria_prefs"
                     // preferences file; a missing key yields null, the same as the system default.
-                    storedTag = context.getSharedPreferences("aria_prefs", 0).getString("locale", null);
+                    storedTag = context.getSharedPreferences("aria_prefs", Context.MODE_PRIVATE).getString("locale", null);
                 }
                 composer.updateRememberedValue(storedTag);
             }

@@ -50,8 +50,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public final void attachBaseContext(Context base) {
         // Below API 33 the saved "locale" tag from aria_prefs is applied by hand to the default
         // locale and the base context. With no saved tag, the base context is used unchanged.
-        if (Build.VERSION.SDK_INT < 33) {
-            String languageTag = base.getSharedPreferences("aria_prefs", 0).getString("locale", null);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            String languageTag = base.getSharedPreferences("aria_prefs", Context.MODE_PRIVATE).getString("locale", null);
             if (languageTag != null) {
                 Locale locale = Locale.forLanguageTag(languageTag);
                 Locale.setDefault(locale);

@@ -287,14 +287,14 @@ public final class SingBoxVpnService extends VpnService implements GeneratedComp
                         VpnConnectionManager manager = getConnectionManager();
                         VpnConnectionManager.setError(manager, VpnErrorKind.NO_SERVER);
                         stopVpn();
-                        return 1;
+                        return START_STICKY;
                     }
                     getVpnLogger();
                     String logMessage = "handleConnect: server=" + server.name + " " + server.host + ":" + server.port;
 
                     // From API 26 the notification channel must exist before the foreground
                     // notification is posted. It is created only if missing.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationManager notificationManager = getSystemService(NotificationManager.class);
 
                         if (notificationManager.getNotificationChannel("vpn_status") == null) {
@@ -304,7 +304,7 @@ public final class SingBoxVpnService extends VpnService implements GeneratedComp
 
                     Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
                     PendingIntent pendingIntent =
-                            PendingIntent.getActivity(this, 0, launchIntent, 201326592);
+                            PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "vpn_status");
                     builder.setContentTitle(getString(R.string.app_name));
@@ -316,7 +316,7 @@ public final class SingBoxVpnService extends VpnService implements GeneratedComp
 
                     // From API 34 foreground start names its service type. Older versions use
                     // startForeground with id 1001.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         startForeground(1001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
                     } else {
                         startForeground(1001, notification);
@@ -324,9 +324,9 @@ public final class SingBoxVpnService extends VpnService implements GeneratedComp
 
                     // The job is kept so a later disconnect or revoke can cancel it.
                     this.connectJob = BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(this, server, null, 0));
-                    return 1;
+                    return START_STICKY;
                 // The pending server is cleared and the state reset to disconnected with 0 elapsed
-                // ms. Returns 2 (START_NOT_STICKY), so the service is not restarted.
+                // ms. Returns START_NOT_STICKY, so the service is not restarted.
                 case "com.garsazo.app.vpn.DISCONNECT":
                     getVpnLogger();
                     cancelNetworkMonitoring();
@@ -350,7 +350,7 @@ public final class SingBoxVpnService extends VpnService implements GeneratedComp
                     Long zeroMs = 0L;
                     elapsed.setValue(zeroMs);
 
-                    return 2;
+                    return START_NOT_STICKY;
                 default:
                     break;
             }
@@ -358,7 +358,6 @@ public final class SingBoxVpnService extends VpnService implements GeneratedComp
 
         ServiceCleanupTask runnable = new ServiceCleanupTask(this, null, 5);
         BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runnable);
-        // 1 is START_STICKY.
-        return 1;
+        return START_STICKY;
     }
 }
