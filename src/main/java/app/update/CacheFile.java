@@ -46,10 +46,10 @@ public final class CacheFile extends SuspendLambda implements Function2<Object, 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         int kind = this.kind;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
                 return ((CacheFile) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);

@@ -15,10 +15,10 @@ public final class FileCallbackAction implements Function0 {
     public final int kind;
     public final UpdateState source;
 
-    public FileCallbackAction(Function1 callback, UpdateState updateState, int i) {
-        this.kind = i;
+    public FileCallbackAction(Function1 callback, UpdateState source, int kind) {
+        this.kind = kind;
         this.callback = callback;
-        this.source = updateState;
+        this.source = source;
     }
 
     @Override

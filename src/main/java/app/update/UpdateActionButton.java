@@ -22,8 +22,8 @@ public final class UpdateActionButton implements Function3 {
     public static final UpdateActionButton ACTION_DEFAULT = new UpdateActionButton(3);
     public final int kind;
 
-    public UpdateActionButton(int i) {
-        this.kind = i;
+    public UpdateActionButton(int kind) {
+        this.kind = kind;
     }
 
     @Override

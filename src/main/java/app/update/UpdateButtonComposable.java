@@ -18,10 +18,10 @@ public final class UpdateButtonComposable implements Function2 {
     public final UpdateState updateInfo;
     public final int kind;
 
-    public UpdateButtonComposable(Function1 callback, UpdateState updateState, int i) {
-        this.kind = i;
-        this.onAction = callback;
-        this.updateInfo = updateState;
+    public UpdateButtonComposable(Function1 onAction, UpdateState updateInfo, int kind) {
+        this.kind = kind;
+        this.onAction = onAction;
+        this.updateInfo = updateInfo;
     }
 
     @Override

@@ -19,26 +19,26 @@ public abstract class UpdateComposables {
     public static final ComposableLambda readyBodyLambda;
 
     static {
-        UpdateActionButton updateActionButton = UpdateActionButton.ACTION_UPDATE;
-        updateActionLambda = ComposableLambdaKt.composableLambdaInstance(-638471872, false, updateActionButton);
-        UpdateActionButton updateActionButton2 = UpdateActionButton.ACTION_LATER;
-        updateLaterLambda = ComposableLambdaKt.composableLambdaInstance(-220583170, false, updateActionButton2);
-        UpdateDialogText updateDialogText = UpdateDialogText.TITLE_AVAILABLE;
-        availableTitleLambda = ComposableLambdaKt.composableLambdaInstance(1471471321, false, updateDialogText);
+        UpdateActionButton updateButton = UpdateActionButton.ACTION_UPDATE;
+        updateActionLambda = ComposableLambdaKt.composableLambdaInstance(-638471872, false, updateButton);
+        UpdateActionButton laterButton = UpdateActionButton.ACTION_LATER;
+        updateLaterLambda = ComposableLambdaKt.composableLambdaInstance(-220583170, false, laterButton);
+        UpdateDialogText availableTitle = UpdateDialogText.TITLE_AVAILABLE;
+        availableTitleLambda = ComposableLambdaKt.composableLambdaInstance(1471471321, false, availableTitle);
         // This block renders nothing and only reserves a slot.
-        UpdateDialogText updateDialogText2 = UpdateDialogText.EMPTY_SLOT;
-        emptyLambda = ComposableLambdaKt.composableLambdaInstance(-904485434, false, updateDialogText2);
-        UpdateDialogText updateDialogText3 = UpdateDialogText.TITLE_DOWNLOADING;
-        downloadingTitleLambda = ComposableLambdaKt.composableLambdaInstance(-881284542, false, updateDialogText3);
-        UpdateActionButton updateActionButton3 = UpdateActionButton.ACTION_INSTALL;
-        updateInstallLambda = ComposableLambdaKt.composableLambdaInstance(-1076451128, false, updateActionButton3);
+        UpdateDialogText emptySlot = UpdateDialogText.EMPTY_SLOT;
+        emptyLambda = ComposableLambdaKt.composableLambdaInstance(-904485434, false, emptySlot);
+        UpdateDialogText downloadingTitle = UpdateDialogText.TITLE_DOWNLOADING;
+        downloadingTitleLambda = ComposableLambdaKt.composableLambdaInstance(-881284542, false, downloadingTitle);
+        UpdateActionButton installButton = UpdateActionButton.ACTION_INSTALL;
+        updateInstallLambda = ComposableLambdaKt.composableLambdaInstance(-1076451128, false, installButton);
         // ACTION_DEFAULT shows the same later label as ACTION_LATER but keeps its own key, so the
         // two blocks are separate groups.
-        UpdateActionButton updateActionButton4 = UpdateActionButton.ACTION_DEFAULT;
-        laterFallbackLambda = ComposableLambdaKt.composableLambdaInstance(1082632966, false, updateActionButton4);
-        UpdateDialogText updateDialogText4 = UpdateDialogText.TITLE_READY;
-        readyTitleLambda = ComposableLambdaKt.composableLambdaInstance(-645606367, false, updateDialogText4);
-        UpdateDialogText updateDialogText5 = UpdateDialogText.BODY_READY;
-        readyBodyLambda = ComposableLambdaKt.composableLambdaInstance(433935680, false, updateDialogText5);
+        UpdateActionButton laterFallbackButton = UpdateActionButton.ACTION_DEFAULT;
+        laterFallbackLambda = ComposableLambdaKt.composableLambdaInstance(1082632966, false, laterFallbackButton);
+        UpdateDialogText readyTitle = UpdateDialogText.TITLE_READY;
+        readyTitleLambda = ComposableLambdaKt.composableLambdaInstance(-645606367, false, readyTitle);
+        UpdateDialogText readyBody = UpdateDialogText.BODY_READY;
+        readyBodyLambda = ComposableLambdaKt.composableLambdaInstance(433935680, false, readyBody);
     }
 }

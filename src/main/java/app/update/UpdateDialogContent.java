@@ -32,7 +32,7 @@ public final class UpdateDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
@@ -40,8 +40,8 @@ public final class UpdateDialogContent implements Function2 {
         switch (index) {
             // Body text of the "update available" dialog
             case 0: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
@@ -79,53 +79,53 @@ public final class UpdateDialogContent implements Function2 {
             }
             // Download progress text and progress bar
             default: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Arrangement.Vertical arrangement2 = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, Alignment.Companion.getStart(), composer2, 0);
-                    int keyHash2 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(factory2);
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposeBridge.set(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridge.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        composer2.updateRememberedValue(keyHash2);
-                        composer2.apply(keyHash2, setKeyHash2);
+                    ComposeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, setKeyHash);
                     }
-                    ComposeBridge.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     UpdateDownloading updateDownloading = (UpdateDownloading) state;
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.update_downloading_body, new Object[]{updateDownloading.progress}, composer2, 0), null, 0, composer2, 0);
-                    SpacerKt.Spacer(ComposeBridge.height(modifier, 12), composer2, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.update_downloading_body, new Object[]{updateDownloading.progress}, composer, 0), null, 0, composer, 0);
+                    SpacerKt.Spacer(ComposeBridge.height(modifier, 12), composer, 0);
                     if (updateDownloading.progress > 0) {
-                        composer2.startReplaceGroup(1229571655);
-                        composer2.startReplaceGroup(1425139600);
-                        boolean changed = composer2.changed(state);
-                        Object remembered = composer2.rememberedValue();
+                        composer.startReplaceGroup(1229571655);
+                        composer.startReplaceGroup(1425139600);
+                        boolean changed = composer.changed(state);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new DownloadProgressFraction(1, state);
-                            composer2.updateRememberedValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 progressProvider = (Function0) remembered;
-                        composer2.endReplaceGroup();
-                        ComposeBridge.LinearProgressIndicator(progressProvider, SizeKt.fillMaxWidth(modifier, 1f), composer2, 48);
-                        composer2.endReplaceGroup();
+                        composer.endReplaceGroup();
+                        ComposeBridge.LinearProgressIndicator(progressProvider, SizeKt.fillMaxWidth(modifier, 1f), composer, 48);
+                        composer.endReplaceGroup();
                     } else {
-                        composer2.startReplaceGroup(1229800032);
-                        ComposeBridge.LinearProgressIndicator(SizeKt.fillMaxWidth(modifier, 1f), composer2, 6);
-                        composer2.endReplaceGroup();
+                        composer.startReplaceGroup(1229800032);
+                        ComposeBridge.LinearProgressIndicator(SizeKt.fillMaxWidth(modifier, 1f), composer, 6);
+                        composer.endReplaceGroup();
                     }
-                    composer2.endNode();
+                    composer.endNode();
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -22,8 +22,8 @@ public final class UpdateDialogText implements Function2 {
     public static final UpdateDialogText BODY_READY = new UpdateDialogText(4);
     public final int kind;
 
-    public UpdateDialogText(int i) {
-        this.kind = i;
+    public UpdateDialogText(int kind) {
+        this.kind = kind;
     }
 
     @Override

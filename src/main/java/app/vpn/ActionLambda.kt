@@ -26,13 +26,13 @@ class ActionLambda(val kind: Int, val captured: Any?) : Function1<Any, Any> {
     constructor(mutex: Mutex, handle: MutexHandle) : this(2, mutex)
 
     /**
-     * Each branch casts captured and p1 to the types its kind expects, so a mismatched pair throws
+     * Each branch casts captured and argument to the types its kind expects, so a mismatched pair throws
      * ClassCastException.
      */
-    override fun invoke(p1: Any): Any = when (kind) {
+    override fun invoke(argument: Any): Any = when (kind) {
         0 -> {
             val viewModel = captured as DownloadTask
-            val result = p1 as ActivityResult
+            val result = argument as ActivityResult
             // Any result code other than RESULT_OK, including a cancelled dialog, counts as
             // consent refused.
             viewModel.onConsentResult(result.resultCode == Activity.RESULT_OK)
@@ -40,7 +40,7 @@ class ActionLambda(val kind: Int, val captured: Any?) : Function1<Any, Any> {
         }
         1 -> {
             val adUnitId = captured as String
-            val context = p1 as Context
+            val context = argument as Context
             // The ad is loaded before it is attached, and the FrameLayout is what gets returned to
             // the caller.
             FrameLayout(context).also { container ->
@@ -54,7 +54,7 @@ class ActionLambda(val kind: Int, val captured: Any?) : Function1<Any, Any> {
         }
         2 -> {
             val mutex = captured as Mutex
-            val th = p1 as Throwable
+            val cause = argument as Throwable
             // Runs when the guarded work fails; the throwable is ignored and the lock is released
             // with no owner check.
             mutex.unlock(null)
@@ -62,17 +62,17 @@ class ActionLambda(val kind: Int, val captured: Any?) : Function1<Any, Any> {
         3 -> {
             val descriptor = captured as EnumDescriptor
             // The index must be valid for both arrays, or the lookup throws.
-            val i = p1 as Int
-            "${descriptor.names[i]}: ${descriptor.descriptors[i].description()}"
+            val index = argument as Int
+            "${descriptor.names[index]}: ${descriptor.descriptors[index].description()}"
         }
         4 -> {
             val table = captured as OptionTable
-            val i = p1 as Int
-            "${table.names[i]}: ${table.getOption(i).description()}"
+            val index = argument as Int
+            "${table.names[index]}: ${table.getOption(index).description()}"
         }
         5 -> {
             val view = captured as View
-            val effectScope = p1 as DisposableEffectScope
+            val effectScope = argument as DisposableEffectScope
             // Assumes the view's context is an Activity; a wrapped context would fail the cast.
             val window = (view.context as Activity).window
             // The compat controller picks its API 30, API 26 or legacy implementation by SDK level.
@@ -83,7 +83,7 @@ class ActionLambda(val kind: Int, val captured: Any?) : Function1<Any, Any> {
         }
         6 -> {
             val colorState = captured as State<Color>
-            val drawScope = p1 as DrawScope
+            val drawScope = argument as DrawScope
             val width = drawScope.size.width
             val height = drawScope.size.height
             // With a height of 100, the edges start at 70 and the Bezier control point sits at 60,
@@ -104,7 +104,7 @@ class ActionLambda(val kind: Int, val captured: Any?) : Function1<Any, Any> {
         }
         else -> {
             val action = captured as () -> Unit
-            val keyboardActionScope = p1 as KeyboardActionScope
+            val keyboardActionScope = argument as KeyboardActionScope
             // The keyboard scope is unused; any IME action runs the same callback.
             action.invoke()
         }

@@ -42,9 +42,9 @@ class ActionRunner(
                 // This is a compare-and-set retry loop, so an update that happens at the same
                 // moment is not lost when the error is set.
                 do {
-                    val newValue = mutableStateFlow.value
-                    val newValue2 = newValue.copy(error = ErrorKind.EMPTY)
-                } while (!mutableStateFlow.compareAndSet(newValue, newValue2))
+                    val current = mutableStateFlow.value
+                    val updated = current.copy(error = ErrorKind.EMPTY)
+                } while (!mutableStateFlow.compareAndSet(current, updated))
             } else {
                 // The connect job is launched only when a server was picked; the status poll job
                 // starts either way.
@@ -78,40 +78,40 @@ class ActionRunner(
         3 -> {
             val descriptor = captured as SerialDescriptor
             val json = secondary as Json
-            val hashMap = LinkedHashMap<String, Int>()
+            val indexByName = LinkedHashMap<String, Int>()
             val configuration = json.configuration
             // Map every alternative name from @JsonNames to its element index
             for (i in 0 until descriptor.elementsCount) {
-                val iterable = descriptor.getElementAnnotations(i)
-                val destination = ArrayList<Any>()
-                for (element in iterable) {
+                val annotations = descriptor.getElementAnnotations(i)
+                val jsonNamesFound = ArrayList<Any>()
+                for (element in annotations) {
                     if (element is JsonNames) {
-                        destination.add(element)
+                        jsonNamesFound.add(element)
                     }
                 }
                 // A JsonNames annotation counts only when exactly one is present on the element;
                 // otherwise the element adds no alternatives.
-                val jsonNames = if (destination.size == 1) destination[0] as JsonNames else null
+                val jsonNames = if (jsonNamesFound.size == 1) jsonNamesFound[0] as JsonNames else null
                 if (jsonNames != null) {
-                    val element2 = jsonNames.names ?: continue
-                    for (str in element2) {
+                    val names = jsonNames.names ?: continue
+                    for (name in names) {
                         val logPrefix = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
                         // An alternative name that is claimed twice, by the same element or by
                         // different ones, throws rather than being silently overwritten.
-                        if (hashMap.containsKey(str)) {
+                        if (indexByName.containsKey(name)) {
                             throw SerializationException(
-                                "The suggested name '$str' for $logPrefix ${descriptor.getElementName(i)} is" +
+                                "The suggested name '$name' for $logPrefix ${descriptor.getElementName(i)} is" +
                                     " already one of the names for $logPrefix " +
-                                    "${descriptor.getElementName(hashMap.getValue(str))} in $descriptor"
+                                    "${descriptor.getElementName(indexByName.getValue(name))} in $descriptor"
                             )
                         }
-                        hashMap[str] = i
+                        indexByName[name] = i
                     }
                 }
             }
             // If no element declared alternatives, the shared empty map is returned instead of the
             // allocated one.
-            if (hashMap.isEmpty()) emptyMap<String, Int>() else hashMap
+            if (indexByName.isEmpty()) emptyMap<String, Int>() else indexByName
         }
         4 -> {
             val block = captured as Function1<Any?, *>
@@ -131,8 +131,8 @@ class ActionRunner(
             val context = captured as Context
             // Log lines are joined with newlines; an empty list copies an empty string.
             val text = (secondary as MutableState<List<String>>).value.joinToString("\n")
-            val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            systemService.setPrimaryClip(ClipData.newPlainText("VPN Log", text))
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("VPN Log", text))
             Toast.makeText(context, context.getString(R.string.vpn_log_copied), Toast.LENGTH_SHORT).show()
             Unit
         }

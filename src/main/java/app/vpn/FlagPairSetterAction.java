@@ -29,9 +29,9 @@ public final class FlagPairSetterAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public FlagPairSetterAction(MutableState channelConsumer, MutableState channelConsumer2, int i) {
-        this.caseIndex = i;
-        this.flagA = channelConsumer;
-        this.flagB = channelConsumer2;
+    public FlagPairSetterAction(MutableState flagA, MutableState flagB, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.flagA = flagA;
+        this.flagB = flagB;
     }
 }

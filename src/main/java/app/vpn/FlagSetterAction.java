@@ -21,10 +21,10 @@ public final class FlagSetterAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        int i = this.caseIndex;
+        int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         MutableState flag = this.flag;
-        switch (i) {
+        switch (caseIndex) {
             case 0:
                 flag.setValue(Boolean.FALSE);
                 return unit;
@@ -45,7 +45,7 @@ public final class FlagSetterAction implements Function0 {
                 return unit;
             case 6:
                 // This read and the one in the default branch have no effect on the value written.
-                int f = PremiumScreenKt.$stable;
+                int stable = PremiumScreenKt.$stable;
                 flag.setValue(Boolean.TRUE);
                 return unit;
             case 7:
@@ -61,8 +61,8 @@ public final class FlagSetterAction implements Function0 {
         }
     }
 
-    public FlagSetterAction(MutableState channelConsumer, int i) {
-        this.caseIndex = i;
-        this.flag = channelConsumer;
+    public FlagSetterAction(MutableState flag, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.flag = flag;
     }
 }

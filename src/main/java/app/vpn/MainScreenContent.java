@@ -54,63 +54,63 @@ public final class MainScreenContent implements Function2 {
     public final State updateInfoState;
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
         // Skip recomposition when nothing changed
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean booleanValue = ((Boolean) showSettingsDialog.getValue()).booleanValue();
+            boolean settingsDialogShown = ((Boolean) showSettingsDialog.getValue()).booleanValue();
             Object empty = Composer.Companion.getEmpty();
             // Priority order: loading, permission dialog, premium screen, settings, server list,
             // then home; the first true flag wins.
-            if (booleanValue) {
+            if (settingsDialogShown) {
                 composer.startReplaceGroup(-1518864909);
                 LoadingScreenKt.LoadingScreen(composer, 0);
                 composer.endReplaceGroup();
             } else {
-                MutableState channelConsumer = showPermissionDialog;
-                if (((Boolean) channelConsumer.getValue()).booleanValue()) {
+                MutableState permissionDialog = showPermissionDialog;
+                if (((Boolean) permissionDialog.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-1518863503);
                     // Each callback is remembered in its own group, keyed on the states it
                     // captures, so it is rebuilt only when one of those changes or nothing is
                     // cached yet.
                     composer.startReplaceGroup(-1518862309);
-                    boolean changed = composer.changed(channelConsumer);
+                    boolean changed = composer.changed(permissionDialog);
                     Object cached = composer.rememberedValue();
                     // `empty` is the composer's marker for a slot that holds no cached value yet.
                     if (changed || cached == empty) {
                         // Dismissing the permission dialog clears its own flag, which lets the
                         // next branch in priority show.
-                        cached = new FlagSetterAction(channelConsumer, 0);
+                        cached = new FlagSetterAction(permissionDialog, 0);
                         composer.updateRememberedValue(cached);
                     }
                     composer.endReplaceGroup();
                     VpnLogScreenKt.VpnLogScreen((Function0) cached, null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
-                    MutableState channelConsumer2 = showConfirmDialog;
-                    if (((Boolean) channelConsumer2.getValue()).booleanValue()) {
+                    MutableState confirmDialog = showConfirmDialog;
+                    if (((Boolean) confirmDialog.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-1518859858);
                         composer.startReplaceGroup(-1518858916);
-                        boolean changed2 = composer.changed(channelConsumer2);
+                        boolean changed2 = composer.changed(confirmDialog);
                         Object cached2 = composer.rememberedValue();
                         if (changed2 || cached2 == empty) {
                             // Closing the premium screen clears showConfirmDialog.
-                            cached2 = new FlagSetterAction(channelConsumer2, 2);
+                            cached2 = new FlagSetterAction(confirmDialog, 2);
                             composer.updateRememberedValue(cached2);
                         }
                         composer.endReplaceGroup();
                         PremiumScreenKt.CouponScreen((Function0) cached2, ((Boolean) showUpdateDialog.getValue()).booleanValue(), (String) errorMessage.getValue(), onAction, (Float) progressValue.getValue(), ((Boolean) showDisconnectDialog.getValue()).booleanValue(), onRetry, composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        MutableState channelConsumer3 = showTrafficDialog;
-                        boolean booleanValue2 = ((Boolean) channelConsumer3.getValue()).booleanValue();
-                        State viewHolderLoader = uiState;
+                        MutableState trafficDialog = showTrafficDialog;
+                        boolean trafficDialogShown = ((Boolean) trafficDialog.getValue()).booleanValue();
+                        State uiStateRef = uiState;
                         DownloadTask viewModelRef = viewModel;
-                        if (booleanValue2) {
+                        if (trafficDialogShown) {
                             composer.startReplaceGroup(-1518847218);
-                            ThemeMode themeState = ((UiState) viewHolderLoader.getValue()).themeState;
+                            ThemeMode themeState = ((UiState) uiStateRef.getValue()).themeState;
                             composer.startReplaceGroup(-1518844587);
                             // The view model is compared by identity with h, while the state
                             // objects are compared with f.
@@ -122,63 +122,63 @@ public final class MainScreenContent implements Function2 {
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1518843203);
-                            boolean changed4 = composer.changed(channelConsumer3);
+                            boolean changed4 = composer.changed(trafficDialog);
                             Object cached4 = composer.rememberedValue();
                             if (changed4 || cached4 == empty) {
-                                cached4 = new FlagSetterAction(channelConsumer3, 3);
+                                cached4 = new FlagSetterAction(trafficDialog, 3);
                                 composer.updateRememberedValue(cached4);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1518841195);
                             // The key covers all three states this callback captures; leaving one
                             // out would keep a callback holding a stale state.
-                            boolean changed5 = composer.changed(showUpdateDialog) | composer.changed(channelConsumer3) | composer.changed(channelConsumer2);
+                            boolean changed5 = composer.changed(showUpdateDialog) | composer.changed(trafficDialog) | composer.changed(confirmDialog);
                             Object cached5 = composer.rememberedValue();
                             if (changed5 || cached5 == empty) {
-                                cached5 = new GuestStepper(showUpdateDialog, channelConsumer3, channelConsumer2, 1);
+                                cached5 = new GuestStepper(showUpdateDialog, trafficDialog, confirmDialog, 1);
                                 composer.updateRememberedValue(cached5);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1518835577);
-                            boolean changed6 = composer.changed(channelConsumer3) | composer.changed(showPermissionDialog);
+                            boolean changed6 = composer.changed(trafficDialog) | composer.changed(showPermissionDialog);
                             Object cached6 = composer.rememberedValue();
                             if (changed6 || cached6 == empty) {
                                 // From settings, this closes settings and opens the permission
                                 // dialog, since the callback clears its first state and sets its
                                 // second.
-                                cached6 = new FlagPairSetterAction(channelConsumer3, showPermissionDialog, 1);
+                                cached6 = new FlagPairSetterAction(trafficDialog, showPermissionDialog, 1);
                                 composer.updateRememberedValue(cached6);
                             }
                             composer.endReplaceGroup();
                             SettingsScreenKt.SettingsScreen(themeState, (Function1) ((FunctionReferenceImpl) cached3), (Function0) cached4, (Function0) cached5, (Function0) cached6, null, composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            MutableState channelConsumer4 = showFavoritesDialog;
-                            if (((Boolean) channelConsumer4.getValue()).booleanValue()) {
+                            MutableState favoritesDialog = showFavoritesDialog;
+                            if (((Boolean) favoritesDialog.getValue()).booleanValue()) {
                                 composer.startReplaceGroup(-1518830619);
-                                List list = ((UiState) viewHolderLoader.getValue()).servers;
-                                Server server = ((UiState) viewHolderLoader.getValue()).selectedServer;
-                                // str stays null when no server is selected, and the list then has
+                                List servers = ((UiState) uiStateRef.getValue()).servers;
+                                Server server = ((UiState) uiStateRef.getValue()).selectedServer;
+                                // selectedServerId stays null when no server is selected, and the list then has
                                 // no current selection.
-                                String str = null;
+                                String selectedServerId = null;
                                 if (server != null) {
-                                    str = server.id;
+                                    selectedServerId = server.id;
                                 }
-                                boolean isConnected = ((UiState) viewHolderLoader.getValue()).autoMode;
-                                Set<String> set = ((UiState) viewHolderLoader.getValue()).favorites;
+                                boolean isConnected = ((UiState) uiStateRef.getValue()).autoMode;
+                                Set<String> favorites = ((UiState) uiStateRef.getValue()).favorites;
                                 composer.startReplaceGroup(-1518823177);
-                                boolean changed7 = composer.changedInstance(viewModelRef) | composer.changed(channelConsumer4);
+                                boolean changed7 = composer.changedInstance(viewModelRef) | composer.changed(favoritesDialog);
                                 Object cached7 = composer.rememberedValue();
                                 if (changed7 || cached7 == empty) {
-                                    cached7 = new ActionRunner(viewModelRef, 0, channelConsumer4);
+                                    cached7 = new ActionRunner(viewModelRef, 0, favoritesDialog);
                                     composer.updateRememberedValue(cached7);
                                 }
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(-1518820447);
-                                boolean changed8 = composer.changedInstance(viewModelRef) | composer.changed(channelConsumer4);
+                                boolean changed8 = composer.changedInstance(viewModelRef) | composer.changed(favoritesDialog);
                                 Object cached8 = composer.rememberedValue();
                                 if (changed8 || cached8 == empty) {
-                                    cached8 = new ActionHandler(viewModelRef, 2, channelConsumer4);
+                                    cached8 = new ActionHandler(viewModelRef, 2, favoritesDialog);
                                     composer.updateRememberedValue(cached8);
                                 }
                                 composer.endReplaceGroup();
@@ -191,18 +191,18 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(-1518815940);
-                                boolean changed10 = composer.changed(channelConsumer4);
+                                boolean changed10 = composer.changed(favoritesDialog);
                                 Object cached10 = composer.rememberedValue();
                                 if (changed10 || cached10 == empty) {
-                                    cached10 = new FlagSetterAction(channelConsumer4, 4);
+                                    cached10 = new FlagSetterAction(favoritesDialog, 4);
                                     composer.updateRememberedValue(cached10);
                                 }
                                 composer.endReplaceGroup();
-                                ServerListUiKt.ServerListScreen(list, str, isConnected, set, (Function0) cached7, (Function1) cached8, (Function1) ((FunctionReferenceImpl) cached9), (Function0) cached10, composer, 0);
+                                ServerListUiKt.ServerListScreen(servers, selectedServerId, isConnected, favorites, (Function0) cached7, (Function1) cached8, (Function1) ((FunctionReferenceImpl) cached9), (Function0) cached10, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1518813570);
-                                UiState uiState = (UiState) viewHolderLoader.getValue();
+                                UiState uiState = (UiState) uiStateRef.getValue();
                                 composer.startReplaceGroup(-1518811751);
                                 boolean changed11 = composer.changedInstance(viewModelRef);
                                 Object cached11 = composer.rememberedValue();
@@ -228,31 +228,31 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(-1518806885);
-                                boolean changed14 = composer.changed(channelConsumer4);
+                                boolean changed14 = composer.changed(favoritesDialog);
                                 Object cached14 = composer.rememberedValue();
                                 if (changed14 || cached14 == empty) {
-                                    cached14 = new FlagSetterAction(channelConsumer4, 5);
+                                    cached14 = new FlagSetterAction(favoritesDialog, 5);
                                     composer.updateRememberedValue(cached14);
                                 }
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(-1518805066);
-                                boolean changed15 = composer.changed(showUpdateDialog) | composer.changed(channelConsumer2);
+                                boolean changed15 = composer.changed(showUpdateDialog) | composer.changed(confirmDialog);
                                 Object cached15 = composer.rememberedValue();
                                 if (changed15 || cached15 == empty) {
                                     // From home, this clears showUpdateDialog and sets
                                     // showConfirmDialog, which brings up the premium screen on the
                                     // next composition.
-                                    cached15 = new FlagPairSetterAction(showUpdateDialog, channelConsumer2, 0);
+                                    cached15 = new FlagPairSetterAction(showUpdateDialog, confirmDialog, 0);
                                     composer.updateRememberedValue(cached15);
                                 }
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(-1518802404);
-                                boolean changed16 = composer.changed(channelConsumer3);
+                                boolean changed16 = composer.changed(trafficDialog);
                                 Object cached16 = composer.rememberedValue();
                                 if (changed16 || cached16 == empty) {
                                     // Opens settings by setting showTrafficDialog, which the
                                     // settings branch checks.
-                                    cached16 = new FlagSetterAction(channelConsumer3, 1);
+                                    cached16 = new FlagSetterAction(trafficDialog, 1);
                                     composer.updateRememberedValue(cached16);
                                 }
                                 composer.endReplaceGroup();
@@ -307,21 +307,21 @@ public final class MainScreenContent implements Function2 {
      * Parameter order differs from field order; callers must pass states in this constructor's
      * order, since every state here has the same type and a swap would still compile.
      */
-    public MainScreenContent(MutableState channelConsumer, MutableState channelConsumer2, Function1 function1, Function0 function0, DownloadTask downloadTask, MutableState channelConsumer3, MutableState channelConsumer4, MutableState channelConsumer5, UpdateManager updateManager, MutableState channelConsumer6, MutableState channelConsumer7, MutableState channelConsumer8, MutableState channelConsumer9, State channelConsumer10, State viewHolderLoader) {
-        this.showPermissionDialog = channelConsumer;
-        this.showConfirmDialog = channelConsumer2;
-        this.onAction = function1;
-        this.onRetry = function0;
-        this.viewModel = downloadTask;
-        this.showTrafficDialog = channelConsumer3;
-        this.showUpdateDialog = channelConsumer4;
-        this.showFavoritesDialog = channelConsumer5;
+    public MainScreenContent(MutableState showPermissionDialog, MutableState showConfirmDialog, Function1 onAction, Function0 onRetry, DownloadTask viewModel, MutableState showTrafficDialog, MutableState showUpdateDialog, MutableState showFavoritesDialog, UpdateManager updateManager, MutableState showSettingsDialog, MutableState errorMessage, MutableState progressValue, MutableState showDisconnectDialog, State uiState, State updateInfoState) {
+        this.showPermissionDialog = showPermissionDialog;
+        this.showConfirmDialog = showConfirmDialog;
+        this.onAction = onAction;
+        this.onRetry = onRetry;
+        this.viewModel = viewModel;
+        this.showTrafficDialog = showTrafficDialog;
+        this.showUpdateDialog = showUpdateDialog;
+        this.showFavoritesDialog = showFavoritesDialog;
         this.updateManager = updateManager;
-        this.showSettingsDialog = channelConsumer6;
-        this.errorMessage = channelConsumer7;
-        this.progressValue = channelConsumer8;
-        this.showDisconnectDialog = channelConsumer9;
-        this.uiState = channelConsumer10;
-        this.updateInfoState = viewHolderLoader;
+        this.showSettingsDialog = showSettingsDialog;
+        this.errorMessage = errorMessage;
+        this.progressValue = progressValue;
+        this.showDisconnectDialog = showDisconnectDialog;
+        this.uiState = uiState;
+        this.updateInfoState = updateInfoState;
     }
 }

@@ -43,45 +43,45 @@ public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.
     public final int caseIndex;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object continuation) {
         CoroutineScope coroutineScope;
         // Each branch builds a fresh copy through l and runs it with Unit as the resumed value;
         // only the default branch returns what n yields, since its result is the test outcome.
         switch (caseIndex) {
             case 0:
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                PublicIpSuspendLambda lambda = (PublicIpSuspendLambda) create(coroutineScope2, (Continuation) obj2);
+                CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
+                PublicIpSuspendLambda lambda = (PublicIpSuspendLambda) create(coroutineScope2, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                PublicIpSuspendLambda lambda2 = (PublicIpSuspendLambda) create(coroutineScope3, (Continuation) obj2);
+                CoroutineScope coroutineScope3 = (CoroutineScope) receiver;
+                PublicIpSuspendLambda lambda2 = (PublicIpSuspendLambda) create(coroutineScope3, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 lambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 // Unlike the other cases, this one receives a FlowCollector rather than a
                 // CoroutineScope as its first argument.
-                FlowCollector channelHolder = (FlowCollector) obj;
-                PublicIpSuspendLambda lambda3 = (PublicIpSuspendLambda) create(channelHolder, (Continuation) obj2);
+                FlowCollector channelHolder = (FlowCollector) receiver;
+                PublicIpSuspendLambda lambda3 = (PublicIpSuspendLambda) create(channelHolder, (Continuation) continuation);
                 Unit unit3 = Unit.INSTANCE;
                 lambda3.invokeSuspend(unit3);
                 return unit3;
             default:
-                coroutineScope = (CoroutineScope) obj;
-                return ((PublicIpSuspendLambda) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                coroutineScope = (CoroutineScope) receiver;
+                return ((PublicIpSuspendLambda) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public PublicIpSuspendLambda(Object obj, Continuation continuation, int i) {
+    public PublicIpSuspendLambda(Object state, Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
-        this.state = obj;
+        this.caseIndex = caseIndex;
+        this.state = state;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // The copy keeps caseIndex and casts state back to the type that branch expects; a
         // caseIndex outside 0 to 2 always becomes 3.
         switch (caseIndex) {
@@ -97,12 +97,12 @@ public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeValue) {
         ConnectionType type;
-        String str;
+        String bodyText;
         switch (caseIndex) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(resumeValue);
                 // The notification permission is only requested on API 33 and above; older
                 // versions have no such runtime permission to ask for.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -110,20 +110,20 @@ public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(resumeValue);
                 MainActivityState mainActivityState = ((DownloadTask) state).getInterstitial();
                 // The work is posted to the handler rather than run inline here.
                 mainActivityState.handler.post(new InterstitialPreload(5, mainActivityState));
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(resumeValue);
                 ((Job) state).start();
                 return Unit.INSTANCE;
             default:
                 // NETWORK is the default error kind; only an InterruptedIOException reports
                 // TIMEOUT instead.
                 type = ConnectionType.NETWORK;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(resumeValue);
                 DiagnosticsViewModel diagnosticsViewModel = (DiagnosticsViewModel) state;
                 // Copy the shared client's settings into a new builder
                 OkHttpClient client = diagnosticsViewModel.okHttp;
@@ -148,17 +148,17 @@ public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.
                         } else {
                             ResponseBody body = response.body();
                             if (body != null) {
-                                str = body.string();
+                                bodyText = body.string();
                             } else {
-                                str = null;
+                                bodyText = null;
                             }
                             // A missing body becomes an empty string, so parsing runs on "" and
                             // any parse failure falls to the Exception catch below.
-                            if (str == null) {
-                                str = "";
+                            if (bodyText == null) {
+                                bodyText = "";
                             }
-                            String rawIp = kotlin.text.StringsKt.trim((CharSequence) ((IpResponse) diagnosticsViewModel.lazyDelegate.decodeFromString(IpResponse.Companion.serializer(), str)).ip).toString();
-                            boolean z = false;
+                            String rawIp = kotlin.text.StringsKt.trim((CharSequence) ((IpResponse) diagnosticsViewModel.lazyDelegate.decodeFromString(IpResponse.Companion.serializer(), bodyText)).ip).toString();
+                            boolean viaVpn = false;
                             // A reply whose ip is blank after trimming counts as a failure, not a
                             // success with no address.
                             if (rawIp.length() == 0) {
@@ -167,9 +167,9 @@ public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.
                                 // The success result also records whether the VPN service was
                                 // connected when the reply arrived.
                                 if (diagnosticsViewModel.manager.connectionState.getValue() instanceof ConnectedState) {
-                                    z = true;
+                                    viaVpn = true;
                                 }
-                                result = new ConnectionTestSuccess(rawIp, z);
+                                result = new ConnectionTestSuccess(rawIp, viaVpn);
                             }
                         }
                     } catch (Throwable e) {
@@ -187,13 +187,13 @@ public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.
                     // response above.
                     response.close();
                     return result;
-                } catch (InterruptedIOException unused) {
+                } catch (InterruptedIOException timeout) {
                     return new ConnectionTestError(ConnectionType.TIMEOUT);
-                } catch (UnknownHostException unused2) {
+                } catch (UnknownHostException unknownHost) {
                     return new ConnectionTestError(type);
-                } catch (IOException unused3) {
+                } catch (IOException ioException) {
                     return new ConnectionTestError(type);
-                } catch (Exception unused4) {
+                } catch (Exception exception) {
                     return new ConnectionTestError(type);
                 }
         }

@@ -31,15 +31,15 @@ public final class CredentialsDtoSerializer implements GeneratedSerializer<Crede
     @Override
     public final KSerializer<?>[] childSerializers() {
         // One string serializer per element, in descriptor order 0 to 5.
-        final KSerializer<?>[] obj = new KSerializer[6];
+        final KSerializer<?>[] serializers = new KSerializer[6];
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        obj[0] = stringSerializer;
-        obj[1] = stringSerializer;
-        obj[2] = stringSerializer;
-        obj[3] = stringSerializer;
-        obj[4] = stringSerializer;
-        obj[5] = stringSerializer;
-        return obj;
+        serializers[0] = stringSerializer;
+        serializers[1] = stringSerializer;
+        serializers[2] = stringSerializer;
+        serializers[3] = stringSerializer;
+        serializers[4] = stringSerializer;
+        serializers[5] = stringSerializer;
+        return serializers;
     }
 
     @Override

@@ -33,17 +33,17 @@ public final class ServerDtoSerializer implements GeneratedSerializer<ServerDto>
         final KSerializer nullable = !credentialsSerializer.getDescriptor().isNullable() ? new NullableSerializer(credentialsSerializer) : credentialsSerializer;
         // Order: id, name, host (strings), port, load_percent (ints), is_free (boolean),
         // credentials.
-        final KSerializer[] obj = new KSerializer[7];
+        final KSerializer[] serializers = new KSerializer[7];
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        obj[0] = stringSerializer;
-        obj[1] = stringSerializer;
-        obj[2] = stringSerializer;
+        serializers[0] = stringSerializer;
+        serializers[1] = stringSerializer;
+        serializers[2] = stringSerializer;
         final IntSerializer intSerializer = IntSerializer.INSTANCE;
-        obj[3] = intSerializer;
-        obj[4] = intSerializer;
-        obj[5] = BooleanSerializer.INSTANCE;
-        obj[6] = nullable;
-        return obj;
+        serializers[3] = intSerializer;
+        serializers[4] = intSerializer;
+        serializers[5] = BooleanSerializer.INSTANCE;
+        serializers[6] = nullable;
+        return serializers;
     }
 
     @Override

@@ -35,14 +35,14 @@ public final class CachedCredentials {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CachedCredentials)) {
+        if (!(other instanceof CachedCredentials)) {
             return false;
         }
-        CachedCredentials cachedCredentials = (CachedCredentials) obj;
+        CachedCredentials cachedCredentials = (CachedCredentials) other;
         if (!Intrinsics.areEqual(this.uuid, cachedCredentials.uuid) || !Intrinsics.areEqual(this.flow, cachedCredentials.flow) || !Intrinsics.areEqual(this.sni, cachedCredentials.sni) || !Intrinsics.areEqual(this.publicKey, cachedCredentials.publicKey) || !Intrinsics.areEqual(this.shortId, cachedCredentials.shortId) || !Intrinsics.areEqual(this.fingerprint, cachedCredentials.fingerprint)) {
             return false;
         }
@@ -52,16 +52,16 @@ public final class CachedCredentials {
     @Override
     public final int hashCode() {
         // Combines field hashes with multiplier 31 in declaration order, matching equals.
-        int g = ((((this.uuid.hashCode() * 31 + this.flow.hashCode()) * 31 + this.sni.hashCode()) * 31 + this.publicKey.hashCode()) * 31 + this.shortId.hashCode()) * 31;
-        return this.fingerprint.hashCode() + g;
+        int hash = ((((this.uuid.hashCode() * 31 + this.flow.hashCode()) * 31 + this.sni.hashCode()) * 31 + this.publicKey.hashCode()) * 31 + this.shortId.hashCode()) * 31;
+        return this.fingerprint.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder m = new StringBuilder("CachedCredentials(uuid=").append(this.uuid).append(", flow=").append(this.flow).append(", sni=");
-        m.append(this.sni).append(", publicKey=").append(this.publicKey).append(", shortId=").append(this.shortId)
+        StringBuilder builder = new StringBuilder("CachedCredentials(uuid=").append(this.uuid).append(", flow=").append(this.flow).append(", sni=");
+        builder.append(this.sni).append(", publicKey=").append(this.publicKey).append(", shortId=").append(this.shortId)
                 .append(", fingerprint=").append(this.fingerprint).append(")");
-        return m.toString();
+        return builder.toString();
     }
 
     /**

@@ -37,14 +37,14 @@ public final class CachedServer {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CachedServer)) {
+        if (!(other instanceof CachedServer)) {
             return false;
         }
-        CachedServer cachedServer = (CachedServer) obj;
+        CachedServer cachedServer = (CachedServer) other;
         if (!Intrinsics.areEqual(this.id, cachedServer.id) || !Intrinsics.areEqual(this.name, cachedServer.name) || !Intrinsics.areEqual(this.host, cachedServer.host) || this.port != cachedServer.port || this.loadPercent != cachedServer.loadPercent || this.isFree != cachedServer.isFree || !Intrinsics.areEqual(this.credentials, cachedServer.credentials)) {
             return false;
         }
@@ -55,25 +55,25 @@ public final class CachedServer {
     public final int hashCode() {
         // Hash folds id, name, host, port, load and isFree with multiplier 31; null credentials
         // add zero.
-        int d = (((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.host.hashCode()) * 31 + Integer.hashCode(this.port)) * 31 + Integer.hashCode(this.loadPercent)) * 31 + Boolean.hashCode(this.isFree)) * 31;
+        int hash = (((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.host.hashCode()) * 31 + Integer.hashCode(this.port)) * 31 + Integer.hashCode(this.loadPercent)) * 31 + Boolean.hashCode(this.isFree)) * 31;
         CachedCredentials cachedCredentials = this.credentials;
-        return d + (cachedCredentials == null ? 0 : cachedCredentials.hashCode());
+        return hash + (cachedCredentials == null ? 0 : cachedCredentials.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder m = new StringBuilder("CachedServer(id=").append(this.id).append(", name=").append(this.name).append(", host=");
-        m.append(this.host);
-        m.append(", port=");
-        m.append(this.port);
-        m.append(", loadPercent=");
-        m.append(this.loadPercent);
-        m.append(", isFree=");
-        m.append(this.isFree);
-        m.append(", credentials=");
-        m.append(this.credentials);
-        m.append(")");
-        return m.toString();
+        StringBuilder builder = new StringBuilder("CachedServer(id=").append(this.id).append(", name=").append(this.name).append(", host=");
+        builder.append(this.host);
+        builder.append(", port=");
+        builder.append(this.port);
+        builder.append(", loadPercent=");
+        builder.append(this.loadPercent);
+        builder.append(", isFree=");
+        builder.append(this.isFree);
+        builder.append(", credentials=");
+        builder.append(this.credentials);
+        builder.append(")");
+        return builder.toString();
     }
 
     /**

@@ -18,8 +18,8 @@ public final class ContinuationState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumed call so the owner continues rather than starting
         // anew.
         this.label |= Integer.MIN_VALUE;

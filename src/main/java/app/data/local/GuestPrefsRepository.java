@@ -31,8 +31,8 @@ public final class GuestPrefsRepository {
         this.vpnUuidFlow = new OddSlotFlow(dataStore.getData(), 0);
     }
 
-    public final Object saveGuest(String str, String str2, Continuation syncContinuation) {
-        Object objEdit = PreferencesKt.edit(this.dataStore, new PreferencesEditAction(str, str2, null, 0), syncContinuation);
+    public final Object saveGuest(String deviceId, String vpnUuid, Continuation syncContinuation) {
+        Object objEdit = PreferencesKt.edit(this.dataStore, new PreferencesEditAction(deviceId, vpnUuid, null, 0), syncContinuation);
         // Edit results other than suspension are replaced by Unit, so callers never see the edit's
         // return value.
         return objEdit == CoroutineSingletons.COROUTINE_SUSPENDED ? objEdit : Unit.INSTANCE;

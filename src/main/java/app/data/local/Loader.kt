@@ -40,14 +40,14 @@ class Loader(
                 server.port,
                 server.loadPercent,
                 server.isFree,
-                server.credentials?.let { c ->
+                server.credentials?.let { credentials ->
                     CachedCredentials(
-                        c.uuid,
-                        c.flow,
-                        c.sni,
-                        c.publicKey,
-                        c.shortId,
-                        c.fingerprint,
+                        credentials.uuid,
+                        credentials.flow,
+                        credentials.sni,
+                        credentials.publicKey,
+                        credentials.shortId,
+                        credentials.fingerprint,
                     )
                 },
             )

@@ -18,8 +18,8 @@ public final class PreferenceContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
         return this.owner.getConnectionCount(this);

@@ -39,8 +39,8 @@ public final class PreferencesEditAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object arg1, Object completion) {
-        int i = this.variant;
-        switch (i) {
+        int variant = this.variant;
+        switch (variant) {
             case 0: {
                 MutablePreferences edit = (MutablePreferences) arg1;
                 // Variant 0 builds a fresh copy bound to the preferences being edited, then runs
@@ -78,10 +78,10 @@ public final class PreferencesEditAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int i = this.variant;
+        int variant = this.variant;
         Object second = this.secondArg;
         Object first = this.firstArg;
-        switch (i) {
+        switch (variant) {
             case 0: {
                 // Rethrows a failure passed in from the caller before touching the preferences.
                 ResultKt.throwOnFailure(result);

@@ -19,8 +19,8 @@ public final class ResumeStateA extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
         // Null is passed for the value because emit reads its state from this continuation when

@@ -15,14 +15,14 @@ public final class SetBooleanAction extends SuspendLambda implements Function2<O
     public final boolean value;
     public Object preferences;
 
-    public SetBooleanAction(boolean z, Continuation continuation) {
+    public SetBooleanAction(boolean value, Continuation continuation) {
         super(2, continuation);
-        this.value = z;
+        this.value = value;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        SetBooleanAction create = (SetBooleanAction) create((MutablePreferences) p1, (Continuation) p2);
+    public final Object invoke(Object preferences, Object continuation) {
+        SetBooleanAction create = (SetBooleanAction) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored and Unit is always returned, since the write cannot suspend.
         create.invokeSuspend(unit);
@@ -30,16 +30,16 @@ public final class SetBooleanAction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object preferences, Continuation completion) {
         SetBooleanAction setBooleanAction = new SetBooleanAction(this.value, completion);
-        setBooleanAction.preferences = obj;
+        setBooleanAction.preferences = preferences;
         return setBooleanAction;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        // Rethrows a failure carried in obj before the flag is written.
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure carried in result before the flag is written.
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(UserPreferences.AUTO_SELECT_KEY, Boolean.valueOf(this.value));
         return Unit.INSTANCE;
     }

@@ -24,25 +24,25 @@ public final class SetGuestValueAction extends SuspendLambda implements Function
     public final int variant;
     public Object preferences;
 
-    public SetGuestValueAction(String str, Continuation continuation, int id) {
+    public SetGuestValueAction(String value, Continuation continuation, int id) {
         super(2, continuation);
         this.variant = id;
-        this.value = str;
+        this.value = value;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object continuation) {
         // Every branch does the same thing: bind the preferences to a fresh copy, then run it once
         // with Unit.
         switch (this.variant) {
             case 0:
-                return ((SetGuestValueAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetGuestValueAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SetGuestValueAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetGuestValueAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SetGuestValueAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetGuestValueAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SetGuestValueAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetGuestValueAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -69,41 +69,41 @@ public final class SetGuestValueAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        String str = this.value;
+        String value = this.value;
         switch (this.variant) {
             case 0:
-                // Rethrows a failure carried in obj before any preference is touched.
-                ResultKt.throwOnFailure(obj);
-                ((MutablePreferences) this.preferences).set(GuestPrefsRepository.DEVICE_ID_KEY, str);
+                // Rethrows a failure carried in result before any preference is touched.
+                ResultKt.throwOnFailure(result);
+                ((MutablePreferences) this.preferences).set(GuestPrefsRepository.DEVICE_ID_KEY, value);
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
                 Preferences.Key preferenceKey = UserPreferences.LAST_CONNECTED_SERVER_ID_KEY;
                 // A null value removes the key instead of storing null, so later reads see it as
                 // absent.
-                if (str == null) {
+                if (value == null) {
                     Intrinsics.checkNotNullParameter(preferenceKey, "key");
                     mutablePreferences.remove(preferenceKey);
                 } else {
-                    mutablePreferences.set(preferenceKey, str);
+                    mutablePreferences.set(preferenceKey, value);
                 }
                 break;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.preferences;
                 Preferences.Key preferenceKey2 = UserPreferences.LAST_SELECTED_SERVER_ID_KEY;
-                if (str == null) {
+                if (value == null) {
                     Intrinsics.checkNotNullParameter(preferenceKey2, "key");
                     mutablePreferences2.remove(preferenceKey2);
                 } else {
-                    mutablePreferences2.set(preferenceKey2, str);
+                    mutablePreferences2.set(preferenceKey2, value);
                 }
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences mutablePreferences3 = (MutablePreferences) this.preferences;
                 Preferences.Key preferenceKey3 = UserPreferences.FAVORITE_SERVER_IDS_KEY;
                 Set set = (Set) mutablePreferences3.get(preferenceKey3);
@@ -113,14 +113,14 @@ public final class SetGuestValueAction extends SuspendLambda implements Function
                 }
                 // Remove the value if it is stored, otherwise add it.
                 Set toggled;
-                if (set.contains(str)) {
-                    toggled = SetsKt.minus(set, str);
+                if (set.contains(value)) {
+                    toggled = SetsKt.minus(set, value);
                 } else {
                     // The copy is sized one larger to fit the added value; the stored set is never
                     // changed in place.
                     toggled = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
                     toggled.addAll(set);
-                    toggled.add(str);
+                    toggled.add(value);
                 }
                 // Writing a new set object replaces the old entry whole.
                 mutablePreferences3.set(preferenceKey3, toggled);

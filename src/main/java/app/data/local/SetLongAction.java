@@ -19,23 +19,23 @@ public final class SetLongAction extends SuspendLambda implements Function2<Obje
     public final int variant;
     public Object receiver;
 
-    public SetLongAction(long j, Continuation continuation, int id) {
+    public SetLongAction(long value, Continuation continuation, int id) {
         super(2, continuation);
         this.variant = id;
-        this.value = j;
+        this.value = value;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((SetLongAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetLongAction) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 // Variants 1 and 2 take a NestedScrollScope receiver, not preferences, so the casts must match
                 // the variant.
-                return ((SetLongAction) create((NestedScrollScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetLongAction) create((NestedScrollScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SetLongAction) create((NestedScrollScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetLongAction) create((NestedScrollScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -58,25 +58,25 @@ public final class SetLongAction extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        long j = this.value;
+        long value = this.value;
         switch (this.variant) {
             case 0:
-                ResultKt.throwOnFailure(obj);
-                ((MutablePreferences) this.receiver).set(UserPreferences.LAST_AD_SHOWN_AT_KEY, new Long(j));
+                ResultKt.throwOnFailure(result);
+                ((MutablePreferences) this.receiver).set(UserPreferences.LAST_AD_SHOWN_AT_KEY, new Long(value));
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ScrollingLogicState holder = ((NestedScrollScope) this.receiver).logic;
                 // Variants 1 and 2 run the same update, passing the holder's current h along with
                 // the new value.
-                ScrollingLogicState.performScroll(holder, holder.outerStateScope, j, 1);
+                ScrollingLogicState.performScroll(holder, holder.outerStateScope, value, 1);
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ScrollingLogicState holder2 = ((NestedScrollScope) this.receiver).logic;
-                ScrollingLogicState.performScroll(holder2, holder2.outerStateScope, j, 1);
+                ScrollingLogicState.performScroll(holder2, holder2.outerStateScope, value, 1);
                 break;
         }
         return unit;

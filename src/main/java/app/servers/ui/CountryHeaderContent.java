@@ -27,11 +27,11 @@ public final class CountryHeaderContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer $composer = (Composer) p0;
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
         // Changed flags start from 1, forcing the header to recompose.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ServerListUiKt.CountryGroupHeader(this.$name, this.$servers, this.$expanded, this.$onToggle, $composer, $changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        ServerListUiKt.CountryGroupHeader(this.$name, this.$servers, this.$expanded, this.$onToggle, composer, changed);
         return Unit.INSTANCE;
     }
 }

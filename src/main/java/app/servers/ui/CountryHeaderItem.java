@@ -25,18 +25,18 @@ public final class CountryHeaderItem implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        int $changed = ((Number) p2).intValue();
-        if (($changed & 17) != 16 || !$composer.getSkipping()) {
+    public final Object invoke(Object itemScope, Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        int changed = ((Number) changedValue).intValue();
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             ServerListUiKt.CountryGroupHeader(this.$country, this.$servers, this.$expanded, () -> {
                 Set open = (Set) this.$expandedCountries.getValue();
                 this.$expandedCountries.setValue(open.contains(this.$country) ? SetsKt.minus(open, this.$country)
                         : SetsKt.plus(open, this.$country));
                 return Unit.INSTANCE;
-            }, $composer, 0);
+            }, composer, 0);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -18,11 +18,11 @@ public final class ErrorMessageContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer $composer = (Composer) p0;
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
         // Forced recomposition, since the mask is built only from 1.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ServerListUiKt.SignalBars(this.$messageRes, $composer, $changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        ServerListUiKt.SignalBars(this.$messageRes, composer, changed);
         return Unit.INSTANCE;
     }
 }

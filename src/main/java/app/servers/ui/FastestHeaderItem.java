@@ -25,21 +25,21 @@ public final class FastestHeaderItem implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        int $changed = ((Number) p2).intValue();
+    public final Object invoke(Object itemScope, Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        int changed = ((Number) changedValue).intValue();
         // Bit 16 of mask 17 means the scope is unchanged; only then with a skipping composer is
         // the item skipped.
-        if (($changed & 17) != 16 || !$composer.getSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             float topSpace = 12;
             Modifier.Companion baseModifier = Modifier.Companion;
-            SpacerKt.Spacer(ComposeBridge.height(baseModifier, topSpace), $composer, 6);
+            SpacerKt.Spacer(ComposeBridge.height(baseModifier, topSpace), composer, 6);
             // The constructor stores the favorite-mode flag from the list body as expanded, which
             // drives the indicator.
-            ServerListUiKt.SelectionIndicator(this.$expanded, this.$onToggle, $composer, 0);
-            SpacerKt.Spacer(ComposeBridge.height(baseModifier, 16), $composer, 6);
+            ServerListUiKt.SelectionIndicator(this.$expanded, this.$onToggle, composer, 0);
+            SpacerKt.Spacer(ComposeBridge.height(baseModifier, 16), composer, 6);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

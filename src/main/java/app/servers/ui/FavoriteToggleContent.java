@@ -21,11 +21,11 @@ public final class FavoriteToggleContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer $composer = (Composer) p0;
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
         // Always forces recomposition with no per-parameter stability information.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ServerListUiKt.SelectionIndicator(this.$isFavorite, this.$onToggle, $composer, $changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        ServerListUiKt.SelectionIndicator(this.$isFavorite, this.$onToggle, composer, changed);
         return Unit.INSTANCE;
     }
 }

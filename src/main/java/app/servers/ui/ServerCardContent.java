@@ -36,13 +36,13 @@ public final class ServerCardContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer $composer = (Composer) p0;
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
         // Setting bit 1 forces the row to recompose while keeping the caller's other change bits.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The default mask is passed unchanged so parameters left to their defaults stay
         // defaulted.
-        ServerListUiKt.ServerRow(this.$server, this.$isFavorite, this.$isSelected, this.$onClick, this.$onFavoriteClick, this.$isEnabled, $composer, $changed, this.$$default);
+        ServerListUiKt.ServerRow(this.$server, this.$isFavorite, this.$isSelected, this.$onClick, this.$onFavoriteClick, this.$isEnabled, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -42,11 +42,11 @@ public final class ServerGroupContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer $composer = (Composer) p0;
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
         // Flag 1 forces recomposition so none of the captured arguments are treated as unchanged.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ServerListUiKt.ServerListScreen(this.$servers, this.$title, this.$expanded, this.$selectedIds, this.$onSelect, this.$onFavorite, this.$onDismiss, this.$onToggle, $composer, $changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        ServerListUiKt.ServerListScreen(this.$servers, this.$title, this.$expanded, this.$selectedIds, this.$onSelect, this.$onFavorite, this.$onDismiss, this.$onToggle, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ public final class ServerItemsContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        Server server = (Server) p1;
-        Composer $composer = (Composer) p2;
+    public final Object invoke(Object itemScope, Object item, Object composerValue, Object changedValue) {
+        Server server = (Server) item;
+        Composer composer = (Composer) composerValue;
         boolean selected = !this.$autoSelected && server.id.equals(this.$selectedId);
         ServerListUiKt.ServerRow(server, selected, this.$favoriteIds.contains(server.id), () -> {
             this.$onSelectServer.invoke(server.id);
@@ -47,7 +47,7 @@ public final class ServerItemsContent implements Function4 {
         }, () -> {
             this.$onToggleFavorite.invoke(server.id);
             return Unit.INSTANCE;
-        }, this.kind == 1, $composer, 0, this.kind == 1 ? 0 : 32);
+        }, this.kind == 1, composer, 0, this.kind == 1 ? 0 : 32);
         return Unit.INSTANCE;
     }
 }

@@ -47,8 +47,8 @@ public final class ServerListBody implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope LazyColumn = (LazyListScope) obj;
+    public final Object invoke(Object listScope) {
+        LazyListScope LazyColumn = (LazyListScope) listScope;
         boolean isFavoriteMode = this.$isFavoriteMode;
         FastestHeaderItem fastestHeaderItem = new FastestHeaderItem(this.$onSelect, isFavoriteMode);
         // Item keys must stay unique across the list; the fixed strings and cty_ prefix keep them
@@ -63,11 +63,11 @@ public final class ServerListBody implements Function1 {
         // With an empty server list the fast header, its items and its spacer are all left out.
         if (!empty) {
             LazyColumn.item("hdr_fast", null, (Function3) ServerListLambdas.fastHeaderLambda);
-            ServerItemKey vpnState = new ServerItemKey(8);
+            ServerItemKey fastKey = new ServerItemKey(8);
             ServerItemsContent itemsContent = new ServerItemsContent(servers, isFavoriteMode, query, selectedIds, onFavorite, onDismiss, 0);
             ComposableLambda itemsLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemsContent);
-            // One item per server, keyed by vpnState; the rows have no content type.
-            LazyDslKt.items(LazyColumn, servers, vpnState, item -> null, (Function4) itemsLambda);
+            // One item per server, keyed by fastKey; the rows have no content type.
+            LazyDslKt.items(LazyColumn, servers, fastKey, item -> null, (Function4) itemsLambda);
             LazyColumn.item("sp_fast", null, (Function3) ServerListLambdas.fastSpacerLambda);
         }
         LazyColumn.item("hdr_all", null, (Function3) ServerListLambdas.allHeaderLambda);
@@ -75,7 +75,7 @@ public final class ServerListBody implements Function1 {
         // order.
         for (Map.Entry entry : (List<Map.Entry>) this.$groupedServers) {
             String country = (String) entry.getKey();
-            List servers2 = (List) entry.getValue();
+            List countryServers = (List) entry.getValue();
             // Read but never used in this loop.
             int defaultIndex = ServerListUiKt.stable;
             MutableState selectionState = this.$selectionState;
@@ -83,16 +83,16 @@ public final class ServerListBody implements Function1 {
             // membership drives which rows appear.
             boolean expanded = ((Set) selectionState.getValue()).contains(country);
             String key = "cty_".concat(country);
-            CountryHeaderItem headerItem = new CountryHeaderItem(country, servers2, expanded, selectionState);
+            CountryHeaderItem headerItem = new CountryHeaderItem(country, countryServers, expanded, selectionState);
             LazyColumn.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1543730436, true, headerItem));
             // Collapsed countries add only their header, never their server rows.
             if (expanded) {
-                ServerItemKey vpnState2 = new ServerItemKey(9);
+                ServerItemKey groupKey = new ServerItemKey(9);
                 // The final argument 1 tells the items content these rows belong to a country
                 // group, while 0 marks the fast section.
-                ServerItemsContent itemsContent2 = new ServerItemsContent(servers2, isFavoriteMode, query, selectedIds, onFavorite, onDismiss, 1);
-                ComposableLambda itemsLambda2 = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemsContent2);
-                LazyDslKt.items(LazyColumn, servers2, vpnState2, item -> null, (Function4) itemsLambda2);
+                ServerItemsContent groupItemsContent = new ServerItemsContent(countryServers, isFavoriteMode, query, selectedIds, onFavorite, onDismiss, 1);
+                ComposableLambda groupItemsLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, groupItemsContent);
+                LazyDslKt.items(LazyColumn, countryServers, groupKey, item -> null, (Function4) groupItemsLambda);
             }
         }
         LazyColumn.item("bottom", null, (Function3) ServerListLambdas.allSpacerLambda);

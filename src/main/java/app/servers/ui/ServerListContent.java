@@ -46,21 +46,21 @@ public final class ServerListContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        PaddingValues padding = (PaddingValues) p0;
-        Composer $composer = (Composer) p1;
-        int $changed = ((Number) p2).intValue();
-        if (($changed & 6) == 0) {
-            $changed |= $composer.changed(padding) ? 4 : 2;
+    public final Object invoke(Object paddingValue, Object composerValue, Object changedValue) {
+        PaddingValues padding = (PaddingValues) paddingValue;
+        Composer composer = (Composer) composerValue;
+        int changed = ((Number) changedValue).intValue();
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        if (($changed & 19) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Every LazyColumn parameter but the modifier and the content keeps its default (254).
             LazyDslKt.LazyColumn(ComposeBridge.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), null, null,
                     false, null, null, null, false, new ServerListBody(this.$expandedCountries, this.$selectedId,
                     this.$fastestServers, this.$groups, this.$favoriteIds, this.$onSelectAuto, this.$onSelectServer,
-                    this.$onToggleFavorite, this.$autoSelected), $composer, 0, 254);
+                    this.$onToggleFavorite, this.$autoSelected), composer, 0, 254);
         }
         return Unit.INSTANCE;
     }

@@ -34,50 +34,50 @@ public final class ServerSectionItem implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object itemScope, Object composerValue, Object changedValue) {
         // Values other than 0, 1 and 2 fall to the all-servers spacer.
         switch (this.variant) {
             case 0:
-                Composer p12 = (Composer) p1;
-                int p22 = ((Number) p2).intValue();
+                Composer fastSectionComposer = (Composer) composerValue;
+                int fastSectionChanged = ((Number) changedValue).intValue();
                 // Mask 17 tests the force bit and the scope-unchanged bits; only a result of 16
                 // with a skipping composer lets the item be skipped.
-                if ((p22 & 17) != 16 || !p12.getSkipping()) {
-                    ServerListUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.servers_section_fast, p12, 0), p12, 0);
+                if ((fastSectionChanged & 17) != 16 || !fastSectionComposer.getSkipping()) {
+                    ServerListUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.servers_section_fast, fastSectionComposer, 0), fastSectionComposer, 0);
                 } else {
-                    p12.skipToGroupEnd();
+                    fastSectionComposer.skipToGroupEnd();
                     break;
                 }
                 break;
             case 1:
-                Composer p13 = (Composer) p1;
-                int p23 = ((Number) p2).intValue();
-                if ((p23 & 17) != 16 || !p13.getSkipping()) {
+                Composer fastSpacerComposer = (Composer) composerValue;
+                int fastSpacerChanged = ((Number) changedValue).intValue();
+                if ((fastSpacerChanged & 17) != 16 || !fastSpacerComposer.getSkipping()) {
                     // Both spacers are 16 high, separating a section from what follows it.
-                    SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 16), p13, 6);
+                    SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 16), fastSpacerComposer, 6);
                 } else {
-                    p13.skipToGroupEnd();
+                    fastSpacerComposer.skipToGroupEnd();
                     break;
                 }
                 break;
             case 2:
-                Composer p14 = (Composer) p1;
-                int p24 = ((Number) p2).intValue();
-                if ((p24 & 17) != 16 || !p14.getSkipping()) {
-                    ServerListUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.servers_section_all, p14, 0), p14, 0);
+                Composer allSectionComposer = (Composer) composerValue;
+                int allSectionChanged = ((Number) changedValue).intValue();
+                if ((allSectionChanged & 17) != 16 || !allSectionComposer.getSkipping()) {
+                    ServerListUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.servers_section_all, allSectionComposer, 0), allSectionComposer, 0);
                 } else {
-                    p14.skipToGroupEnd();
+                    allSectionComposer.skipToGroupEnd();
                     break;
                 }
                 break;
             default:
-                Composer p15 = (Composer) p1;
-                int p25 = ((Number) p2).intValue();
-                if ((p25 & 17) != 16 || !p15.getSkipping()) {
-                    SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 16), p15, 6);
+                Composer allSpacerComposer = (Composer) composerValue;
+                int allSpacerChanged = ((Number) changedValue).intValue();
+                if ((allSpacerChanged & 17) != 16 || !allSpacerComposer.getSkipping()) {
+                    SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 16), allSpacerComposer, 6);
                     break;
                 } else {
-                    p15.skipToGroupEnd();
+                    allSpacerComposer.skipToGroupEnd();
                     break;
                 }
         }

@@ -29,47 +29,47 @@ public final class ServersScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         // The variant picks the body; any value other than 0, 1 or 2 renders the coming-soon
         // label.
         switch (this.variant) {
             case 0:
-                Composer $composer = (Composer) p0;
+                Composer titleComposer = (Composer) composerValue;
                 // Bits 0-1 of the changed mask equal 2 when no parameter changed, so a composer
                 // that is skipping may reuse the last output.
-                if ((((Number) p1).intValue() & 3) == 2 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                if ((((Number) changedValue).intValue() & 3) == 2 && titleComposer.getSkipping()) {
+                    titleComposer.skipToGroupEnd();
                 } else {
                     // The trailing integers are Compose changed and default masks; they must stay
                     // in step with the arguments passed, or recomposition skipping goes wrong.
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.servers_title, $composer, 0), null, ServerListUiKt.HeaderColor, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131026);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.servers_title, titleComposer, 0), null, ServerListUiKt.HeaderColor, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 200064, 0, 131026);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer $composer2 = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && $composer2.getSkipping()) {
-                    $composer2.skipToGroupEnd();
+                Composer backComposer = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && backComposer.getSkipping()) {
+                    backComposer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, $composer2, 0), null, ServerListUiKt.HeaderColor, $composer2, 3072, 4);
+                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, backComposer, 0), null, ServerListUiKt.HeaderColor, backComposer, 3072, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer $composer3 = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && $composer3.getSkipping()) {
-                    $composer3.skipToGroupEnd();
+                Composer freeTagComposer = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && freeTagComposer.getSkipping()) {
+                    freeTagComposer.skipToGroupEnd();
                 } else {
                     // The free tag is padded 5 by 1 and drawn at 11 sp in the tag colour.
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.server_free_tag, $composer3, 0), ComposeBridge.padding(Modifier.Companion, 5, 1), ColorKt.Color(4294967295L), TextUnitKt.getSp(11), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 200112, 0, 131024);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.server_free_tag, freeTagComposer, 0), ComposeBridge.padding(Modifier.Companion, 5, 1), ColorKt.Color(4294967295L), TextUnitKt.getSp(11), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, freeTagComposer, 200112, 0, 131024);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer $composer4 = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && $composer4.getSkipping()) {
-                    $composer4.skipToGroupEnd();
+                Composer comingSoonComposer = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && comingSoonComposer.getSkipping()) {
+                    comingSoonComposer.skipToGroupEnd();
                 } else {
                     // Coming-soon is padded 8 by 3 and uses the accent colour at 12 sp, medium
                     // weight.
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.server_coming_soon, $composer4, 0), ComposeBridge.padding(Modifier.Companion, 8, 3), ServerListUiKt.AccentColor, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 200112, 0, 131024);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.server_coming_soon, comingSoonComposer, 0), ComposeBridge.padding(Modifier.Companion, 8, 3), ServerListUiKt.AccentColor, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comingSoonComposer, 200112, 0, 131024);
                 }
                 return Unit.INSTANCE;
         }

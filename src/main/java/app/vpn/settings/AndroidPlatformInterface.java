@@ -55,8 +55,8 @@ public final class AndroidPlatformInterface implements PlatformInterface {
     public final CompletableDeferred stateFlow;
     public volatile ParcelFileDescriptor tunDescriptor;
 
-    public AndroidPlatformInterface(SingBoxVpnService singBoxVpnService, VpnLogger vpnLogger) {
-        this.service = singBoxVpnService;
+    public AndroidPlatformInterface(SingBoxVpnService service, VpnLogger vpnLogger) {
+        this.service = service;
         // openTun completes the deferred with Unit or with the error; the service awaits it.
         CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         this.stateFlow = deferred;
@@ -66,24 +66,24 @@ public final class AndroidPlatformInterface implements PlatformInterface {
      * Reports a network's interface name, index and expensive flag to libbox. Does nothing when
      * the link properties or the interface name are missing.
      */
-    public static void notifyInterfaceUpdate(ConnectivityManager connectivityManager, Network network, InterfaceUpdateListener interfaceUpdateListener) {
+    public static void notifyInterfaceUpdate(ConnectivityManager connectivityManager, Network network, InterfaceUpdateListener listener) {
         LinkProperties linkProperties = connectivityManager.getLinkProperties(network);
         if (linkProperties != null) {
             String interfaceName = linkProperties.getInterfaceName();
             if (interfaceName != null) {
                 Object indexResult;
                 try {
-                    NetworkInterface byName = NetworkInterface.getByName(interfaceName);
-                    indexResult = byName != null ? byName.getIndex() : -1;
-                } catch (Throwable th) {
-                    indexResult = ResultKt.createFailure(th);
+                    NetworkInterface networkInterface = NetworkInterface.getByName(interfaceName);
+                    indexResult = networkInterface != null ? networkInterface.getIndex() : -1;
+                } catch (Throwable error) {
+                    indexResult = ResultKt.createFailure(error);
                 }
                 if (indexResult instanceof Result.Failure) {
                     indexResult = -1;
                 }
-                int iIntValue = ((Number) indexResult).intValue();
+                int interfaceIndex = ((Number) indexResult).intValue();
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
-                interfaceUpdateListener.updateDefaultInterface(interfaceName, iIntValue, !(networkCapabilities != null && networkCapabilities.hasCapability(11)), false);
+                listener.updateDefaultInterface(interfaceName, interfaceIndex, !(networkCapabilities != null && networkCapabilities.hasCapability(11)), false);
             }
         }
     }
@@ -107,8 +107,8 @@ public final class AndroidPlatformInterface implements PlatformInterface {
     }
 
     @Override
-    public void closeDefaultInterfaceMonitor(InterfaceUpdateListener interfaceUpdateListener) {
-        Intrinsics.checkNotNullParameter(interfaceUpdateListener, "listener");
+    public void closeDefaultInterfaceMonitor(InterfaceUpdateListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         NetworkChangeCallback networkChangeCallback = this.networkCallback;
         if (networkChangeCallback != null) {
             try {
@@ -116,8 +116,8 @@ public final class AndroidPlatformInterface implements PlatformInterface {
                 if (connectivityManager != null) {
                     connectivityManager.unregisterNetworkCallback(networkChangeCallback);
                 }
-            } catch (Throwable th) {
-                ResultKt.createFailure(th);
+            } catch (Throwable error) {
+                ResultKt.createFailure(error);
             }
         }
         // Cleared even when unregistering fails or no manager was set.
@@ -148,30 +148,30 @@ public final class AndroidPlatformInterface implements PlatformInterface {
             if (result == null) {
                 result = emptyList;
             }
-        } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
         }
         List<NetworkInterface> interfaces = (List<NetworkInterface>) (result instanceof Result.Failure ? emptyList : result);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(interfaces, 10));
+        ArrayList libboxInterfaces = new ArrayList(CollectionsKt.collectionSizeOrDefault(interfaces, 10));
         Iterator<NetworkInterface> it = interfaces.iterator();
         while (it.hasNext()) {
             NetworkInterface networkInterface = it.next();
-            io.nekohasekai.libbox.NetworkInterface networkInterface2 = new io.nekohasekai.libbox.NetworkInterface();
-            networkInterface2.setName(networkInterface.getName());
-            networkInterface2.setIndex(networkInterface.getIndex());
+            io.nekohasekai.libbox.NetworkInterface libboxInterface = new io.nekohasekai.libbox.NetworkInterface();
+            libboxInterface.setName(networkInterface.getName());
+            libboxInterface.setIndex(networkInterface.getIndex());
             // An MTU lookup failure leaves the default MTU and keeps the interface in the list.
             try {
-                networkInterface2.setMTU(networkInterface.getMTU());
-            } catch (Throwable th) {
-                ResultKt.createFailure(th);
+                libboxInterface.setMTU(networkInterface.getMTU());
+            } catch (Throwable error) {
+                ResultKt.createFailure(error);
             }
             Iterable<InterfaceAddress> interfaceAddresses = networkInterface.getInterfaceAddresses();
             Intrinsics.checkNotNullExpressionValue(interfaceAddresses, "getInterfaceAddresses(...)");
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList addresses = new ArrayList();
             for (InterfaceAddress interfaceAddress : interfaceAddresses) {
                 InetAddress address = interfaceAddress.getAddress();
                 String hostAddress;
-                String string;
+                String cidr;
                 if (address != null && (hostAddress = address.getHostAddress()) != null) {
                     // Drop the IPv6 scope suffix ("%wlan0").
                     int scopeIndex = StringsKt.indexOf(hostAddress, '%', 0, false);
@@ -180,24 +180,24 @@ public final class AndroidPlatformInterface implements PlatformInterface {
                         Intrinsics.checkNotNullExpressionValue(hostAddress, "substring(...)");
                     }
                     // Example: "fe80::1%wlan0" with a 64-bit prefix becomes "fe80::1/64".
-                    string = hostAddress + "/" + ((int) interfaceAddress.getNetworkPrefixLength());
+                    cidr = hostAddress + "/" + ((int) interfaceAddress.getNetworkPrefixLength());
                 } else {
-                    string = null;
+                    cidr = null;
                 }
-                if (string != null) {
-                    arrayList2.add(string);
+                if (cidr != null) {
+                    addresses.add(cidr);
                 }
             }
-            networkInterface2.setAddresses(new StringListIterator(arrayList2));
-            networkInterface2.setDNSServer(new StringListIterator(emptyList));
+            libboxInterface.setAddresses(new StringListIterator(addresses));
+            libboxInterface.setDNSServer(new StringListIterator(emptyList));
             // Every interface gets the same type and flags, no DNS servers, and is marked as
             // unmetered.
-            networkInterface2.setType(3);
-            networkInterface2.setFlags(0);
-            networkInterface2.setMetered(false);
-            arrayList.add(networkInterface2);
+            libboxInterface.setType(3);
+            libboxInterface.setFlags(0);
+            libboxInterface.setMetered(false);
+            libboxInterfaces.add(libboxInterface);
         }
-        return new ItemIterator(1, arrayList);
+        return new ItemIterator(1, libboxInterfaces);
     }
 
     @Override
@@ -229,20 +229,20 @@ public final class AndroidPlatformInterface implements PlatformInterface {
     public int openTun(TunOptions tunOptions) {
         Intrinsics.checkNotNullParameter(tunOptions, "options");
         Intrinsics.checkNotNullParameter("openTun() called — mtu=" + tunOptions.getMTU(), "msg");
-        VpnService.Builder builderNewBuilder = this.service.new Builder();
-        builderNewBuilder.setSession("ExampleTunnel");
-        builderNewBuilder.setMtu(tunOptions.getMTU());
+        VpnService.Builder builder = this.service.new Builder();
+        builder.setSession("ExampleTunnel");
+        builder.setMtu(tunOptions.getMTU());
         RoutePrefixIterator inet4Address = tunOptions.getInet4Address();
         while (inet4Address.hasNext()) {
             RoutePrefix next = inet4Address.next();
             RoutePrefix routePrefix = next;
-            builderNewBuilder.addAddress(routePrefix.address(), routePrefix.prefix());
+            builder.addAddress(routePrefix.address(), routePrefix.prefix());
         }
         RoutePrefixIterator inet6Address = tunOptions.getInet6Address();
         while (inet6Address.hasNext()) {
-            RoutePrefix next2 = inet6Address.next();
-            RoutePrefix routePrefix2 = next2;
-            builderNewBuilder.addAddress(routePrefix2.address(), routePrefix2.prefix());
+            RoutePrefix next = inet6Address.next();
+            RoutePrefix routePrefix = next;
+            builder.addAddress(routePrefix.address(), routePrefix.prefix());
         }
         // Routes and DNS servers are added only with autoRoute on. Without it, the tunnel gets
         // only its addresses.
@@ -250,32 +250,32 @@ public final class AndroidPlatformInterface implements PlatformInterface {
             RoutePrefixIterator inet4RouteAddress = tunOptions.getInet4RouteAddress();
             if (inet4RouteAddress.hasNext()) {
                 while (inet4RouteAddress.hasNext()) {
-                    RoutePrefix next3 = inet4RouteAddress.next();
-                    RoutePrefix routePrefix3 = next3;
-                    builderNewBuilder.addRoute(routePrefix3.address(), routePrefix3.prefix());
+                    RoutePrefix next = inet4RouteAddress.next();
+                    RoutePrefix routePrefix = next;
+                    builder.addRoute(routePrefix.address(), routePrefix.prefix());
                 }
             } else {
                 // With no IPv4 routes given, all IPv4 traffic goes through the tunnel. IPv6 does
                 // the same when the tunnel has an IPv6 address.
-                Intrinsics.checkNotNull(builderNewBuilder.addRoute("0.0.0.0", 0));
+                Intrinsics.checkNotNull(builder.addRoute("0.0.0.0", 0));
             }
             RoutePrefixIterator inet6RouteAddress = tunOptions.getInet6RouteAddress();
             if (inet6RouteAddress.hasNext()) {
                 while (inet6RouteAddress.hasNext()) {
-                    RoutePrefix next4 = inet6RouteAddress.next();
-                    RoutePrefix routePrefix4 = next4;
-                    builderNewBuilder.addRoute(routePrefix4.address(), routePrefix4.prefix());
+                    RoutePrefix next = inet6RouteAddress.next();
+                    RoutePrefix routePrefix = next;
+                    builder.addRoute(routePrefix.address(), routePrefix.prefix());
                 }
             } else if (tunOptions.getInet6Address().hasNext()) {
-                builderNewBuilder.addRoute("::", 0);
+                builder.addRoute("::", 0);
             }
-            StringIterator dNSServerAddress = tunOptions.getDNSServerAddress();
+            StringIterator dnsServerAddresses = tunOptions.getDNSServerAddress();
             // A DNS address that the builder rejects is skipped, and the rest are still added.
-            while (dNSServerAddress.hasNext()) {
+            while (dnsServerAddresses.hasNext()) {
                 try {
-                    builderNewBuilder.addDnsServer(dNSServerAddress.next());
-                } catch (Throwable th) {
-                    ResultKt.createFailure(th);
+                    builder.addDnsServer(dnsServerAddresses.next());
+                } catch (Throwable error) {
+                    ResultKt.createFailure(error);
                 }
             }
         }
@@ -286,35 +286,35 @@ public final class AndroidPlatformInterface implements PlatformInterface {
         if (includePackage.hasNext()) {
             while (includePackage.hasNext()) {
                 try {
-                    builderNewBuilder.addAllowedApplication(includePackage.next());
-                } catch (Throwable th2) {
-                    ResultKt.createFailure(th2);
+                    builder.addAllowedApplication(includePackage.next());
+                } catch (Throwable error) {
+                    ResultKt.createFailure(error);
                 }
             }
         } else {
             while (excludePackage.hasNext()) {
                 try {
-                    builderNewBuilder.addDisallowedApplication(excludePackage.next());
-                } catch (Throwable th3) {
-                    ResultKt.createFailure(th3);
+                    builder.addDisallowedApplication(excludePackage.next());
+                } catch (Throwable error) {
+                    ResultKt.createFailure(error);
                 }
             }
             // Keep the app's own traffic outside the tunnel.
             try {
-                builderNewBuilder.addDisallowedApplication(this.service.getPackageName());
-            } catch (Throwable th4) {
-                ResultKt.createFailure(th4);
+                builder.addDisallowedApplication(this.service.getPackageName());
+            } catch (Throwable error) {
+                ResultKt.createFailure(error);
             }
         }
-        ParcelFileDescriptor parcelFileDescriptorEstablish = builderNewBuilder.establish();
-        if (parcelFileDescriptorEstablish != null) {
+        ParcelFileDescriptor descriptor = builder.establish();
+        if (descriptor != null) {
             // Kept so the descriptor remains reachable while the tunnel is up.
-            this.tunDescriptor = parcelFileDescriptorEstablish;
-            Log.i("PlatformInterfaceImpl", "openTun established, fd=" + parcelFileDescriptorEstablish.getFd() + ", mtu=" + tunOptions.getMTU());
-            Intrinsics.checkNotNullParameter("TUN established fd=" + parcelFileDescriptorEstablish.getFd() + " mtu=" + tunOptions.getMTU(), "msg");
+            this.tunDescriptor = descriptor;
+            Log.i("PlatformInterfaceImpl", "openTun established, fd=" + descriptor.getFd() + ", mtu=" + tunOptions.getMTU());
+            Intrinsics.checkNotNullParameter("TUN established fd=" + descriptor.getFd() + " mtu=" + tunOptions.getMTU(), "msg");
             // Tells anyone waiting that the tunnel is up.
             this.stateFlow.complete(Unit.INSTANCE);
-            return parcelFileDescriptorEstablish.getFd();
+            return descriptor.getFd();
         }
         IllegalStateException illegalStateException = new IllegalStateException("VpnService.establish() == null (VPN 권한 미허용/타 VPN 점유?)");
         Intrinsics.checkNotNullParameter("establish() returned null — " + illegalStateException.getMessage(), "msg");
@@ -341,22 +341,22 @@ public final class AndroidPlatformInterface implements PlatformInterface {
     }
 
     @Override
-    public void startDefaultInterfaceMonitor(InterfaceUpdateListener interfaceUpdateListener) {
-        Intrinsics.checkNotNullParameter(interfaceUpdateListener, "listener");
+    public void startDefaultInterfaceMonitor(InterfaceUpdateListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Object systemService = this.service.getSystemService(ConnectivityManager.class);
         if (systemService != null) {
             ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
             this.connectivityManager = connectivityManager;
             // Mode-0 callback. It reports interface changes to libbox's listener.
-            NetworkChangeCallback networkChangeCallback = new NetworkChangeCallback(this, connectivityManager, interfaceUpdateListener);
+            NetworkChangeCallback networkChangeCallback = new NetworkChangeCallback(this, connectivityManager, listener);
             this.networkCallback = networkChangeCallback;
             // Capabilities 12 and 15 are INTERNET and NOT_VPN, so the tunnel itself is never
             // reported as the default interface.
-            NetworkRequest networkRequestBuild = new NetworkRequest.Builder().addCapability(12).addCapability(15).build();
+            NetworkRequest request = new NetworkRequest.Builder().addCapability(12).addCapability(15).build();
             try {
-                connectivityManager.registerNetworkCallback(networkRequestBuild, networkChangeCallback);
-            } catch (Throwable th) {
-                ResultKt.createFailure(th);
+                connectivityManager.registerNetworkCallback(request, networkChangeCallback);
+            } catch (Throwable error) {
+                ResultKt.createFailure(error);
             }
             // Sends the current network right away instead of waiting for the first callback, but
             // only if it passes the same INTERNET and NOT_VPN checks as the request.
@@ -367,7 +367,7 @@ public final class AndroidPlatformInterface implements PlatformInterface {
                     activeNetwork = null;
                 }
                 if (activeNetwork != null) {
-                    notifyInterfaceUpdate(connectivityManager, activeNetwork, interfaceUpdateListener);
+                    notifyInterfaceUpdate(connectivityManager, activeNetwork, listener);
                 }
             }
         }

@@ -35,15 +35,15 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
     public final int mode;
     public final Object owner;
 
-    public NetworkChangeCallback(AndroidPlatformInterface androidPlatformInterface, ConnectivityManager connectivityManager, InterfaceUpdateListener interfaceUpdateListener) {
+    public NetworkChangeCallback(AndroidPlatformInterface androidPlatformInterface, ConnectivityManager connectivityManager, InterfaceUpdateListener listener) {
         this.mode = 0;
         this.owner = connectivityManager;
-        this.listener = interfaceUpdateListener;
+        this.listener = listener;
     }
 
-    public NetworkChangeCallback(SingBoxVpnService singBoxVpnService, Server server) {
+    public NetworkChangeCallback(SingBoxVpnService service, Server server) {
         this.mode = 1;
-        this.owner = singBoxVpnService;
+        this.owner = service;
         this.listener = server;
     }
 
@@ -58,11 +58,11 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 Intrinsics.checkNotNullParameter(network, "network");
                 // Milliseconds since the service's lastUpdate. Example: lastUpdate 10 000 and now
                 // 12 500 gives 2 500, which is under the 3 s window, so the event is dropped.
-                long currentTimeMillis = System.currentTimeMillis() - ((SingBoxVpnService) this.owner).lastUpdate;
+                long elapsedMillis = System.currentTimeMillis() - ((SingBoxVpnService) this.owner).lastUpdate;
                 ConnectionState vpnState = (ConnectionState) ((SingBoxVpnService) this.owner).getConnectionManager().connectionStateFlow.getValue();
-                ((SingBoxVpnService) this.owner).getVpnLogger().log("[DIAG] onAvailable net=" + network + " elapsed=" + currentTimeMillis + "ms state=" + vpnState);
+                ((SingBoxVpnService) this.owner).getVpnLogger().log("[DIAG] onAvailable net=" + network + " elapsed=" + elapsedMillis + "ms state=" + vpnState);
                 // Networks that show up within 3 s of the reference time are ignored.
-                if (currentTimeMillis < 3000) {
+                if (elapsedMillis < 3000) {
                     ((SingBoxVpnService) this.owner).getVpnLogger();
                     return;
                 } else if (!(vpnState instanceof ConnectedState)) {
@@ -108,19 +108,19 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 if (interfaceName != null) {
                     Object indexResult;
                     try {
-                        NetworkInterface byName = NetworkInterface.getByName(interfaceName);
+                        NetworkInterface networkInterface = NetworkInterface.getByName(interfaceName);
                         // If the interface cannot be found or the lookup throws, the index falls
                         // back to -1.
-                        indexResult = byName != null ? byName.getIndex() : -1;
-                    } catch (Throwable th) {
-                        indexResult = ResultKt.createFailure(th);
+                        indexResult = networkInterface != null ? networkInterface.getIndex() : -1;
+                    } catch (Throwable error) {
+                        indexResult = ResultKt.createFailure(error);
                     }
                     if (indexResult instanceof Result.Failure) {
                         indexResult = -1;
                     }
-                    int intValue = ((Number) indexResult).intValue();
+                    int interfaceIndex = ((Number) indexResult).intValue();
                     NetworkCapabilities networkCapabilities = ((ConnectivityManager) this.owner).getNetworkCapabilities(network);
-                    ((InterfaceUpdateListener) this.listener).updateDefaultInterface(interfaceName, intValue, !(networkCapabilities != null && networkCapabilities.hasCapability(11)), false);
+                    ((InterfaceUpdateListener) this.listener).updateDefaultInterface(interfaceName, interfaceIndex, !(networkCapabilities != null && networkCapabilities.hasCapability(11)), false);
                     return;
                 }
                 return;
@@ -139,9 +139,9 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 return;
             default:
                 Intrinsics.checkNotNullParameter(network, "network");
-                long currentTimeMillis = System.currentTimeMillis() - ((SingBoxVpnService) this.owner).lastUpdate;
+                long elapsedMillis = System.currentTimeMillis() - ((SingBoxVpnService) this.owner).lastUpdate;
                 ConnectionState vpnState = (ConnectionState) ((SingBoxVpnService) this.owner).getConnectionManager().connectionStateFlow.getValue();
-                ((SingBoxVpnService) this.owner).getVpnLogger().log("[DIAG] onLost net=" + network + " elapsed=" + currentTimeMillis + "ms state=" + vpnState);
+                ((SingBoxVpnService) this.owner).getVpnLogger().log("[DIAG] onLost net=" + network + " elapsed=" + elapsedMillis + "ms state=" + vpnState);
                 // Mode 1 only logs the loss. It does not cancel or start any job.
                 return;
         }

@@ -53,41 +53,41 @@ public final class SingBoxCore {
         this.serviceStateLog = new CoreCommandHandler(this);
     }
 
-    public final void start(String str, AndroidPlatformInterface androidPlatformInterface) throws Exception {
+    public final void start(String configJson, AndroidPlatformInterface androidPlatformInterface) throws Exception {
         VpnLogger vpnLogger = this.vpnLogger;
         vpnLogger.getClass();
         Context context = this.context;
-        AtomicBoolean atomicBoolean = serviceStarted;
+        AtomicBoolean started = serviceStarted;
         // Only the first caller in the process runs setup. Later calls skip straight to starting
         // the server.
-        if (atomicBoolean.compareAndSet(false, true)) {
+        if (started.compareAndSet(false, true)) {
             File filesDir = context.getFilesDir();
-            File file = new File(filesDir, "work");
-            file.mkdirs();
+            File workDir = new File(filesDir, "work");
+            workDir.mkdirs();
             File cacheDir = context.getCacheDir();
             SetupOptions setupOptions = new SetupOptions();
             setupOptions.setBasePath(filesDir.getAbsolutePath());
-            setupOptions.setWorkingPath(file.getAbsolutePath());
+            setupOptions.setWorkingPath(workDir.getAbsolutePath());
             setupOptions.setTempPath(cacheDir.getAbsolutePath());
             try {
                 Libbox.setup(setupOptions);
-            } catch (Exception e2) {
-                atomicBoolean.set(false);
-                throw e2;
+            } catch (Exception error) {
+                started.set(false);
+                throw error;
             }
         }
         this.vpnLogger.getClass();
-        File file2 = new File(new File(this.context.getFilesDir(), "work"), "box.log");
+        File logFile = new File(new File(this.context.getFilesDir(), "work"), "box.log");
         try {
             // Each start begins with an empty box.log. A failed delete is caught and ignored.
-            file2.delete();
-        } catch (Throwable th) {
-            ResultKt.createFailure(th);
+            logFile.delete();
+        } catch (Throwable error) {
+            ResultKt.createFailure(error);
         }
         vpnLogger.getClass();
         // Validates the config before any server is created, so a bad config throws without
         // leaving a half-started server behind.
-        Libbox.checkConfig(str);
+        Libbox.checkConfig(configJson);
         vpnLogger.getClass();
         vpnLogger.getClass();
         CommandServer newCommandServer = Libbox.newCommandServer(this.serviceStateLog, androidPlatformInterface);
@@ -96,14 +96,14 @@ public final class SingBoxCore {
         vpnLogger.getClass();
         newCommandServer.start();
         vpnLogger.getClass();
-        newCommandServer.startOrReloadService(str, new OverrideOptions());
+        newCommandServer.startOrReloadService(configJson, new OverrideOptions());
         vpnLogger.getClass();
         // Cancels the monitor of the previous run so only one task tails box.log at a time.
         Job previousJob = this.monitorJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        this.monitorJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationLogTask(file2, this, null, 1));
+        this.monitorJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationLogTask(logFile, this, null, 1));
         Log.i("LibboxSingBoxCore", "libbox service started");
         vpnLogger.getClass();
     }
@@ -126,8 +126,8 @@ public final class SingBoxCore {
                 // is logged and does not stop the second.
                 commandServer.closeService();
                 closeServiceResult = unit;
-            } catch (Throwable th) {
-                closeServiceResult = ResultKt.createFailure(th);
+            } catch (Throwable error) {
+                closeServiceResult = ResultKt.createFailure(error);
             }
         } else {
             closeServiceResult = null;
@@ -142,8 +142,8 @@ public final class SingBoxCore {
         if (commandServer != null) {
             try {
                 commandServer.close();
-            } catch (Throwable th2) {
-                unit = ResultKt.createFailure(th2);
+            } catch (Throwable error) {
+                unit = ResultKt.createFailure(error);
             }
         } else {
             // With no server, unit becomes null, so no close error is reported.

@@ -27,9 +27,9 @@ public final class TlsJsonWriter implements Function1<JsonObjectBuilder, Unit> {
     }
 
     @Override
-    public final Unit invoke(JsonObjectBuilder obj) {
+    public final Unit invoke(JsonObjectBuilder receiver) {
         int variant = this.variant;
-        JsonObjectBuilder builder = obj;
+        JsonObjectBuilder builder = receiver;
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
@@ -49,13 +49,13 @@ public final class TlsJsonWriter implements Function1<JsonObjectBuilder, Unit> {
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 JsonElementBuildersKt.put(builder, "enabled", Boolean.TRUE);
-                RealityParams realityParams2 = this.server;
-                JsonElementBuildersKt.put(builder, "public_key", realityParams2.publicKey);
-                String str = realityParams2.shortId;
+                RealityParams params = this.server;
+                JsonElementBuildersKt.put(builder, "public_key", params.publicKey);
+                String shortId = params.shortId;
                 // short_id is written only when non-empty. An empty shortId leaves the key out
                 // rather than writing an empty string.
-                if (str.length() > 0) {
-                    JsonElementBuildersKt.put(builder, "short_id", str);
+                if (shortId.length() > 0) {
+                    JsonElementBuildersKt.put(builder, "short_id", shortId);
                 }
                 return Unit.INSTANCE;
         }

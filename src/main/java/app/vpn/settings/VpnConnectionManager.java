@@ -35,10 +35,10 @@ public final class VpnConnectionManager {
     /**
      * Clears the pending server and moves to FailedState with the given reason.
      */
-    public static void setError(VpnConnectionManager vpnConnectionManager, VpnErrorKind vpnErrorKind) {
+    public static void setError(VpnConnectionManager vpnConnectionManager, VpnErrorKind reason) {
         vpnConnectionManager.pendingServer = null;
         MutableStateFlow stateFlow = vpnConnectionManager.connectionState;
-        FailedState failedState = new FailedState(vpnErrorKind);
+        FailedState failedState = new FailedState(reason);
         stateFlow.getClass();
         stateFlow.setValue(failedState);
     }
