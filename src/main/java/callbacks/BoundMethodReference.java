@@ -1,6 +1,6 @@
 package callbacks;
 
-import app.paywall.DownloadTask;
+import app.paywall.HomeViewModel;
 import app.ui.settings.DiagnosticsViewModel;
 import app.update.UpdateManager;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The app's no-argument method references; kind selects the method. The root screen's (the code
- * also names this merged class a1.e_2): kinds 4 to 7 DownloadTask::onConnectClicked,
+ * also names this merged class a1.e_2): kinds 4 to 7 HomeViewModel::onConnectClicked,
  * ::onDisconnectClicked, ::refresh, ::dismissTrafficLimitDialog, kind 8 UpdateManager::dismiss.
  * The settings screens' on DiagnosticsViewModel: kind 9 refreshIp (the connection test's retry),
  * kind 10 clear (the log's clear action).
@@ -27,16 +27,16 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
     public final Object invoke() {
         switch (kind) {
             case 4:
-                ((DownloadTask) receiver).onConnectClicked();
+                ((HomeViewModel) receiver).onConnectClicked();
                 break;
             case 5:
-                ((DownloadTask) receiver).onDisconnectClicked();
+                ((HomeViewModel) receiver).onDisconnectClicked();
                 break;
             case 6:
-                ((DownloadTask) receiver).refresh();
+                ((HomeViewModel) receiver).refresh();
                 break;
             case 7:
-                ((DownloadTask) receiver).dismissTrafficLimitDialog();
+                ((HomeViewModel) receiver).dismissTrafficLimitDialog();
                 break;
             case 8:
                 ((UpdateManager) receiver).dismiss();

@@ -1,4 +1,4 @@
 package app.ads
 
-/** The ad policy the main ViewModel is given; the ad gate itself is DownloadTask.scheduleInterstitial. */
+/** The ad policy the main ViewModel is given; the ad gate itself is HomeViewModel.scheduleInterstitial. */
 class AdPolicy

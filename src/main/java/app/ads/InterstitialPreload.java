@@ -21,7 +21,7 @@ public final class InterstitialPreload implements Runnable {
     @Override
     public void run() {
         if (kind == 5) {
-            MainActivityState state = (MainActivityState) captured;
+            InterstitialState state = (InterstitialState) captured;
             InterstitialAd.load(state.context, state.adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {

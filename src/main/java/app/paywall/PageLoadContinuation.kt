@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** Runs one of three settings tasks of [DownloadTask], chosen by [kind]. */
+/** Runs one of three settings tasks of [HomeViewModel], chosen by [kind]. */
 internal class PageLoadContinuation : suspend (CoroutineScope) -> Unit {
     /**
      * pageKey is used only by kinds 0 and 1.
      */
-    private val owner: DownloadTask
+    private val owner: HomeViewModel
     private val pageKey: String?
     private val kind: Int
 
-    constructor(owner: DownloadTask, pageKey: String?, kind: Int) {
+    constructor(owner: HomeViewModel, pageKey: String?, kind: Int) {
         this.owner = owner
         this.pageKey = pageKey
         this.kind = kind
@@ -27,7 +27,7 @@ internal class PageLoadContinuation : suspend (CoroutineScope) -> Unit {
     /**
      * Kind 2 restores the saved server and needs no page key.
      */
-    constructor(owner: DownloadTask) : this(owner, null, 2)
+    constructor(owner: HomeViewModel) : this(owner, null, 2)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * One class runs many unrelated suspend steps, chosen by switchId; each caller builds it with the
  * number of the step it needs.
  */
-class StatusPollJob(private val model: DownloadTask, private val switchId: Int) : suspend (CoroutineScope) -> Unit {
+class StatusPollJob(private val model: HomeViewModel, private val switchId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) { invokeSuspend(scope) }
 
     suspend fun invokeSuspend(scope: CoroutineScope): Any? {
@@ -28,7 +28,7 @@ class StatusPollJob(private val model: DownloadTask, private val switchId: Int) 
                 val servers = model.repository.loadServers()
                 if (servers.isNotEmpty()) {
                     model.mutableUiState.update { state ->
-                        DownloadTask.selectServer(model, state.copy(servers = servers, isCached = true))
+                        HomeViewModel.selectServer(model, state.copy(servers = servers, isCached = true))
                     }
                 }
                 // The list is refreshed whether or not a stored one was found
@@ -56,7 +56,7 @@ class StatusPollJob(private val model: DownloadTask, private val switchId: Int) 
                 when (val result = model.repository.retryFetch()) {
                     is SuccessResult -> {
                         model.mutableUiState.update { state ->
-                            DownloadTask.selectServer(model,
+                            HomeViewModel.selectServer(model,
                                 state.copy(
                                     servers = result.servers,
                                     isLoading = false,

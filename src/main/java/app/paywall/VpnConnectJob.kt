@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
 class VpnConnectJob(
-    private val model: DownloadTask,
+    private val model: HomeViewModel,
     private val profile: Server,
     private val switchId: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,7 +10,7 @@ import android.os.LocaleList;
 import androidx.lifecycle.ViewModelKt;
 
 import app.paywall.ConnectRequested;
-import app.paywall.DownloadTask;
+import app.paywall.HomeViewModel;
 import app.paywall.HomeEvent;
 import app.paywall.PageLoadContinuation;
 import app.paywall.StatusPollJob;
@@ -70,7 +70,7 @@ public final class ActionHandler implements Function1 {
                 break;
             }
             case 1: {
-                DownloadTask viewModel = (DownloadTask) this.first;
+                HomeViewModel viewModel = (HomeViewModel) this.first;
                 HomeEvent event = (HomeEvent) this.second;
                 // arg must be a Boolean here; a null would throw on unboxing.
                 if ((Boolean) arg) {
@@ -98,7 +98,7 @@ public final class ActionHandler implements Function1 {
                 break;
             }
             case 2: {
-                DownloadTask viewModel = (DownloadTask) this.first;
+                HomeViewModel viewModel = (HomeViewModel) this.first;
                 MutableState dialogVisible = (MutableState) this.second;
                 String id = (String) arg;
                 Intrinsics.checkNotNullParameter(id, "id");

@@ -11,7 +11,7 @@ import app.result.FailureResult
 import app.result.FetchResult
 import app.result.SuccessResult
 
-class RetryFetchAction(val producer: Producer) {
+class RetryFetchAction(val repository: ServerRepository) {
 
     suspend fun run(): FetchResult<List<Server>> {
         var lastError: Throwable? = null
@@ -20,8 +20,8 @@ class RetryFetchAction(val producer: Producer) {
             try {
                 // Each attempt gets 10 seconds; a timeout is caught below as a retryable failure,
                 // not rethrown as cancellation.
-                val result = withTimeout(10_000) { producer.serverListProvider.loadServers() }
-                producer.cache.saveServers(result)
+                val result = withTimeout(10_000) { repository.serverListProvider.loadServers() }
+                repository.cache.saveServers(result)
                 return SuccessResult(result, false)
             }
             catch (error: TimeoutCancellationException) {
@@ -43,7 +43,7 @@ class RetryFetchAction(val producer: Producer) {
         }
 
         // After three failures, a non-empty cache is returned with the flag set to true.
-        val cached = producer.cache.loadServers()
+        val cached = repository.cache.loadServers()
         if (cached.isNotEmpty()) {
             return SuccessResult(cached, true)
         }

@@ -3,7 +3,7 @@ package app.sync
 import app.model.Server
 
 // Loads either from the remote server list or from the local cache.
-class SourceLoadAction(val source: Producer, val fromRemote: Boolean) {
+class SourceLoadAction(val source: ServerRepository, val fromRemote: Boolean) {
     /**
      * The flag picks exactly one source; nothing falls back to the other.
      */

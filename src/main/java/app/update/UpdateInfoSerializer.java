@@ -64,7 +64,7 @@ public final class UpdateInfoSerializer implements GeneratedSerializer {
         String releaseNotes = null;
         while (reading) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 versionCode = input.decodeIntElement(descriptor, 0);

@@ -191,7 +191,7 @@ import androidx.compose.ui.Modifier;
 
 import overlay.OverlayHostRestart;
 
-import app.paywall.DownloadTask;
+import app.paywall.HomeViewModel;
 import app.paywall.UiState;
 
 
@@ -694,23 +694,23 @@ public abstract class AppUtils {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner taskOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-            if (taskOwner == null) {
+            ViewModelStoreOwner homeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+            if (homeOwner == null) {
                 // Both view model lookups need a ViewModelStoreOwner in scope and throw without
                 // one.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // the owner's default factory is MainActivity's Hilt view-model factory
-            ViewModelProvider.Factory taskFactory = ((HasDefaultViewModelProviderFactory) taskOwner).getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory homeFactory = ((HasDefaultViewModelProviderFactory) homeOwner).getDefaultViewModelProviderFactory();
             composer.startReplaceableGroup(1729797275);
-            CreationExtras taskExtras = taskOwner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) taskOwner).getDefaultViewModelCreationExtras()
+            CreationExtras homeExtras = homeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) homeOwner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ViewModel taskModel = ViewModelKt.viewModel(DownloadTask.class, taskOwner, null, taskFactory, taskExtras, composer, 0, 0);
+            ViewModel homeModel = ViewModelKt.viewModel(HomeViewModel.class, homeOwner, null, homeFactory, homeExtras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            DownloadTask downloadTask = (DownloadTask) taskModel;
-            State uiState = rememberLifecycleState(downloadTask.getUiState(), composer);
+            HomeViewModel homeViewModel = (HomeViewModel) homeModel;
+            State uiState = rememberLifecycleState(homeViewModel.getUiState(), composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner updateOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
@@ -813,17 +813,17 @@ public abstract class AppUtils {
             }
             Function0 dialogAction = (Function0) actionObj;
             composer.endReplaceGroup();
-            ActivityResultContracts.StartActivityForResult taskContract = new ActivityResultContracts.StartActivityForResult();
+            ActivityResultContracts.StartActivityForResult consentContract = new ActivityResultContracts.StartActivityForResult();
             composer.startReplaceGroup(-1905597669);
-            boolean taskChanged = composer.changedInstance(downloadTask);
-            Object taskCallbackObj = composer.rememberedValue();
-            if (taskChanged || taskCallbackObj == empty) {
-                taskCallbackObj = new ActionLambda(0, downloadTask);
-                composer.updateRememberedValue(taskCallbackObj);
+            boolean consentChanged = composer.changedInstance(homeViewModel);
+            Object consentCallbackObj = composer.rememberedValue();
+            if (consentChanged || consentCallbackObj == empty) {
+                consentCallbackObj = new ActionLambda(0, homeViewModel);
+                composer.updateRememberedValue(consentCallbackObj);
             }
-            Function1 taskCallback = (Function1) taskCallbackObj;
+            Function1 consentCallback = (Function1) consentCallbackObj;
             composer.endReplaceGroup();
-            ManagedActivityResultLauncher taskLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(taskContract, taskCallback, composer, 0);
+            ManagedActivityResultLauncher consentLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(consentContract, consentCallback, composer, 0);
             ActivityResultContracts.RequestPermission otherContract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(-1905591191);
             Object otherCallbackObj = composer.rememberedValue();
@@ -848,20 +848,20 @@ public abstract class AppUtils {
             // values change does not by itself change that key.
             EffectsKt.LaunchedEffect(unit, launcherEffect, composer, 0);
             composer.startReplaceGroup(-1905584296);
-            boolean taskEffectChanged = composer.changedInstance(downloadTask);
-            Object taskEffectObj = composer.rememberedValue();
-            if (taskEffectChanged || taskEffectObj == empty) {
-                taskEffectObj = new PublicIpSuspendLambda(downloadTask, null, 1);
-                composer.updateRememberedValue(taskEffectObj);
+            boolean adPreloadChanged = composer.changedInstance(homeViewModel);
+            Object adPreloadObj = composer.rememberedValue();
+            if (adPreloadChanged || adPreloadObj == empty) {
+                adPreloadObj = new PublicIpSuspendLambda(homeViewModel, null, 1);
+                composer.updateRememberedValue(adPreloadObj);
             }
-            Function2 taskEffect = (Function2) taskEffectObj;
+            Function2 adPreloadEffect = (Function2) adPreloadObj;
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(unit, taskEffect, composer, 0);
+            EffectsKt.LaunchedEffect(unit, adPreloadEffect, composer, 0);
             composer.startReplaceGroup(-1905581830);
-            boolean resultChanged = composer.changedInstance(downloadTask) | composer.changedInstance(context) | composer.changedInstance(taskLauncher);
+            boolean resultChanged = composer.changedInstance(homeViewModel) | composer.changedInstance(context) | composer.changedInstance(consentLauncher);
             Object resultEffectObj = composer.rememberedValue();
             if (resultChanged || resultEffectObj == empty) {
-                resultEffectObj = new SuspendEffect(downloadTask, context, taskLauncher, null, 5);
+                resultEffectObj = new SuspendEffect(homeViewModel, context, consentLauncher, null, 5);
                 composer.updateRememberedValue(resultEffectObj);
             }
             Function2 resultEffect = (Function2) resultEffectObj;
@@ -887,7 +887,7 @@ public abstract class AppUtils {
             EffectsKt.LaunchedEffect(unit, stateEffect, composer, 0);
             AppThemeKt.AppTheme(((UiState) uiState.getValue()).themeState,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1588371718, true,
-                    new MainScreenContent(savedState6, savedState5, dialogUpdater, dialogAction, downloadTask, savedState4,
+                    new MainScreenContent(savedState6, savedState5, dialogUpdater, dialogAction, homeViewModel, savedState4,
                             savedState7, savedState0, updateManager, savedState3, savedState8, savedState1, savedState2,
                             uiState, updateState),
                     composer, 54), composer, 48);

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.core.view.WindowInsetsControllerCompat
-import app.paywall.DownloadTask
+import app.paywall.HomeViewModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -31,7 +31,7 @@ class ActionLambda(val kind: Int, val captured: Any?) : Function1<Any, Any> {
      */
     override fun invoke(argument: Any): Any = when (kind) {
         0 -> {
-            val viewModel = captured as DownloadTask
+            val viewModel = captured as HomeViewModel
             val result = argument as ActivityResult
             // Any result code other than RESULT_OK, including a cancelled dialog, counts as
             // consent refused.

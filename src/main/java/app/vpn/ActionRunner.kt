@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.paywall.DownloadTask
+import app.paywall.HomeViewModel
 import app.paywall.StatusPollJob
 import app.paywall.VpnConnectJob
 import app.result.ErrorKind
@@ -30,7 +30,7 @@ class ActionRunner(
 ) : Function0<Any> {
     override fun invoke(): Any = when (kind) {
         0 -> {
-            val viewModel = captured as DownloadTask
+            val viewModel = captured as HomeViewModel
             val flagState = secondary as MutableState<Boolean>
             viewModel.viewModelScope.launch(
                 block = StatusPollJob(viewModel, 14)

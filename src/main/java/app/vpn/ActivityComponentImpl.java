@@ -2,7 +2,7 @@ package app.vpn;
 
 import android.app.Activity;
 
-import app.paywall.DownloadTask;
+import app.paywall.HomeViewModel;
 import app.ui.settings.DiagnosticsViewModel;
 import app.update.UpdateManager;
 
@@ -45,7 +45,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
         Map<String, Boolean> keys = new HashMap<>();
-        keys.put(DownloadTask.class.getName(), Boolean.TRUE);
+        keys.put(HomeViewModel.class.getName(), Boolean.TRUE);
         keys.put(UpdateManager.class.getName(), Boolean.TRUE);
         keys.put(DiagnosticsViewModel.class.getName(), Boolean.TRUE);
         return LazyClassKeyMap.of(keys);

@@ -9,7 +9,7 @@ import app.ui.settings.SettingsScreenKt;
 
 import app.model.Server;
 import app.update.UpdateDialog;
-import app.paywall.DownloadTask;
+import app.paywall.HomeViewModel;
 import app.paywall.HomeScreenKt;
 import app.paywall.UiState;
 import app.vpn.loading.LoadingScreenKt;
@@ -37,18 +37,18 @@ import kotlin.jvm.functions.Function2;
  * priority order, and the update dialog is always composed after it.
  */
 public final class MainScreenContent implements Function2 {
-    public final MutableState errorMessage;
+    public final MutableState couponText;
     public final Function1 onAction;
     public final Function0 onRetry;
-    public final MutableState progressValue;
-    public final MutableState showConfirmDialog;
-    public final MutableState showDisconnectDialog;
-    public final MutableState showFavoritesDialog;
-    public final MutableState showPermissionDialog;
-    public final MutableState showSettingsDialog;
-    public final MutableState showTrafficDialog;
-    public final MutableState showUpdateDialog;
-    public final DownloadTask viewModel;
+    public final MutableState couponDiscount;
+    public final MutableState showPremium;
+    public final MutableState couponInvalid;
+    public final MutableState showServerList;
+    public final MutableState showVpnLog;
+    public final MutableState showLoading;
+    public final MutableState showSettings;
+    public final MutableState couponExpanded;
+    public final HomeViewModel viewModel;
     public final UpdateManager updateManager;
     public final State uiState;
     public final State updateInfoState;
@@ -60,55 +60,55 @@ public final class MainScreenContent implements Function2 {
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean settingsDialogShown = ((Boolean) showSettingsDialog.getValue()).booleanValue();
+            boolean loadingShown = ((Boolean) showLoading.getValue()).booleanValue();
             Object empty = Composer.Companion.getEmpty();
-            // Priority order: loading, permission dialog, premium screen, settings, server list,
+            // Priority order: loading, VPN log, premium screen, settings, server list,
             // then home; the first true flag wins.
-            if (settingsDialogShown) {
+            if (loadingShown) {
                 composer.startReplaceGroup(-1518864909);
                 LoadingScreenKt.LoadingScreen(composer, 0);
                 composer.endReplaceGroup();
             } else {
-                MutableState permissionDialog = showPermissionDialog;
-                if (((Boolean) permissionDialog.getValue()).booleanValue()) {
+                MutableState vpnLogFlag = showVpnLog;
+                if (((Boolean) vpnLogFlag.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-1518863503);
                     // Each callback is remembered in its own group, keyed on the states it
                     // captures, so it is rebuilt only when one of those changes or nothing is
                     // cached yet.
                     composer.startReplaceGroup(-1518862309);
-                    boolean changed = composer.changed(permissionDialog);
+                    boolean changed = composer.changed(vpnLogFlag);
                     Object cached = composer.rememberedValue();
                     // `empty` is the composer's marker for a slot that holds no cached value yet.
                     if (changed || cached == empty) {
-                        // Dismissing the permission dialog clears its own flag, which lets the
+                        // Closing the VPN log clears its own flag, which lets the
                         // next branch in priority show.
-                        cached = new FlagSetterAction(permissionDialog, 0);
+                        cached = new FlagSetterAction(vpnLogFlag, 0);
                         composer.updateRememberedValue(cached);
                     }
                     composer.endReplaceGroup();
                     VpnLogScreenKt.VpnLogScreen((Function0) cached, null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
-                    MutableState confirmDialog = showConfirmDialog;
-                    if (((Boolean) confirmDialog.getValue()).booleanValue()) {
+                    MutableState premiumFlag = showPremium;
+                    if (((Boolean) premiumFlag.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-1518859858);
                         composer.startReplaceGroup(-1518858916);
-                        boolean changed2 = composer.changed(confirmDialog);
+                        boolean changed2 = composer.changed(premiumFlag);
                         Object cached2 = composer.rememberedValue();
                         if (changed2 || cached2 == empty) {
-                            // Closing the premium screen clears showConfirmDialog.
-                            cached2 = new FlagSetterAction(confirmDialog, 2);
+                            // Closing the premium screen clears showPremium.
+                            cached2 = new FlagSetterAction(premiumFlag, 2);
                             composer.updateRememberedValue(cached2);
                         }
                         composer.endReplaceGroup();
-                        PremiumScreenKt.CouponScreen((Function0) cached2, ((Boolean) showUpdateDialog.getValue()).booleanValue(), (String) errorMessage.getValue(), onAction, (Float) progressValue.getValue(), ((Boolean) showDisconnectDialog.getValue()).booleanValue(), onRetry, composer, 0);
+                        PremiumScreenKt.CouponScreen((Function0) cached2, ((Boolean) couponExpanded.getValue()).booleanValue(), (String) couponText.getValue(), onAction, (Float) couponDiscount.getValue(), ((Boolean) couponInvalid.getValue()).booleanValue(), onRetry, composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        MutableState trafficDialog = showTrafficDialog;
-                        boolean trafficDialogShown = ((Boolean) trafficDialog.getValue()).booleanValue();
+                        MutableState settingsFlag = showSettings;
+                        boolean settingsShown = ((Boolean) settingsFlag.getValue()).booleanValue();
                         State uiStateRef = uiState;
-                        DownloadTask viewModelRef = viewModel;
-                        if (trafficDialogShown) {
+                        HomeViewModel viewModelRef = viewModel;
+                        if (settingsShown) {
                             composer.startReplaceGroup(-1518847218);
                             ThemeMode themeState = ((UiState) uiStateRef.getValue()).themeState;
                             composer.startReplaceGroup(-1518844587);
@@ -117,44 +117,44 @@ public final class MainScreenContent implements Function2 {
                             boolean changed3 = composer.changedInstance(viewModelRef);
                             Object cached3 = composer.rememberedValue();
                             if (changed3 || cached3 == empty) {
-                                cached3 = new RootScreenMethodReference(1, viewModelRef, DownloadTask.class, "setThemeMode", "setThemeMode(Lcom/garsazo/app/ui/theme/ThemeMode;)V", 0, 0, 3);
+                                cached3 = new RootScreenMethodReference(1, viewModelRef, HomeViewModel.class, "setThemeMode", "setThemeMode(Lcom/garsazo/app/ui/theme/ThemeMode;)V", 0, 0, 3);
                                 composer.updateRememberedValue(cached3);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1518843203);
-                            boolean changed4 = composer.changed(trafficDialog);
+                            boolean changed4 = composer.changed(settingsFlag);
                             Object cached4 = composer.rememberedValue();
                             if (changed4 || cached4 == empty) {
-                                cached4 = new FlagSetterAction(trafficDialog, 3);
+                                cached4 = new FlagSetterAction(settingsFlag, 3);
                                 composer.updateRememberedValue(cached4);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1518841195);
                             // The key covers all three states this callback captures; leaving one
                             // out would keep a callback holding a stale state.
-                            boolean changed5 = composer.changed(showUpdateDialog) | composer.changed(trafficDialog) | composer.changed(confirmDialog);
+                            boolean changed5 = composer.changed(couponExpanded) | composer.changed(settingsFlag) | composer.changed(premiumFlag);
                             Object cached5 = composer.rememberedValue();
                             if (changed5 || cached5 == empty) {
-                                cached5 = new GuestStepper(showUpdateDialog, trafficDialog, confirmDialog, 1);
+                                cached5 = new RedeemCouponAction(couponExpanded, settingsFlag, premiumFlag, 1);
                                 composer.updateRememberedValue(cached5);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1518835577);
-                            boolean changed6 = composer.changed(trafficDialog) | composer.changed(showPermissionDialog);
+                            boolean changed6 = composer.changed(settingsFlag) | composer.changed(showVpnLog);
                             Object cached6 = composer.rememberedValue();
                             if (changed6 || cached6 == empty) {
-                                // From settings, this closes settings and opens the permission
-                                // dialog, since the callback clears its first state and sets its
+                                // From settings, this closes settings and opens the VPN
+                                // log, since the callback clears its first state and sets its
                                 // second.
-                                cached6 = new FlagPairSetterAction(trafficDialog, showPermissionDialog, 1);
+                                cached6 = new FlagPairSetterAction(settingsFlag, showVpnLog, 1);
                                 composer.updateRememberedValue(cached6);
                             }
                             composer.endReplaceGroup();
                             SettingsScreenKt.SettingsScreen(themeState, (Function1) ((FunctionReferenceImpl) cached3), (Function0) cached4, (Function0) cached5, (Function0) cached6, null, composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            MutableState favoritesDialog = showFavoritesDialog;
-                            if (((Boolean) favoritesDialog.getValue()).booleanValue()) {
+                            MutableState serverListFlag = showServerList;
+                            if (((Boolean) serverListFlag.getValue()).booleanValue()) {
                                 composer.startReplaceGroup(-1518830619);
                                 List servers = ((UiState) uiStateRef.getValue()).servers;
                                 Server server = ((UiState) uiStateRef.getValue()).selectedServer;
@@ -167,18 +167,18 @@ public final class MainScreenContent implements Function2 {
                                 boolean isConnected = ((UiState) uiStateRef.getValue()).autoMode;
                                 Set<String> favorites = ((UiState) uiStateRef.getValue()).favorites;
                                 composer.startReplaceGroup(-1518823177);
-                                boolean changed7 = composer.changedInstance(viewModelRef) | composer.changed(favoritesDialog);
+                                boolean changed7 = composer.changedInstance(viewModelRef) | composer.changed(serverListFlag);
                                 Object cached7 = composer.rememberedValue();
                                 if (changed7 || cached7 == empty) {
-                                    cached7 = new ActionRunner(viewModelRef, 0, favoritesDialog);
+                                    cached7 = new ActionRunner(viewModelRef, 0, serverListFlag);
                                     composer.updateRememberedValue(cached7);
                                 }
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(-1518820447);
-                                boolean changed8 = composer.changedInstance(viewModelRef) | composer.changed(favoritesDialog);
+                                boolean changed8 = composer.changedInstance(viewModelRef) | composer.changed(serverListFlag);
                                 Object cached8 = composer.rememberedValue();
                                 if (changed8 || cached8 == empty) {
-                                    cached8 = new ActionHandler(viewModelRef, 2, favoritesDialog);
+                                    cached8 = new ActionHandler(viewModelRef, 2, serverListFlag);
                                     composer.updateRememberedValue(cached8);
                                 }
                                 composer.endReplaceGroup();
@@ -186,15 +186,15 @@ public final class MainScreenContent implements Function2 {
                                 boolean changed9 = composer.changedInstance(viewModelRef);
                                 Object cached9 = composer.rememberedValue();
                                 if (changed9 || cached9 == empty) {
-                                    cached9 = new RootScreenMethodReference(1, viewModelRef, DownloadTask.class, "toggleFavorite", "toggleFavorite(Ljava/lang/String;)V", 0, 0, 4);
+                                    cached9 = new RootScreenMethodReference(1, viewModelRef, HomeViewModel.class, "toggleFavorite", "toggleFavorite(Ljava/lang/String;)V", 0, 0, 4);
                                     composer.updateRememberedValue(cached9);
                                 }
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(-1518815940);
-                                boolean changed10 = composer.changed(favoritesDialog);
+                                boolean changed10 = composer.changed(serverListFlag);
                                 Object cached10 = composer.rememberedValue();
                                 if (changed10 || cached10 == empty) {
-                                    cached10 = new FlagSetterAction(favoritesDialog, 4);
+                                    cached10 = new FlagSetterAction(serverListFlag, 4);
                                     composer.updateRememberedValue(cached10);
                                 }
                                 composer.endReplaceGroup();
@@ -207,7 +207,7 @@ public final class MainScreenContent implements Function2 {
                                 boolean changed11 = composer.changedInstance(viewModelRef);
                                 Object cached11 = composer.rememberedValue();
                                 if (changed11 || cached11 == empty) {
-                                    cached11 = new BoundMethodReference(0, viewModelRef, DownloadTask.class, "onConnectClicked", "onConnectClicked()V", 0, 0, 4);
+                                    cached11 = new BoundMethodReference(0, viewModelRef, HomeViewModel.class, "onConnectClicked", "onConnectClicked()V", 0, 0, 4);
                                     composer.updateRememberedValue(cached11);
                                 }
                                 composer.endReplaceGroup();
@@ -215,7 +215,7 @@ public final class MainScreenContent implements Function2 {
                                 boolean changed12 = composer.changedInstance(viewModelRef);
                                 Object cached12 = composer.rememberedValue();
                                 if (changed12 || cached12 == empty) {
-                                    cached12 = new BoundMethodReference(0, viewModelRef, DownloadTask.class, "onDisconnectClicked", "onDisconnectClicked()V", 0, 0, 5);
+                                    cached12 = new BoundMethodReference(0, viewModelRef, HomeViewModel.class, "onDisconnectClicked", "onDisconnectClicked()V", 0, 0, 5);
                                     composer.updateRememberedValue(cached12);
                                 }
                                 composer.endReplaceGroup();
@@ -223,36 +223,36 @@ public final class MainScreenContent implements Function2 {
                                 boolean changed13 = composer.changedInstance(viewModelRef);
                                 Object cached13 = composer.rememberedValue();
                                 if (changed13 || cached13 == empty) {
-                                    cached13 = new BoundMethodReference(0, viewModelRef, DownloadTask.class, "refresh", "refresh()V", 0, 0, 6);
+                                    cached13 = new BoundMethodReference(0, viewModelRef, HomeViewModel.class, "refresh", "refresh()V", 0, 0, 6);
                                     composer.updateRememberedValue(cached13);
                                 }
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(-1518806885);
-                                boolean changed14 = composer.changed(favoritesDialog);
+                                boolean changed14 = composer.changed(serverListFlag);
                                 Object cached14 = composer.rememberedValue();
                                 if (changed14 || cached14 == empty) {
-                                    cached14 = new FlagSetterAction(favoritesDialog, 5);
+                                    cached14 = new FlagSetterAction(serverListFlag, 5);
                                     composer.updateRememberedValue(cached14);
                                 }
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(-1518805066);
-                                boolean changed15 = composer.changed(showUpdateDialog) | composer.changed(confirmDialog);
+                                boolean changed15 = composer.changed(couponExpanded) | composer.changed(premiumFlag);
                                 Object cached15 = composer.rememberedValue();
                                 if (changed15 || cached15 == empty) {
-                                    // From home, this clears showUpdateDialog and sets
-                                    // showConfirmDialog, which brings up the premium screen on the
+                                    // From home, this clears couponExpanded and sets
+                                    // showPremium, which brings up the premium screen on the
                                     // next composition.
-                                    cached15 = new FlagPairSetterAction(showUpdateDialog, confirmDialog, 0);
+                                    cached15 = new FlagPairSetterAction(couponExpanded, premiumFlag, 0);
                                     composer.updateRememberedValue(cached15);
                                 }
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(-1518802404);
-                                boolean changed16 = composer.changed(trafficDialog);
+                                boolean changed16 = composer.changed(settingsFlag);
                                 Object cached16 = composer.rememberedValue();
                                 if (changed16 || cached16 == empty) {
-                                    // Opens settings by setting showTrafficDialog, which the
+                                    // Opens settings by setting showSettings, which the
                                     // settings branch checks.
-                                    cached16 = new FlagSetterAction(trafficDialog, 1);
+                                    cached16 = new FlagSetterAction(settingsFlag, 1);
                                     composer.updateRememberedValue(cached16);
                                 }
                                 composer.endReplaceGroup();
@@ -260,7 +260,7 @@ public final class MainScreenContent implements Function2 {
                                 boolean changed17 = composer.changedInstance(viewModelRef);
                                 Object cached17 = composer.rememberedValue();
                                 if (changed17 || cached17 == empty) {
-                                    cached17 = new BoundMethodReference(0, viewModelRef, DownloadTask.class, "dismissTrafficLimitDialog", "dismissTrafficLimitDialog()V", 0, 0, 7);
+                                    cached17 = new BoundMethodReference(0, viewModelRef, HomeViewModel.class, "dismissTrafficLimitDialog", "dismissTrafficLimitDialog()V", 0, 0, 7);
                                     composer.updateRememberedValue(cached17);
                                 }
                                 composer.endReplaceGroup();
@@ -307,20 +307,20 @@ public final class MainScreenContent implements Function2 {
      * Parameter order differs from field order; callers must pass states in this constructor's
      * order, since every state here has the same type and a swap would still compile.
      */
-    public MainScreenContent(MutableState showPermissionDialog, MutableState showConfirmDialog, Function1 onAction, Function0 onRetry, DownloadTask viewModel, MutableState showTrafficDialog, MutableState showUpdateDialog, MutableState showFavoritesDialog, UpdateManager updateManager, MutableState showSettingsDialog, MutableState errorMessage, MutableState progressValue, MutableState showDisconnectDialog, State uiState, State updateInfoState) {
-        this.showPermissionDialog = showPermissionDialog;
-        this.showConfirmDialog = showConfirmDialog;
+    public MainScreenContent(MutableState showVpnLog, MutableState showPremium, Function1 onAction, Function0 onRetry, HomeViewModel viewModel, MutableState showSettings, MutableState couponExpanded, MutableState showServerList, UpdateManager updateManager, MutableState showLoading, MutableState couponText, MutableState couponDiscount, MutableState couponInvalid, State uiState, State updateInfoState) {
+        this.showVpnLog = showVpnLog;
+        this.showPremium = showPremium;
         this.onAction = onAction;
         this.onRetry = onRetry;
         this.viewModel = viewModel;
-        this.showTrafficDialog = showTrafficDialog;
-        this.showUpdateDialog = showUpdateDialog;
-        this.showFavoritesDialog = showFavoritesDialog;
+        this.showSettings = showSettings;
+        this.couponExpanded = couponExpanded;
+        this.showServerList = showServerList;
         this.updateManager = updateManager;
-        this.showSettingsDialog = showSettingsDialog;
-        this.errorMessage = errorMessage;
-        this.progressValue = progressValue;
-        this.showDisconnectDialog = showDisconnectDialog;
+        this.showLoading = showLoading;
+        this.couponText = couponText;
+        this.couponDiscount = couponDiscount;
+        this.couponInvalid = couponInvalid;
         this.uiState = uiState;
         this.updateInfoState = updateInfoState;
     }

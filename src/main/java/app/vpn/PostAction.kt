@@ -1,7 +1,7 @@
 package app.vpn
 
 import android.app.Activity
-import app.ads.MainActivityState
+import app.ads.InterstitialState
 import com.google.android.gms.ads.FullScreenContentCallback
 
 /**
@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * (ActionHandler kind 1 records the time and connects either way).
  */
 class PostAction(
-    private val state: MainActivityState,
+    private val state: InterstitialState,
     private val onShown: (Boolean) -> Any?,
     private val activity: Activity,
     private val kind: Int,

@@ -10,8 +10,8 @@ import app.ui.settings.ConnectionTestSuccess;
 import app.ui.settings.ConnectionType;
 import app.ui.settings.DiagnosticsViewModel;
 import app.ui.settings.IpResponse;
-import app.ads.MainActivityState;
-import app.paywall.DownloadTask;
+import app.ads.InterstitialState;
+import app.paywall.HomeViewModel;
 import app.vpn.settings.ConnectedState;
 
 import kotlinx.coroutines.Job;
@@ -88,7 +88,7 @@ public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.
             case 0:
                 return new PublicIpSuspendLambda((ActivityResultLauncher) state, continuation, 0);
             case 1:
-                return new PublicIpSuspendLambda((DownloadTask) state, continuation, 1);
+                return new PublicIpSuspendLambda((HomeViewModel) state, continuation, 1);
             case 2:
                 return new PublicIpSuspendLambda((Job) state, continuation, 2);
             default:
@@ -105,15 +105,15 @@ public final class PublicIpSuspendLambda extends kotlin.coroutines.jvm.internal.
                 ResultKt.throwOnFailure(resumeValue);
                 // The notification permission is only requested on API 33 and above; older
                 // versions have no such runtime permission to ask for.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ((ActivityResultLauncher) state).launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(resumeValue);
-                MainActivityState mainActivityState = ((DownloadTask) state).getInterstitial();
+                InterstitialState interstitialState = ((HomeViewModel) state).getInterstitial();
                 // The work is posted to the handler rather than run inline here.
-                mainActivityState.handler.post(new InterstitialPreload(5, mainActivityState));
+                interstitialState.handler.post(new InterstitialPreload(5, interstitialState));
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(resumeValue);

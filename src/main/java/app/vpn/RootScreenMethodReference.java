@@ -1,6 +1,6 @@
 package app.vpn;
 
-import app.paywall.DownloadTask;
+import app.paywall.HomeViewModel;
 import app.update.UpdateInfo;
 import app.update.UpdateManager;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The root screen's one-argument method references (UpdateManager::startDownload, ::install,
- * DownloadTask::setThemeMode, ::toggleFavorite); kind selects the method.
+ * HomeViewModel::setThemeMode, ::toggleFavorite); kind selects the method.
  */
 public final class RootScreenMethodReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
@@ -34,10 +34,10 @@ public final class RootScreenMethodReference extends FunctionReferenceImpl imple
                 ((UpdateManager) receiver).install((File) arg);
                 break;
             case 3:
-                ((DownloadTask) receiver).setThemeMode((ThemeMode) arg);
+                ((HomeViewModel) receiver).setThemeMode((ThemeMode) arg);
                 break;
             default:
-                ((DownloadTask) receiver).toggleFavorite((String) arg);
+                ((HomeViewModel) receiver).toggleFavorite((String) arg);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,13 +7,13 @@ import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 
-import app.ads.MainActivityState;
+import app.ads.InterstitialState;
 import app.data.local.GuestPrefsRepository;
 import app.data.local.Loader;
 import app.data.local.UserPreferences;
 import app.server.HttpClient;
-import app.sync.Producer;
-import app.sync.SyncedClient;
+import app.sync.ServerRepository;
+import app.sync.CredentialRepository;
 import app.update.UpdateManager;
 import app.update.UpdateNetwork;
 import app.vpn.settings.SingBoxCore;
@@ -50,11 +50,11 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
 
     /** The app's one preferences DataStore, file "settings". */
     public final Provider<DataStore<Preferences>> dataStoreProvider;
-    public final Provider<UserPreferences> preferenceStepperProvider;
-    public final Provider<GuestPrefsRepository> guestStepperProvider;
+    public final Provider<UserPreferences> userPreferencesProvider;
+    public final Provider<GuestPrefsRepository> guestPrefsProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
-    public final Provider<Producer> serverRepositoryProvider;
-    public final Provider<SyncedClient> credentialSourceProvider;
+    public final Provider<ServerRepository> serverRepositoryProvider;
+    public final Provider<CredentialRepository> credentialSourceProvider;
     public final Provider<VpnConnectionManager> vpnManagerProvider;
     public final Provider<VpnLogger> vpnLoggerProvider;
     public final Provider<SingBoxCore> coreProvider;
@@ -62,24 +62,24 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
     /** A new UpdateManager (a view model) each time, on the one update checker. */
     public final Provider<UpdateManager> updateManagerProvider;
     /** The interstitial and the handler ads are shown through. */
-    public final Provider<MainActivityState> adStateProvider;
+    public final Provider<InterstitialState> adStateProvider;
 
     public SingletonComponentImpl(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         dataStoreProvider = single(() -> PreferenceDataStoreFactory.INSTANCE.create(() -> PreferenceDataStoreFile.preferencesDataStoreFile(context, "settings")));
-        preferenceStepperProvider = single(() -> new UserPreferences(dataStoreProvider.get()));
-        guestStepperProvider = single(() -> new GuestPrefsRepository(dataStoreProvider.get()));
+        userPreferencesProvider = single(() -> new UserPreferences(dataStoreProvider.get()));
+        guestPrefsProvider = single(() -> new GuestPrefsRepository(dataStoreProvider.get()));
         okHttpClientProvider = single(OkHttpClient::new);
         Provider<HttpClient> backend = single(() -> new HttpClient(okHttpClientProvider.get(), Json.Default, apiBaseUrl));
-        serverRepositoryProvider = single(() -> new Producer(backend.get(), new Loader(dataStoreProvider.get(), Json.Default)));
-        credentialSourceProvider = single(() -> new SyncedClient(backend.get(), guestStepperProvider.get()));
+        serverRepositoryProvider = single(() -> new ServerRepository(backend.get(), new Loader(dataStoreProvider.get(), Json.Default)));
+        credentialSourceProvider = single(() -> new CredentialRepository(backend.get(), guestPrefsProvider.get()));
         vpnManagerProvider = single(VpnConnectionManager::new);
         vpnLoggerProvider = single(VpnLogger::new);
         coreProvider = single(() -> new SingBoxCore(context, vpnLoggerProvider.get()));
         updateCheckerProvider = single(UpdateNetwork::new);
         updateManagerProvider = () -> new UpdateManager(context, updateCheckerProvider.get());
-        adStateProvider = single(() -> new MainActivityState(context, "ca-app-pub-0000000000000000/0000000000"));
+        adStateProvider = single(() -> new InterstitialState(context, "ca-app-pub-0000000000000000/0000000000"));
     }
 
     private static <T> Provider<T> single(Provider<T> provider) {

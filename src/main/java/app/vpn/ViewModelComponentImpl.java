@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.ads.AdPolicy;
 import app.config.AppConfig;
-import app.paywall.DownloadTask;
+import app.paywall.HomeViewModel;
 import app.ui.settings.DiagnosticsViewModel;
 import app.update.UpdateManager;
 import app.util.AppSetHelper;
@@ -35,7 +35,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
-    public final Provider<ViewModel> downloadTaskProvider;
+    public final Provider<ViewModel> homeViewModelProvider;
     public final Provider<ViewModel> diagnosticsViewModelProvider;
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent) {
@@ -43,9 +43,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.retainedComponent = retainedComponent;
         SingletonComponentImpl s = singletonComponent;
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(s.contextModule);
-        this.downloadTaskProvider = () -> new DownloadTask(application, s.serverRepositoryProvider.get(), new AppSetHelper(),
-                s.preferenceStepperProvider.get(), s.vpnManagerProvider.get(), new AdPolicy(), s.adStateProvider.get(),
-                new AppConfig(), s.credentialSourceProvider.get(), s.guestStepperProvider.get());
+        this.homeViewModelProvider = () -> new HomeViewModel(application, s.serverRepositoryProvider.get(), new AppSetHelper(),
+                s.userPreferencesProvider.get(), s.vpnManagerProvider.get(), new AdPolicy(), s.adStateProvider.get(),
+                new AppConfig(), s.credentialSourceProvider.get(), s.guestPrefsProvider.get());
         this.diagnosticsViewModelProvider = () -> new DiagnosticsViewModel(s.okHttpClientProvider.get(), new AppConfig(),
                 s.vpnManagerProvider.get(), s.vpnLoggerProvider.get());
     }
@@ -53,7 +53,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<String, Provider<ViewModel>> models = new HashMap<>();
-        models.put(DownloadTask.class.getName(), downloadTaskProvider);
+        models.put(HomeViewModel.class.getName(), homeViewModelProvider);
         models.put(UpdateManager.class.getName(), (Provider) singletonComponent.updateManagerProvider);
         models.put(DiagnosticsViewModel.class.getName(), diagnosticsViewModelProvider);
         return LazyClassKeyMap.of(models);

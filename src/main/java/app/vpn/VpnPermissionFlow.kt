@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.VpnService
 import app.paywall.ConnectRequested
-import app.paywall.DownloadTask
+import app.paywall.HomeViewModel
 import app.paywall.RequestConsent
 import app.settings.ActionHandler
 import app.paywall.HomeEvent
@@ -30,7 +30,7 @@ class VpnPermissionFlow : FlowCollector<Any?> {
     val secondary: Any?
     val extra: Any?
 
-    constructor(context: Context, viewModel: DownloadTask, launcher: ActivityResultLauncher<Intent>) {
+    constructor(context: Context, viewModel: HomeViewModel, launcher: ActivityResultLauncher<Intent>) {
         this.kind = 0
         this.captured = context
         this.secondary = viewModel
@@ -57,7 +57,7 @@ class VpnPermissionFlow : FlowCollector<Any?> {
         when (this.kind) {
             0 -> {
                 val context = this.captured as Context
-                val viewModel = this.secondary as DownloadTask
+                val viewModel = this.secondary as HomeViewModel
                 val event = value as HomeEvent
                 // The event hierarchy is closed: anything that is neither ConnectRequested nor
                 // RequestConsent throws.

@@ -58,11 +58,11 @@ public final class CredentialsDtoSerializer implements GeneratedSerializer<Crede
         String fingerprint = null;
         var reading = 1;
         while (reading != 0) {
-            // An index of -1 ends the loop. Any index outside 0 to 5 throws UnknownFieldException. A repeated
+            // DECODE_DONE ends the loop. Any index outside 0 to 5 throws UnknownFieldException. A repeated
             // element overwrites the earlier value.
             final int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
-                case -1 -> {
+                case CompositeDecoder.DECODE_DONE -> {
                     reading = 0;
                 }
                 case 0 -> {

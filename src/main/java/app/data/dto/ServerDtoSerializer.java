@@ -75,7 +75,7 @@ public final class ServerDtoSerializer implements GeneratedSerializer<ServerDto>
         while (reading != 0) {
             final int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
-                case -1 -> {
+                case CompositeDecoder.DECODE_DONE -> {
                     reading = 0;
                 }
                 case 0 -> {

@@ -53,7 +53,7 @@ public final class ServerListResponseSerializer implements GeneratedSerializer<S
         final CompositeDecoder input = decoder.beginStructure(descriptor);
         List<ServerDto> servers = null;
         int seen = 0;
-        for (int index = input.decodeElementIndex(descriptor); index != -1; index = input.decodeElementIndex(descriptor)) {
+        for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
             if (index != 0) {
                 throw new UnknownFieldException(index);
             }

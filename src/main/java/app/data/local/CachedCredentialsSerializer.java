@@ -60,8 +60,8 @@ public final class CachedCredentialsSerializer implements GeneratedSerializer {
         while (reading) {
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
-                // Index -1 means the decoder has no more fields.
-                case -1:
+                // DECODE_DONE means the decoder has no more fields.
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The VPN log screen (also called PermissionDialogKt.PermissionDialog by the root screen): a top
+ * The VPN log screen the root screen opens from settings: a top
  * bar with back, copy and clear (ScreenContentLambda) over the logger's lines (LogListContent).
  * Like SettingsScreen, the view model is the owner's DiagnosticsViewModel on a first composition
  * and the one passed back by its restart lambda (LogActions kind 0) afterwards.

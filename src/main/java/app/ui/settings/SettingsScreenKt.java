@@ -73,7 +73,7 @@ public abstract class SettingsScreenKt {
      */
     public static final List languageOptions = ArraysKt.asList(new LangOption[]{new LangOption("", null), new LangOption("English", "en"), new LangOption("한국어", "ko"), new LangOption("中文 (简体)", "zh-CN"), new LangOption("日本語", "ja")});
 
-    public static final void VpnLogScreen(final ConnectionTestState connectionTestState, final Function0 onRefresh, final Function0 onClose, Composer composer, final int changed) {
+    public static final void ConnectionTestDialog(final ConnectionTestState connectionTestState, final Function0 onRefresh, final Function0 onClose, Composer composer, final int changed) {
         composer = composer.startRestartGroup(85183397);
         // The mask 147 keeps the change bits of the first two parameters and the low "force" bit.
         // A result of 146 means neither parameter changed, so the body may be skipped if the
@@ -87,7 +87,7 @@ public abstract class SettingsScreenKt {
         // Without it, state read inside it would not trigger recomposition.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new LanguageLambda(connectionTestState, onRefresh, onClose, changed));
+            scopeUpdateScopeEndRestartGroup.updateScope(new ConnectionTestDialogRestart(connectionTestState, onRefresh, onClose, changed));
         }
     }
 
@@ -377,7 +377,7 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 onClose = (Function0) closeAction;
                 composer.endReplaceGroup();
-                VpnLogScreen(connectionTestState, onRefresh, onClose, composer, 384);
+                ConnectionTestDialog(connectionTestState, onRefresh, onClose, composer, 384);
             }
         } else {
             composer.skipToGroupEnd();

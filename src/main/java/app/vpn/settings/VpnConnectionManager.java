@@ -75,7 +75,7 @@ public final class VpnConnectionManager {
         Intent action = new Intent(context, (Class<?>) SingBoxVpnService.class).setAction("com.garsazo.app.vpn.CONNECT");
         Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
         // From API 26 the start goes through ContextCompat. Below 26 it uses a plain startService.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.startForegroundService(context, action);
         } else {
             context.startService(action);

@@ -57,7 +57,7 @@ class DataLayerTest {
         assertEquals("xtls-rprx-vision", fresh.servers[0].credentials!!.flow)
         assertEquals(fresh.servers, repository.loadServers())
 
-        val settings = component.preferenceStepperProvider.get()
+        val settings = component.userPreferencesProvider.get()
         settings.dataStore.edit(edit(2, "jp-1"))
         Files.delete(serverList) // the backend answers 404 from now on
         val cached = repository.retryFetch() as SuccessResult
@@ -74,7 +74,7 @@ class DataLayerTest {
 
     @Test
     fun guestUuidIsFetchedOnceThenReadFromTheStore() = runBlocking {
-        val store = component.guestStepperProvider.get()
+        val store = component.guestPrefsProvider.get()
         val credentials = component.credentialSourceProvider.get()
         val uuid = credentials.fetchValue()!!
         assertEquals(uuid, store.vpnUuidFlow.first())
@@ -85,7 +85,7 @@ class DataLayerTest {
 
     @Test
     fun favouriteIsToggledOnAndOffInTheStoredSet() = runBlocking {
-        val settings = component.preferenceStepperProvider.get()
+        val settings = component.userPreferencesProvider.get()
         settings.dataStore.edit(edit(3, "de-1"))
         assertEquals(setOf("de-1"), settings.favoriteServerIdsFlow.first())
         settings.dataStore.edit(edit(3, "de-1"))

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.data.local.UserPreferences
 import java.time.Duration
 import kotlin.concurrent.thread
-import app.paywall.DownloadTask
+import app.paywall.HomeViewModel
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertFalse
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -130,7 +130,7 @@ class HomeScreenTest {
     @Test
     fun theFourthConnectShowsThePreloadedAdStoresItsTimeAndTheTrafficNoticeForThreeSeconds() {
         ShadowVpnService.setPrepareResult(null)
-        val settings = component.preferenceStepperProvider.get()
+        val settings = component.userPreferencesProvider.get()
         offMain { settings.dataStore.edit { it[UserPreferences.CONNECTION_COUNT_KEY] = 3 } }
         awaitText("Frankfurt")
         rule.waitUntil(10_000) { component.adStateProvider.get().interstitialAd != null }
@@ -167,14 +167,14 @@ class HomeScreenTest {
         val mark = rule.onNode(hasContentDescription("Favourite") and hasParent(hasAnySibling(hasText("Tokyo"))), useUnmergedTree = true)
         val before = markPaint(mark)
         mark.performClick()
-        rule.waitUntil(10_000) { runBlocking { component.preferenceStepperProvider.get().favoriteServerIdsFlow.first() } == setOf("jp-1") }
+        rule.waitUntil(10_000) { runBlocking { component.userPreferencesProvider.get().favoriteServerIdsFlow.first() } == setOf("jp-1") }
         rule.waitUntil(10_000) { markPaint(mark) != before }
         // picking closes the list and connects to the server
         rule.onNodeWithText("Tokyo").performClick()
         runStartedService()
         awaitText("Connected")
         awaitText("Tokyo") // the card follows the stored pick, which lands after the list closes
-        rule.waitUntil(10_000) { runBlocking { component.preferenceStepperProvider.get().lastSelectedServerFlow.first() } == "jp-1" }
+        rule.waitUntil(10_000) { runBlocking { component.userPreferencesProvider.get().lastSelectedServerFlow.first() } == "jp-1" }
     }
 
     @Test
@@ -201,7 +201,7 @@ class HomeScreenTest {
     @Test
     fun trafficLimitDialogShowsWhenTheStateAsksUpgradeOpensPremiumDismissCloses() {
         awaitText("Frankfurt")
-        val model = ViewModelProvider(rule.activity)[DownloadTask::class.java]
+        val model = ViewModelProvider(rule.activity)[HomeViewModel::class.java]
         model.mutableUiState.update { it.copy(showTrafficDialog = true) }
         awaitText("Traffic limit reached")
         rule.onNodeWithText("Upgrade").performClick()

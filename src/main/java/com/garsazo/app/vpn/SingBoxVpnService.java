@@ -231,8 +231,8 @@ public final class SingBoxVpnService extends VpnService implements GeneratedComp
             vpnTunnel = new VpnTunnel(ApplicationContextModule_ProvideContextFactory.provideContext(vpnComponent.contextModule), (VpnLogger) vpnComponent.vpnLoggerProvider.get());
             coreService = (SingBoxCore) vpnComponent.coreProvider.get();
             vpnLogger = (VpnLogger) vpnComponent.vpnLoggerProvider.get();
-            settingsStore = (UserPreferences) vpnComponent.preferenceStepperProvider.get();
-            profileStore = (GuestPrefsRepository) vpnComponent.guestStepperProvider.get();
+            settingsStore = (UserPreferences) vpnComponent.userPreferencesProvider.get();
+            profileStore = (GuestPrefsRepository) vpnComponent.guestPrefsProvider.get();
         }
         super.onCreate();
     }

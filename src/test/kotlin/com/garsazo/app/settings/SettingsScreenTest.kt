@@ -21,7 +21,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModelProvider
 import app.data.local.UserPreferences
-import app.paywall.DownloadTask
+import app.paywall.HomeViewModel
 import app.ui.screens.VpnLogScreenKt
 import app.ui.settings.SettingsScreenKt
 import app.ui.theme.AppTheme
@@ -80,7 +80,7 @@ class SettingsScreenTest {
     private val component = androidx.test.core.app.ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponentImpl
     private val controller = Robolectric.buildActivity(Host::class.java).setup()
     private val host = controller.get()
-    private val vm = ViewModelProvider(host)[DownloadTask::class.java]
+    private val vm = ViewModelProvider(host)[HomeViewModel::class.java]
     private var background = Color.Unspecified
 
     @After

@@ -4,7 +4,7 @@ import app.data.local.Loader
 import app.server.HttpClient
 
 /** The server repository: the backend's list, with the DataStore cache behind it. */
-class Producer(val serverListProvider: HttpClient, val cache: Loader) {
+class ServerRepository(val serverListProvider: HttpClient, val cache: Loader) {
     /** The cached list, as the app shows it before a fresh one arrives. */
     suspend fun loadServers() = SourceLoadAction(this, false).run()
 

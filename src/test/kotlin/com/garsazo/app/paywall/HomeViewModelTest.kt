@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.local.UserPreferences
 import app.model.ServerTier
 import app.paywall.ConnectRequested
-import app.paywall.DownloadTask
+import app.paywall.HomeViewModel
 import app.paywall.UiState
 import app.settings.ActionHandler
 import app.vpn.ActionLambda
@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowVpnService
 
 /** The main ViewModel as the app's Hilt components make it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class DownloadTaskTest {
+class HomeViewModelTest {
     /** An activity with the Hilt activity component, as MainActivity has. */
     class Host : ComponentActivity(), GeneratedComponentManager<Any> {
         private val components = ActivityComponentManager(this)
@@ -84,7 +84,7 @@ class DownloadTaskTest {
     private val activity = Robolectric.buildActivity(Host::class.java).setup().get()
     private val vm = ViewModelProvider(activity.viewModelStore,
         DefaultViewModelFactories.getActivityFactory(activity, activity.defaultViewModelProviderFactory),
-        activity.defaultViewModelCreationExtras)[DownloadTask::class.java]
+        activity.defaultViewModelCreationExtras)[HomeViewModel::class.java]
     private val manager = component.vpnManagerProvider.get()
 
     init {
@@ -124,7 +124,7 @@ class DownloadTaskTest {
         assertEquals("de-1", loaded().selectedServer!!.id)
         vm.onConnectClicked()
         val state = await({ manager.connectionState.value }) { it is ConnectingState } as ConnectingState
-        val key = offMain { component.guestStepperProvider.get().vpnUuidFlow.first() as String }
+        val key = offMain { component.guestPrefsProvider.get().vpnUuidFlow.first() as String }
         assertEquals("de-1", state.server.id)
         assertEquals(key, state.server.credentials!!.uuid)
         assertEquals(state.server, manager.pendingServer)
@@ -132,7 +132,7 @@ class DownloadTaskTest {
 
     @Test
     fun theFourthConnectTriesTheInterstitialAndWithNoAdLoadedStillConnects() {
-        val settings = component.preferenceStepperProvider.get()
+        val settings = component.userPreferencesProvider.get()
         offMain { settings.dataStore.edit { it[UserPreferences.CONNECTION_COUNT_KEY] = 3 } }
         collectEvents()
         val server = loaded().selectedServer!!
@@ -165,7 +165,7 @@ class DownloadTaskTest {
         val state = await({ manager.connectionState.value }) { it is ConnectingState } as ConnectingState
         assertEquals("de-1", state.server.id)
         assertFalse(listOpen.value)
-        assertTrue(offMain { component.preferenceStepperProvider.get().autoSelectFlow.first() })
+        assertTrue(offMain { component.userPreferencesProvider.get().autoSelectFlow.first() })
     }
 
     @Test
@@ -179,7 +179,7 @@ class DownloadTaskTest {
         Robolectric.buildService(SingBoxVpnService::class.java, stop).create().startCommand(0, 1)
         val state = await({ manager.connectionState.value }) { it is ConnectingState } as ConnectingState
         assertEquals("jp-1", state.server.id)
-        assertEquals("jp-1", await({ offMain { component.preferenceStepperProvider.get().lastSelectedServerFlow.first() } }) { it == "jp-1" })
+        assertEquals("jp-1", await({ offMain { component.userPreferencesProvider.get().lastSelectedServerFlow.first() } }) { it == "jp-1" })
     }
 
     @Test
@@ -201,7 +201,7 @@ class DownloadTaskTest {
             await({ ads.size }) { it == n }
         }
         assertEquals(listOf(false, false, false, true), ads)
-        val store = component.preferenceStepperProvider.get().dataStore
+        val store = component.userPreferencesProvider.get().dataStore
         offMain { store.edit { it[UserPreferences.LAST_AD_SHOWN_AT_KEY] = System.currentTimeMillis() - 9 * 60_000L } }
         vm.onConnectClicked()
         assertEquals(false, await({ ads }) { it.size == 5 }.last())

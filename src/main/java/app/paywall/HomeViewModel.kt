@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads.AdPolicy
-import app.ads.MainActivityState
+import app.ads.InterstitialState
 import app.config.AppConfig
 import app.data.local.GuestPrefsRepository
 import app.data.local.UserPreferences
 import app.model.Server
 import app.model.ServerTier
-import app.sync.Producer
-import app.sync.SyncedClient
+import app.sync.ServerRepository
+import app.sync.CredentialRepository
 import app.util.AppSetHelper
 import app.vpn.settings.FailedState
 import app.vpn.settings.IdleState
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class DownloadTask(val application: Application, val repository: Producer, val serverSelector: AppSetHelper, val settings: UserPreferences, val manager: VpnConnectionManager, val adPolicy: AdPolicy, val interstitial: MainActivityState, appConfig: AppConfig, val authRepository: SyncedClient, val guestCredentialStore: GuestPrefsRepository) : ViewModel() {
+class HomeViewModel(val application: Application, val repository: ServerRepository, val serverSelector: AppSetHelper, val settings: UserPreferences, val manager: VpnConnectionManager, val adPolicy: AdPolicy, val interstitial: InterstitialState, appConfig: AppConfig, val authRepository: CredentialRepository, val guestCredentialStore: GuestPrefsRepository) : ViewModel() {
     var connectionJob: Job? = null
     var connectedServer: Server? = null
 
@@ -61,7 +61,7 @@ class DownloadTask(val application: Application, val repository: Producer, val s
     }
 
     companion object {
-        suspend fun scheduleInterstitial(viewModel: DownloadTask, server: Server) {
+        suspend fun scheduleInterstitial(viewModel: HomeViewModel, server: Server) {
             val currentCount = viewModel.settings.getConnectionCount()
             val lastShownFlow = viewModel.settings.lastAdShownAtFlow
             val lastShown = lastShownFlow.first() ?: 0L
@@ -89,7 +89,7 @@ class DownloadTask(val application: Application, val repository: Producer, val s
          * In auto mode, the selector always picks the server and any saved selectedServerId is
          * ignored. Otherwise the saved id wins if it is still in the list.
          */
-        fun selectServer(viewModel: DownloadTask, state: UiState): UiState =
+        fun selectServer(viewModel: HomeViewModel, state: UiState): UiState =
             if (state.autoMode) {
                 state.copy(
                     selectedServer = viewModel.serverSelector.selectServer(state.tier, state.servers)
@@ -123,7 +123,7 @@ class DownloadTask(val application: Application, val repository: Producer, val s
 
     fun onConnectClicked() {
         val server = mutableUiState.value.selectedServer ?: return
-        viewModelScope.launch { scheduleInterstitial(this@DownloadTask, server) }
+        viewModelScope.launch { scheduleInterstitial(this@HomeViewModel, server) }
     }
 
     fun onDisconnectClicked() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class SyncedClient(
+class CredentialRepository(
     val client: HttpClient,
     val store: GuestPrefsRepository
 ) {

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  * Settings' "redeem coupon" row: leaves settings and opens the premium screen with the coupon field
  * expanded (kind as the caller passes it).
  */
-public final class GuestStepper implements Function0<Object> {
+public final class RedeemCouponAction implements Function0<Object> {
     public final MutableState couponExpanded;
     public final MutableState settingsShown;
     public final MutableState premiumShown;
     public final int kind;
 
-    public GuestStepper(MutableState couponExpanded, MutableState settingsShown, MutableState premiumShown, int kind) {
+    public RedeemCouponAction(MutableState couponExpanded, MutableState settingsShown, MutableState premiumShown, int kind) {
         this.couponExpanded = couponExpanded;
         this.settingsShown = settingsShown;
         this.premiumShown = premiumShown;
