@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * The app's own Json builder lambda (R8 merged such lambdas into one class by kind); kind 11 sets up
- * the update check's reader (UpdateNetwork), which skips keys the version file has beyond UpdateInfo.
+ * the update check's reader (UpdateChecker), which skips keys the version file has beyond UpdateInfo.
  */
 public final class SetupAction implements Function1<JsonBuilder, Unit> {
     public final int kind;

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import app.data.local.UserPreferences;
 import app.update.UpdateInfo;
-import app.update.UpdateNetwork;
+import app.update.UpdateChecker;
 
 import com.garsazo.app.ui.theme.ThemeMode;
 
@@ -156,7 +156,7 @@ public final class UpdateCheckJob extends SuspendLambda implements Function2<Obj
             default: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) value;
-                UpdateNetwork checker = (UpdateNetwork) captured;
+                UpdateChecker checker = (UpdateChecker) captured;
                 // Fetch the remote version info; it is returned only when its version is above 148.
                 Object outcome;
                 try {

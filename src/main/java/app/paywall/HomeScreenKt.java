@@ -327,7 +327,7 @@ public abstract class HomeScreenKt {
             boolean keyChanged = composer.changed(serverSelected);
             Object cachedLaunch = composer.rememberedValue();
             if (keyChanged || cachedLaunch == empty) {
-                cachedLaunch = new ServiceStopEffect(serverSelected, heartFocus, null);
+                cachedLaunch = new FocusRequestEffect(serverSelected, heartFocus, null);
                 composer.updateRememberedValue(cachedLaunch);
             }
             Function2 focusEffect = (Function2) cachedLaunch;
@@ -842,7 +842,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConsentContentLambda(tier, onOpenPremium, onOpenSettings, changed));
+            scope.updateScope(new BrandHeaderRestart(tier, onOpenPremium, onOpenSettings, changed));
         }
     }
 

@@ -21,23 +21,23 @@ import kotlin.text.StringsKt;
 import java.util.Locale;
 
 /**
- * The field named discount actually selects the branch (0 applied message, 1 apply button, other
+ * kind selects the branch (0 applied message, 1 apply button, other
  * connection-test action); code and onConfirm hold different types depending on that value.
  */
 public final class CouponLambda implements Function2 {
-    public final int discount;
+    public final int kind;
     public final Object code;
     public final Object onConfirm;
 
-    public CouponLambda(Object code, int discount, Object onConfirm) {
-        this.discount = discount;
+    public CouponLambda(Object code, int kind, Object onConfirm) {
+        this.kind = kind;
         this.code = code;
         this.onConfirm = onConfirm;
     }
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        switch (this.discount) {
+        switch (this.kind) {
             case 0:
                 Composer appliedComposer = (Composer) composerValue;
                 if ((((Number) changedValue).intValue() & 3) == 2 && appliedComposer.getSkipping()) {
@@ -79,7 +79,7 @@ public final class CouponLambda implements Function2 {
      * This constructor always selects the apply-button branch.
      */
     public CouponLambda(String code, Function0 onConfirm) {
-        this.discount = 1;
+        this.kind = 1;
         this.onConfirm = onConfirm;
         this.code = code;
     }

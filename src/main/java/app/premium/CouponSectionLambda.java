@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CouponSectionLambda implements Function2 {
-    public final Function0 $onCancel;
-    public final boolean $isNullOrBlank;
-    public final String $couponCode;
-    public final Function1 $onCodeChange;
-    public final Float $discount;
-    public final boolean $isFree;
-    public final Function0 $onClear;
+    public final Function0 onBack;
+    public final boolean enabled;
+    public final String couponText;
+    public final Function1 onCouponTextChange;
+    public final Float discount;
+    public final boolean loading;
+    public final Function0 onApplyCoupon;
 
-    public CouponSectionLambda(Function0 onCancel, boolean isNullOrBlank, String couponCode, Function1 onCodeChange, Float discount, boolean isFree, Function0 onClear, int flags) {
-        this.$onCancel = onCancel;
-        this.$isNullOrBlank = isNullOrBlank;
-        this.$couponCode = couponCode;
-        this.$onCodeChange = onCodeChange;
-        this.$discount = discount;
-        this.$isFree = isFree;
-        this.$onClear = onClear;
+    public CouponSectionLambda(Function0 onBack, boolean enabled, String couponText, Function1 onCouponTextChange, Float discount, boolean loading, Function0 onApplyCoupon, int flags) {
+        this.onBack = onBack;
+        this.enabled = enabled;
+        this.couponText = couponText;
+        this.onCouponTextChange = onCouponTextChange;
+        this.discount = discount;
+        this.loading = loading;
+        this.onApplyCoupon = onApplyCoupon;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class CouponSectionLambda implements Function2 {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        PremiumScreenKt.CouponScreen(this.$onCancel, this.$isNullOrBlank, this.$couponCode, this.$onCodeChange, this.$discount, this.$isFree, this.$onClear, composer, changed);
+        PremiumScreenKt.CouponScreen(this.onBack, this.enabled, this.couponText, this.onCouponTextChange, this.discount, this.loading, this.onApplyCoupon, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function0;
  * is free or a discount is already known.
  */
 public final class CouponStateLambda implements Function0 {
-    public final boolean $isFree;
-    public final Float $discount;
+    public final boolean isFree;
+    public final Float discount;
 
     public CouponStateLambda(boolean isFree, Float discount) {
-        this.$isFree = isFree;
-        this.$discount = discount;
+        this.isFree = isFree;
+        this.discount = discount;
     }
 
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(this.$isFree || this.$discount != null, SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(this.isFree || this.discount != null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

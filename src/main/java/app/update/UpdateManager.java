@@ -24,12 +24,12 @@ import okhttp3.OkHttpClient;
 
 public final class UpdateManager extends ViewModel {
     public final Context context;
-    public final UpdateNetwork checker;
+    public final UpdateChecker checker;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
     public final OkHttpClient httpClient;
 
-    public UpdateManager(Context context, UpdateNetwork checker) {
+    public UpdateManager(Context context, UpdateChecker checker) {
         super();
         Intrinsics.checkNotNullParameter(checker, "checker");
         this.context = context;

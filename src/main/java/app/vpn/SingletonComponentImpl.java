@@ -9,13 +9,13 @@ import androidx.datastore.preferences.core.Preferences;
 
 import app.ads.InterstitialState;
 import app.data.local.GuestPrefsRepository;
-import app.data.local.Loader;
+import app.data.local.ServerCache;
 import app.data.local.UserPreferences;
 import app.server.HttpClient;
 import app.sync.ServerRepository;
 import app.sync.CredentialRepository;
 import app.update.UpdateManager;
-import app.update.UpdateNetwork;
+import app.update.UpdateChecker;
 import app.vpn.settings.SingBoxCore;
 import app.vpn.settings.VpnConnectionManager;
 import app.vpn.settings.VpnLogger;
@@ -58,7 +58,7 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
     public final Provider<VpnConnectionManager> vpnManagerProvider;
     public final Provider<VpnLogger> vpnLoggerProvider;
     public final Provider<SingBoxCore> coreProvider;
-    public final Provider<UpdateNetwork> updateCheckerProvider;
+    public final Provider<UpdateChecker> updateCheckerProvider;
     /** A new UpdateManager (a view model) each time, on the one update checker. */
     public final Provider<UpdateManager> updateManagerProvider;
     /** The interstitial and the handler ads are shown through. */
@@ -72,12 +72,12 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
         guestPrefsProvider = single(() -> new GuestPrefsRepository(dataStoreProvider.get()));
         okHttpClientProvider = single(OkHttpClient::new);
         Provider<HttpClient> backend = single(() -> new HttpClient(okHttpClientProvider.get(), Json.Default, apiBaseUrl));
-        serverRepositoryProvider = single(() -> new ServerRepository(backend.get(), new Loader(dataStoreProvider.get(), Json.Default)));
+        serverRepositoryProvider = single(() -> new ServerRepository(backend.get(), new ServerCache(dataStoreProvider.get(), Json.Default)));
         credentialSourceProvider = single(() -> new CredentialRepository(backend.get(), guestPrefsProvider.get()));
         vpnManagerProvider = single(VpnConnectionManager::new);
         vpnLoggerProvider = single(VpnLogger::new);
         coreProvider = single(() -> new SingBoxCore(context, vpnLoggerProvider.get()));
-        updateCheckerProvider = single(UpdateNetwork::new);
+        updateCheckerProvider = single(UpdateChecker::new);
         updateManagerProvider = () -> new UpdateManager(context, updateCheckerProvider.get());
         adStateProvider = single(() -> new InterstitialState(context, "ca-app-pub-0000000000000000/0000000000"));
     }

@@ -3,16 +3,16 @@ package app.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for a suspended Loader.loadServers call; the loader field keeps the receiver across the
+ * Continuation for a suspended ServerCache.loadServers call; the loader field keeps the receiver across the
  * suspension.
  */
 public final class SaveStateContinuation extends ContinuationImpl {
-    public Loader loader;
+    public ServerCache loader;
     public Object result;
-    public final Loader owner;
+    public final ServerCache owner;
     public int label;
 
-    public SaveStateContinuation(Loader loader, ContinuationImpl continuationImpl) {
+    public SaveStateContinuation(ServerCache loader, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = loader;
     }

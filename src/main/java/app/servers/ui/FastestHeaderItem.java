@@ -16,12 +16,12 @@ import androidx.compose.ui.Modifier;
  * Top item of the list: the selection indicator between a 12 spacer above and a 16 spacer below.
  */
 public final class FastestHeaderItem implements Function3 {
-    public final boolean $expanded;
-    public final Function0 $onToggle;
+    public final boolean expanded;
+    public final Function0 onToggle;
 
-    public FastestHeaderItem(Function0 $onToggle, boolean $expanded) {
-        this.$expanded = $expanded;
-        this.$onToggle = $onToggle;
+    public FastestHeaderItem(Function0 onToggle, boolean expanded) {
+        this.expanded = expanded;
+        this.onToggle = onToggle;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FastestHeaderItem implements Function3 {
             SpacerKt.Spacer(ComposeBridge.height(baseModifier, topSpace), composer, 6);
             // The constructor stores the favorite-mode flag from the list body as expanded, which
             // drives the indicator.
-            ServerListUiKt.SelectionIndicator(this.$expanded, this.$onToggle, composer, 0);
+            ServerListUiKt.SelectionIndicator(this.expanded, this.onToggle, composer, 0);
             SpacerKt.Spacer(ComposeBridge.height(baseModifier, 16), composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -38,11 +38,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FastestServerCard implements Function2 {
     // 0: the fastest-server row, otherwise: the favorite icon.
     public final int variant;
-    public final boolean $isFavorite;
+    public final boolean isFavorite;
 
-    public FastestServerCard(int variant, boolean $isFavorite) {
+    public FastestServerCard(int variant, boolean isFavorite) {
         this.variant = variant;
-        this.$isFavorite = $isFavorite;
+        this.isFavorite = isFavorite;
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class FastestServerCard implements Function2 {
                     // A replace group keeps the slot layout stable whether or not the favorite
                     // icon is shown.
                     composer.startReplaceGroup(1547988683);
-                    if (this.$isFavorite) {
+                    if (this.isFavorite) {
                         ComposeBridge.Icon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), null, ComposeBridge.size(baseModifier, 20), signalColor, composer, 3504, 0);
                     }
                     // Ends the conditional group with false because it is not a node, then true
@@ -131,7 +131,7 @@ public final class FastestServerCard implements Function2 {
                 } else {
                     // A favorite shows the fixed ARGB colour; otherwise the accent colour at 40
                     // percent alpha.
-                    ComposeBridge.Icon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.cd_favorite, iconComposer, 0), ComposeBridge.size(Modifier.Companion, 20), this.$isFavorite ? ColorKt.Color(4294951175L) : ComposeBridge.copy(ServerListUiKt.AccentColor, 0.4f), iconComposer, 384, 0);
+                    ComposeBridge.Icon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.cd_favorite, iconComposer, 0), ComposeBridge.size(Modifier.Companion, 20), this.isFavorite ? ColorKt.Color(4294951175L) : ComposeBridge.copy(ServerListUiKt.AccentColor, 0.4f), iconComposer, 384, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -15,22 +15,22 @@ import kotlin.jvm.functions.Function2;
  * masks.
  */
 public final class ServerCardContent implements Function2 {
-    public final Function0 $onClick;
-    public final Function0 $onFavoriteClick;
-    public final Server $server;
-    public final boolean $isEnabled;
-    public final boolean $isFavorite;
-    public final boolean $isSelected;
+    public final Function0 onClick;
+    public final Function0 onFavoriteClick;
+    public final Server server;
+    public final boolean isEnabled;
+    public final boolean isFavorite;
+    public final boolean isSelected;
     public final int $$changed;
     public final int $$default;
 
-    public ServerCardContent(Server $server, boolean $isFavorite, boolean $isSelected, Function0 $onClick, Function0 $onFavoriteClick, boolean $isEnabled, int $$changed, int $$default) {
-        this.$server = $server;
-        this.$isFavorite = $isFavorite;
-        this.$isSelected = $isSelected;
-        this.$onClick = $onClick;
-        this.$onFavoriteClick = $onFavoriteClick;
-        this.$isEnabled = $isEnabled;
+    public ServerCardContent(Server server, boolean isFavorite, boolean isSelected, Function0 onClick, Function0 onFavoriteClick, boolean isEnabled, int $$changed, int $$default) {
+        this.server = server;
+        this.isFavorite = isFavorite;
+        this.isSelected = isSelected;
+        this.onClick = onClick;
+        this.onFavoriteClick = onFavoriteClick;
+        this.isEnabled = isEnabled;
         this.$$changed = $$changed;
         this.$$default = $$default;
     }
@@ -42,7 +42,7 @@ public final class ServerCardContent implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The default mask is passed unchanged so parameters left to their defaults stay
         // defaulted.
-        ServerListUiKt.ServerRow(this.$server, this.$isFavorite, this.$isSelected, this.$onClick, this.$onFavoriteClick, this.$isEnabled, composer, changed, this.$$default);
+        ServerListUiKt.ServerRow(this.server, this.isFavorite, this.isSelected, this.onClick, this.onFavoriteClick, this.isEnabled, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -24,42 +24,42 @@ import androidx.compose.foundation.lazy.LazyListScope;
  * country groups and a bottom spacer.
  */
 public final class ServerListBody implements Function1 {
-    public final MutableState $selectionState;
-    public final List $servers;
-    public final String $query;
-    public final Function0 $onSelect;
-    public final Function1 $onFavorite;
-    public final boolean $isFavoriteMode;
-    public final Set $selectedIds;
-    public final Function1 $onDismiss;
-    public final List $groupedServers;
+    public final MutableState selectionState;
+    public final List servers;
+    public final String query;
+    public final Function0 onSelect;
+    public final Function1 onFavorite;
+    public final boolean isFavoriteMode;
+    public final Set selectedIds;
+    public final Function1 onDismiss;
+    public final List groupedServers;
 
-    public ServerListBody(MutableState $selectionState, String $query, List $servers, List $groupedServers, Set $selectedIds, Function0 $onSelect, Function1 $onFavorite, Function1 $onDismiss, boolean $isFavoriteMode) {
-        this.$servers = $servers;
-        this.$groupedServers = $groupedServers;
-        this.$isFavoriteMode = $isFavoriteMode;
-        this.$onSelect = $onSelect;
-        this.$query = $query;
-        this.$selectedIds = $selectedIds;
-        this.$onFavorite = $onFavorite;
-        this.$onDismiss = $onDismiss;
-        this.$selectionState = $selectionState;
+    public ServerListBody(MutableState selectionState, String query, List servers, List groupedServers, Set selectedIds, Function0 onSelect, Function1 onFavorite, Function1 onDismiss, boolean isFavoriteMode) {
+        this.servers = servers;
+        this.groupedServers = groupedServers;
+        this.isFavoriteMode = isFavoriteMode;
+        this.onSelect = onSelect;
+        this.query = query;
+        this.selectedIds = selectedIds;
+        this.onFavorite = onFavorite;
+        this.onDismiss = onDismiss;
+        this.selectionState = selectionState;
     }
 
     @Override
     public final Object invoke(Object listScope) {
         LazyListScope LazyColumn = (LazyListScope) listScope;
-        boolean isFavoriteMode = this.$isFavoriteMode;
-        FastestHeaderItem fastestHeaderItem = new FastestHeaderItem(this.$onSelect, isFavoriteMode);
+        boolean isFavoriteMode = this.isFavoriteMode;
+        FastestHeaderItem fastestHeaderItem = new FastestHeaderItem(this.onSelect, isFavoriteMode);
         // Item keys must stay unique across the list; the fixed strings and cty_ prefix keep them
         // apart.
         LazyColumn.item("fastest", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-95688073, true, fastestHeaderItem));
-        List servers = this.$servers;
+        List servers = this.servers;
         boolean empty = servers.isEmpty();
-        String query = this.$query;
-        Set selectedIds = this.$selectedIds;
-        Function1 onFavorite = this.$onFavorite;
-        Function1 onDismiss = this.$onDismiss;
+        String query = this.query;
+        Set selectedIds = this.selectedIds;
+        Function1 onFavorite = this.onFavorite;
+        Function1 onDismiss = this.onDismiss;
         // With an empty server list the fast header, its items and its spacer are all left out.
         if (!empty) {
             LazyColumn.item("hdr_fast", null, (Function3) ServerListLambdas.fastHeaderLambda);
@@ -73,12 +73,12 @@ public final class ServerListBody implements Function1 {
         LazyColumn.item("hdr_all", null, (Function3) ServerListLambdas.allHeaderLambda);
         // Each entry maps a country name to its server list; order of the list is the display
         // order.
-        for (Map.Entry entry : (List<Map.Entry>) this.$groupedServers) {
+        for (Map.Entry entry : (List<Map.Entry>) this.groupedServers) {
             String country = (String) entry.getKey();
             List countryServers = (List) entry.getValue();
             // Read but never used in this loop.
             int defaultIndex = ServerListUiKt.stable;
-            MutableState selectionState = this.$selectionState;
+            MutableState selectionState = this.selectionState;
             // A group is expanded only if its country is in the current selection set, so
             // membership drives which rows appear.
             boolean expanded = ((Set) selectionState.getValue()).contains(country);

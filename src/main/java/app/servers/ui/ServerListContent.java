@@ -21,28 +21,28 @@ import kotlin.jvm.functions.Function3;
  * ServerListBody builds.
  */
 public final class ServerListContent implements Function3 {
-    public final MutableState $expandedCountries;
-    public final String $selectedId;
-    public final List $fastestServers;
-    public final List $groups;
-    public final Set $favoriteIds;
-    public final Function0 $onSelectAuto;
-    public final Function1 $onSelectServer;
-    public final Function1 $onToggleFavorite;
-    public final boolean $autoSelected;
+    public final MutableState expandedCountries;
+    public final String selectedId;
+    public final List fastestServers;
+    public final List groups;
+    public final Set favoriteIds;
+    public final Function0 onSelectAuto;
+    public final Function1 onSelectServer;
+    public final Function1 onToggleFavorite;
+    public final boolean autoSelected;
 
-    public ServerListContent(MutableState $expandedCountries, String $selectedId, List $fastestServers, List $groups,
-            Set $favoriteIds, Function0 $onSelectAuto, Function1 $onSelectServer, Function1 $onToggleFavorite,
-            boolean $autoSelected) {
-        this.$expandedCountries = $expandedCountries;
-        this.$selectedId = $selectedId;
-        this.$fastestServers = $fastestServers;
-        this.$groups = $groups;
-        this.$favoriteIds = $favoriteIds;
-        this.$onSelectAuto = $onSelectAuto;
-        this.$onSelectServer = $onSelectServer;
-        this.$onToggleFavorite = $onToggleFavorite;
-        this.$autoSelected = $autoSelected;
+    public ServerListContent(MutableState expandedCountries, String selectedId, List fastestServers, List groups,
+            Set favoriteIds, Function0 onSelectAuto, Function1 onSelectServer, Function1 onToggleFavorite,
+            boolean autoSelected) {
+        this.expandedCountries = expandedCountries;
+        this.selectedId = selectedId;
+        this.fastestServers = fastestServers;
+        this.groups = groups;
+        this.favoriteIds = favoriteIds;
+        this.onSelectAuto = onSelectAuto;
+        this.onSelectServer = onSelectServer;
+        this.onToggleFavorite = onToggleFavorite;
+        this.autoSelected = autoSelected;
     }
 
     @Override
@@ -58,9 +58,9 @@ public final class ServerListContent implements Function3 {
         } else {
             // Every LazyColumn parameter but the modifier and the content keeps its default (254).
             LazyDslKt.LazyColumn(ComposeBridge.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), null, null,
-                    false, null, null, null, false, new ServerListBody(this.$expandedCountries, this.$selectedId,
-                    this.$fastestServers, this.$groups, this.$favoriteIds, this.$onSelectAuto, this.$onSelectServer,
-                    this.$onToggleFavorite, this.$autoSelected), composer, 0, 254);
+                    false, null, null, null, false, new ServerListBody(this.expandedCountries, this.selectedId,
+                    this.fastestServers, this.groups, this.favoriteIds, this.onSelectAuto, this.onSelectServer,
+                    this.onToggleFavorite, this.autoSelected), composer, 0, 254);
         }
         return Unit.INSTANCE;
     }

@@ -283,7 +283,7 @@ public abstract class ServerListUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FavoriteToggleContent(selected, onClick, changed));
+            scope.updateScope(new SelectionIndicatorRestart(selected, onClick, changed));
         }
     }
 
@@ -422,7 +422,7 @@ public abstract class ServerListUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ServerGroupContent(servers, title, autoSelected, favoriteIds, onSelectAuto, onSelectServer,
+            scope.updateScope(new ServerListScreenRestart(servers, title, autoSelected, favoriteIds, onSelectAuto, onSelectServer,
                     onToggleFavorite, onBack, changed));
         }
     }
@@ -717,7 +717,7 @@ public abstract class ServerListUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorMessageContent(load, changed));
+            scope.updateScope(new SignalBarsRestart(load, changed));
         }
     }
 }

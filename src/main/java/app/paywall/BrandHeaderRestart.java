@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart lambda that re-invokes the consent content for the captured server tier.
+ * Restart lambda that re-invokes the brand header for the captured server tier.
  */
-public final class ConsentContentLambda implements Function2 {
+public final class BrandHeaderRestart implements Function2 {
     public final int changed;
-    public final Function0 onConfirm;
-    public final Function0 onDismiss;
+    public final Function0 onOpenPremium;
+    public final Function0 onOpenSettings;
     public final ServerTier serverTier;
 
-    public ConsentContentLambda(ServerTier serverTier, Function0 onConfirm, Function0 onDismiss, int changed) {
+    public BrandHeaderRestart(ServerTier serverTier, Function0 onOpenPremium, Function0 onOpenSettings, int changed) {
         this.serverTier = serverTier;
-        this.onConfirm = onConfirm;
-        this.onDismiss = onDismiss;
+        this.onOpenPremium = onOpenPremium;
+        this.onOpenSettings = onOpenSettings;
         this.changed = changed;
     }
 
@@ -30,9 +30,9 @@ public final class ConsentContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Forced bit set so the restarted consent content always recomposes.
+        // Forced bit set so the restarted brand header always recomposes.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        HomeScreenKt.BrandHeader(this.serverTier, this.onConfirm, this.onDismiss, composer, flags);
+        HomeScreenKt.BrandHeader(this.serverTier, this.onOpenPremium, this.onOpenSettings, composer, flags);
         return Unit.INSTANCE;
     }
 }

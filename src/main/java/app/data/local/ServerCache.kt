@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
 /**
  * Changing the key string leaves previously saved servers unread, so the cache comes back empty.
  */
-class Loader(
+class ServerCache(
     private val dataStore: DataStore<Preferences>,
     private val json: Json,
 ) {

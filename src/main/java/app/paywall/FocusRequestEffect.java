@@ -17,12 +17,12 @@ import kotlin.Unit;
 /**
  * One-shot coroutine that asks for focus when the flag is set.
  */
-public final class ServiceStopEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldFocus;
     public final FocusRequester focusRequester;
     public Object scope;
 
-    public ServiceStopEffect(boolean shouldFocus, FocusRequester focusRequester, Continuation continuation) {
+    public FocusRequestEffect(boolean shouldFocus, FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.shouldFocus = shouldFocus;
         this.focusRequester = focusRequester;
@@ -31,12 +31,12 @@ public final class ServiceStopEffect extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each run creates a fresh copy bound to the given continuation and scope.
-        return ((ServiceStopEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FocusRequestEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        ServiceStopEffect serviceStopEffect = new ServiceStopEffect(this.shouldFocus, this.focusRequester, continuation);
+        FocusRequestEffect serviceStopEffect = new FocusRequestEffect(this.shouldFocus, this.focusRequester, continuation);
         serviceStopEffect.scope = scope;
         return serviceStopEffect;
     }

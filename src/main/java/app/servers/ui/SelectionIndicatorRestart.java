@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda for the selection indicator; the default mask is ignored.
  */
-public final class FavoriteToggleContent implements Function2 {
-    public final boolean $isFavorite;
-    public final Function0 $onToggle;
+public final class SelectionIndicatorRestart implements Function2 {
+    public final boolean selected;
+    public final Function0 onClick;
 
-    public FavoriteToggleContent(boolean $isFavorite, Function0 $onToggle, int $$default) {
-        this.$isFavorite = $isFavorite;
-        this.$onToggle = $onToggle;
+    public SelectionIndicatorRestart(boolean selected, Function0 onClick, int unusedDefault) {
+        this.selected = selected;
+        this.onClick = onClick;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class FavoriteToggleContent implements Function2 {
         Composer composer = (Composer) composerValue;
         // Always forces recomposition with no per-parameter stability information.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ServerListUiKt.SelectionIndicator(this.$isFavorite, this.$onToggle, composer, changed);
+        ServerListUiKt.SelectionIndicator(this.selected, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that redraws the signal bars for a resource id; the default mask is dropped.
+ * Restart lambda that redraws the signal bars for a load; the default mask is dropped.
  */
-public final class ErrorMessageContent implements Function2 {
-    public final int $messageRes;
+public final class SignalBarsRestart implements Function2 {
+    public final int load;
 
-    public ErrorMessageContent(int $messageRes, int $$default) {
-        this.$messageRes = $messageRes;
+    public SignalBarsRestart(int load, int unusedDefault) {
+        this.load = load;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ErrorMessageContent implements Function2 {
         Composer composer = (Composer) composerValue;
         // Forced recomposition, since the mask is built only from 1.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ServerListUiKt.SignalBars(this.$messageRes, composer, changed);
+        ServerListUiKt.SignalBars(this.load, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import okhttp3.OkHttpClient;
 
 import setup.SetupAction;
 
-public final class UpdateNetwork {
+public final class UpdateChecker {
     public final Json json;
     public final OkHttpClient httpClient;
 
     /**
      * Both timeouts use the same value and are set before the client is built from the builder.
      */
-    public UpdateNetwork() {
+    public UpdateChecker() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Timeouts of 10 seconds.
         builder.connectTimeout(10L, TimeUnit.SECONDS);
