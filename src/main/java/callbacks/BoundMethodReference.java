@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * The app's no-argument method references; kind selects the method. The root screen's (the code
- * also names this merged class a1.e_2): kinds 4 to 7 HomeViewModel::onConnectClicked,
+ * The app's no-argument method references; kind selects the method. The root screen's:
+ * kinds 4 to 7 HomeViewModel::onConnectClicked,
  * ::onDisconnectClicked, ::refresh, ::dismissTrafficLimitDialog, kind 8 UpdateManager::dismiss.
  * The settings screens' on DiagnosticsViewModel: kind 9 refreshIp (the connection test's retry),
  * kind 10 clear (the log's clear action).
