@@ -1,17 +1,17 @@
-package app.service
+package app.textinput
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.launch
 
 // Compose foundation's tapPressTextFieldModifier onPress: press, then release or cancel.
-internal suspend fun Factory.syncClearState(progress: PressGestureScope, position: Offset) {
+internal suspend fun TextFieldPressScope.handlePress(pressScope: PressGestureScope, position: Offset) {
   coroutineScope.launch {
-    clearSession(stateHolder, position, action)
+    emitPress(pressedInteraction, position, interactionSource)
   }
   // The second launch starts only after the press is released or cancelled.
-  val useSecure = progress.tryAwaitRelease()
+  val success = pressScope.tryAwaitRelease()
   coroutineScope.launch {
-    clearStateHolder(useSecure, action)
+    releasePress(success, interactionSource)
   }
 }

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package app.service
+package app.textinput
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.text.TextFieldScrollerPosition
@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * The constructor is private, so only the eleven companion instances exist, and invoke dispatches
  * on their kind, 0 to 10.
  */
-public class RouteKind private constructor(private val kind: Int) : (Any?) -> Any? {
+public class TextFieldLambdas private constructor(private val kind: Int) : (Any?) -> Any? {
     public override operator fun invoke(p1: Any?): Any? {
         // Kinds 0 to 3 only cast the argument and return Unit, so an argument of the wrong type
         // throws ClassCastException.
@@ -107,16 +107,16 @@ public class RouteKind private constructor(private val kind: Int) : (Any?) -> An
         }
     }
     public companion object {
-        @JvmField public val emptyOnTextLayout: RouteKind = RouteKind(0)
-        @JvmField public val emptyOnValueChange: RouteKind = RouteKind(1)
-        @JvmField public val emptyOnValueChange2: RouteKind = RouteKind(2)
-        @JvmField public val emptyOnValueChange3: RouteKind = RouteKind(3)
-        @JvmField public val deletePrevChar: RouteKind = RouteKind(4)
-        @JvmField public val deleteNextChar: RouteKind = RouteKind(5)
-        @JvmField public val deletePrevWord: RouteKind = RouteKind(6)
-        @JvmField public val deleteNextWord: RouteKind = RouteKind(7)
-        @JvmField public val deleteFromLineStart: RouteKind = RouteKind(8)
-        @JvmField public val deleteToLineEnd: RouteKind = RouteKind(9)
-        @JvmField public val scrollerPositionRestore: RouteKind = RouteKind(10)
+        @JvmField public val emptyOnTextLayout: TextFieldLambdas = TextFieldLambdas(0)
+        @JvmField public val emptyOnValueChange: TextFieldLambdas = TextFieldLambdas(1)
+        @JvmField public val emptyOnValueChange2: TextFieldLambdas = TextFieldLambdas(2)
+        @JvmField public val emptyOnValueChange3: TextFieldLambdas = TextFieldLambdas(3)
+        @JvmField public val deletePrevChar: TextFieldLambdas = TextFieldLambdas(4)
+        @JvmField public val deleteNextChar: TextFieldLambdas = TextFieldLambdas(5)
+        @JvmField public val deletePrevWord: TextFieldLambdas = TextFieldLambdas(6)
+        @JvmField public val deleteNextWord: TextFieldLambdas = TextFieldLambdas(7)
+        @JvmField public val deleteFromLineStart: TextFieldLambdas = TextFieldLambdas(8)
+        @JvmField public val deleteToLineEnd: TextFieldLambdas = TextFieldLambdas(9)
+        @JvmField public val scrollerPositionRestore: TextFieldLambdas = TextFieldLambdas(10)
     }
 }

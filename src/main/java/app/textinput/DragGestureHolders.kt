@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package app.service
+package app.textinput
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.text.TextDragObserver
@@ -37,12 +37,12 @@ internal object DragDefaults {
     val shouldAwaitTouchSlop: () -> Boolean = { true }
 }
 
-internal class StatusB(val observer: TextDragObserver, val kind: Int)
+internal class ObserverStopCallback(val observer: TextDragObserver, val kind: Int)
 
-internal class ContentCallback(val observer: TextDragObserver, val kind: Int)
+internal class ObserverCallback(val observer: TextDragObserver, val kind: Int)
 
-internal class IndexedCallback(val kind: Int, val observer: TextDragObserver)
+internal class ObserverDragCallback(val kind: Int, val observer: TextDragObserver)
 
-internal class CallbackWrapper(val kind: Int, val callback: Any)
+internal class DragEndCallback(val kind: Int, val callback: Any)
 
-internal class CodedCallback(val kind: Int, val callback: Any)
+internal class DragStartCallback(val kind: Int, val callback: Any)

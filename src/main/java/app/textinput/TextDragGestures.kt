@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package app.service
+package app.textinput
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.text.TextDragObserver
@@ -17,12 +17,12 @@ internal suspend fun detectWithObserver(kind: Int, scope: PointerInputScope, obs
     0 -> coroutineScope(PreferencesEditAction(scope, observer, null, 1) as suspend CoroutineScope.() -> Any?)
     1 -> scope.awaitEachGesture(PreDragGestureBlock(observer, null))
     else -> {
-      val onStop = StatusB(observer, 1)
-      val onStart = ContentCallback(observer, 0)
-      val onCancel = ContentCallback(observer, 1)
-      val onDrag = IndexedCallback(20, observer)
-      val onDragEnd = CallbackWrapper(1, onStop)
-      val onDragStart = CodedCallback(25, onStart)
+      val onStop = ObserverStopCallback(observer, 1)
+      val onStart = ObserverCallback(observer, 0)
+      val onCancel = ObserverCallback(observer, 1)
+      val onDrag = ObserverDragCallback(20, observer)
+      val onDragEnd = DragEndCallback(1, onStop)
+      val onDragStart = DragStartCallback(25, onStart)
       val overSlop = Ref.ObjectRef<Any?>()
       scope.awaitEachGesture(DragGestureBlock(DragDefaults.shouldAwaitTouchSlop, overSlop, null, onDragEnd, onDrag, onCancel, onDragStart, null))
     }
