@@ -201,8 +201,8 @@ import popups.OverlayRestart;
 import androidx.compose.runtime.Composer;
 
 import app.vpn.ActionLambda;
-import screens.DialogStateAction;
-import screens.DialogStateUpdater;
+import screens.CouponApplyAction;
+import screens.CouponTextUpdate;
 import app.vpn.MainScreenContent;
 import app.vpn.PublicIpSuspendLambda;
 import screens.StateInitializer;
@@ -213,7 +213,7 @@ import screens.StateInitializer;
 import sockets.LoaderThread;
 
 
-import tasks.IndexedCallback;
+import tasks.NotificationPermissionCallback;
 import tasks.ScreenRestart;
 
 
@@ -799,7 +799,7 @@ public abstract class AppUtils {
             boolean updaterChanged = composer.changed(savedState8) | composer.changed(savedState2) | composer.changed(savedState1);
             Object updaterObj = composer.rememberedValue();
             if (updaterChanged || updaterObj == empty) {
-                updaterObj = new DialogStateUpdater(savedState8, savedState2, savedState1);
+                updaterObj = new CouponTextUpdate(savedState8, savedState2, savedState1);
                 composer.updateRememberedValue(updaterObj);
             }
             Function1 dialogUpdater = (Function1) updaterObj;
@@ -808,7 +808,7 @@ public abstract class AppUtils {
             boolean actionChanged = composer.changed(savedState8) | composer.changed(savedState1) | composer.changed(savedState2);
             Object actionObj = composer.rememberedValue();
             if (actionChanged || actionObj == empty) {
-                actionObj = new DialogStateAction(savedState8, savedState1, savedState2, 0);
+                actionObj = new CouponApplyAction(savedState8, savedState1, savedState2, 0);
                 composer.updateRememberedValue(actionObj);
             }
             Function0 dialogAction = (Function0) actionObj;
@@ -828,7 +828,7 @@ public abstract class AppUtils {
             composer.startReplaceGroup(-1905591191);
             Object otherCallbackObj = composer.rememberedValue();
             if (otherCallbackObj == empty) {
-                otherCallbackObj = new IndexedCallback(1);
+                otherCallbackObj = new NotificationPermissionCallback(1);
                 composer.updateRememberedValue(otherCallbackObj);
             }
             Function1 otherCallback = (Function1) otherCallbackObj;

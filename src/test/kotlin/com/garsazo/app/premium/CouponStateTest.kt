@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import screens.DialogStateAction
-import screens.DialogStateUpdater
+import screens.CouponApplyAction
+import screens.CouponTextUpdate
 import screens.StateInitializer
 
 /** The coupon states and actions as the root screen (AppUtils.ViewModelScreen) builds them. */
@@ -16,8 +16,8 @@ class CouponStateTest {
     private val text = state(8)
     private val discount = state(1)
     private val invalid = state(2)
-    private val onTextChange = DialogStateUpdater(text, invalid, discount)
-    private val onApply = DialogStateAction(text, discount, invalid, 0)
+    private val onTextChange = CouponTextUpdate(text, invalid, discount)
+    private val onApply = CouponApplyAction(text, discount, invalid, 0)
 
     @Test
     fun applyingACodeWithNoCouponSourceMarksItInvalidAndTypingClearsThat() {

@@ -15,8 +15,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import screens.DialogStateAction
-import screens.DialogStateUpdater
+import screens.CouponApplyAction
+import screens.CouponTextUpdate
 import screens.StateInitializer
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +32,8 @@ class PremiumScreenTest {
         var backs = 0
         compose.setContent {
             PremiumScreenKt.CouponScreen({ backs++ }, couponOpen, text.value as String,
-                DialogStateUpdater(text, invalid, discountState), discountState.value as Float?,
-                invalid.value as Boolean, DialogStateAction(text, discountState, invalid, 0), currentComposer, 0)
+                CouponTextUpdate(text, invalid, discountState), discountState.value as Float?,
+                invalid.value as Boolean, CouponApplyAction(text, discountState, invalid, 0), currentComposer, 0)
         }
         return { backs }
     }

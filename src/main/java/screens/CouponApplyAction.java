@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  * The coupon Apply action (kind 0). The app has no coupon source (no endpoint, no stored key), so
  * no code yields a discount: applying marks the code invalid and leaves the discount unset.
  */
-public final class DialogStateAction implements Function0 {
+public final class CouponApplyAction implements Function0 {
     public final MutableState couponText;
     public final MutableState discount;
     public final MutableState couponInvalid;
     public final int kind;
 
-    public DialogStateAction(MutableState couponText, MutableState discount, MutableState couponInvalid, int kind) {
+    public CouponApplyAction(MutableState couponText, MutableState discount, MutableState couponInvalid, int kind) {
         this.couponText = couponText;
         this.discount = discount;
         this.couponInvalid = couponInvalid;

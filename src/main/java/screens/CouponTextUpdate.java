@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * The coupon field's text change: keeps the typed text and drops the result of the last apply
  * (invalid flag and discount), which belonged to the text before it.
  */
-public final class DialogStateUpdater implements Function1 {
+public final class CouponTextUpdate implements Function1 {
     public final MutableState couponText;
     public final MutableState couponInvalid;
     public final MutableState discount;
 
-    public DialogStateUpdater(MutableState couponText, MutableState couponInvalid, MutableState discount) {
+    public CouponTextUpdate(MutableState couponText, MutableState couponInvalid, MutableState discount) {
         this.couponText = couponText;
         this.couponInvalid = couponInvalid;
         this.discount = discount;
