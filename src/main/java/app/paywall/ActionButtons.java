@@ -33,13 +33,13 @@ public final class ActionButtons implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         Function0 onClick = this.onClick;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Each button branch passes the same flag and default masks; only the content
                     // lambda differs between kinds 0, 1, 6, 7, 11 and the default.
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) PaywallComposables.upgradeButtonContent, composer, 805306368, 510);
@@ -48,24 +48,24 @@ public final class ActionButtons implements Function2 {
                 }
                 break;
             case 1:
-                Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) PaywallComposables.dismissButtonContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
-                Composer composer3 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) PremiumComposables.backLambda, composer3, 196608, 30);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 break;
             case 3:
-                Composer composer4 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                Composer composer4 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     ComposableLambda premiumTitle = PremiumComposables.premiumTitleLambda;
                     // The navigation icon is a new ActionButtons of kind 2 reusing the same
                     // onClick, so the back button triggers this bar's handler.
@@ -76,16 +76,16 @@ public final class ActionButtons implements Function2 {
                 }
                 break;
             case 4:
-                Composer composer5 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                Composer composer5 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ServerListLambdas.backLambda, composer5, 196608, 30);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 break;
             case 5:
-                Composer composer6 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.getSkipping()) {
+                Composer composer6 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     ComposableLambda serverListTitle = ServerListLambdas.titleLambda;
                     // Kind 5 nests kind 4 the same way, giving the server list bar a back button
                     // bound to the same onClick.
@@ -96,32 +96,32 @@ public final class ActionButtons implements Function2 {
                 }
                 break;
             case 6:
-                Composer composer7 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.getSkipping()) {
+                Composer composer7 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.closeButton, composer7, 805306368, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 break;
             case 7:
-                Composer composer8 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.getSkipping()) {
+                Composer composer8 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.closeButtonTwo, composer8, 805306368, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 break;
             case 8:
-                Composer composer9 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer9.getSkipping()) {
+                Composer composer9 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableSingletons.backButton, composer9, 196608, 30);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 break;
             case 9:
-                Composer composer10 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer10.getSkipping()) {
+                Composer composer10 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // Kind 9 passes null colors so the top bar keeps its default colors, unlike
                     // kinds 3 and 5 which use the surface color.
                     ComposeBridge.TopAppBar((Function2) ComposableSingletons.settingsTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1613129529, true, new ActionButtons(onClick, 8), composer10, 54), null, 0.0f, null, null, null, composer10, 390, 250);
@@ -130,16 +130,16 @@ public final class ActionButtons implements Function2 {
                 }
                 break;
             case 10:
-                Composer composer11 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer11.getSkipping()) {
+                Composer composer11 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer11.getSkipping()) {
                     IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) LogComposableSingletons.backIcon, composer11, 196608, 30);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 break;
             case 11:
-                Composer composer12 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer12.getSkipping()) {
+                Composer composer12 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer12.getSkipping()) {
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) MiscLambdas.backLambda, composer12, 805306368, 510);
                 } else {
                     composer12.skipToGroupEnd();
@@ -147,8 +147,8 @@ public final class ActionButtons implements Function2 {
                 break;
             // Any kind above 11 falls through to this action button.
             default:
-                Composer composer13 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer13.getSkipping()) {
+                Composer composer13 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer13.getSkipping()) {
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) MiscLambdas.actionLambda, composer13, 805306368, 510);
                 } else {
                     composer13.skipToGroupEnd();

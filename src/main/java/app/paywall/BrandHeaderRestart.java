@@ -27,9 +27,9 @@ public final class BrandHeaderRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).intValue();
         // Forced bit set so the restarted brand header always recomposes.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeScreenKt.BrandHeader(this.serverTier, this.onOpenPremium, this.onOpenSettings, composer, flags);

@@ -47,7 +47,7 @@ public final class ConnectionTestContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         // value is read once into a local; a wrong type for the kind only fails at the cast inside
         // the chosen branch.
         final Object value = this.value;
@@ -55,10 +55,10 @@ public final class ConnectionTestContent implements Function2 {
         final Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0:
-                Composer composerImpl = (Composer) composerArg;
+                Composer composerImpl = (Composer) composerValue;
                 // The low two bits of the changed flags equal 2 only when no argument changed; the
                 // body is skipped only then and only while the composer allows skipping.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
                     // Cases 0 and 1 render the same label; they differ only in which call site
                     // builds them.
                     ComposeBridge.Text(StringResources_androidKt.stringResource(((UiState) value).autoMode ? R.string.mode_auto : R.string.mode_manual, composerImpl, 0), ComposeBridge.padding(companion, 10, 3), PaletteKt.colorTealDark, TextUnitKt.getSp(16), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
@@ -69,8 +69,8 @@ public final class ConnectionTestContent implements Function2 {
                 }
                 break;
             case 1:
-                Composer composerImpl2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composerImpl2.getSkipping()) {
+                Composer composerImpl2 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composerImpl2.getSkipping()) {
                     ComposeBridge.Text(StringResources_androidKt.stringResource(((UiState) value).autoMode ? R.string.mode_auto : R.string.mode_manual, composerImpl2, 0), ComposeBridge.padding(companion, 10, 3), PaletteKt.colorTealDark, TextUnitKt.getSp(16), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 200112, 0, 131024);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -80,8 +80,8 @@ public final class ConnectionTestContent implements Function2 {
                 // This cast throws ClassCastException if the kind is not 0 or 1 and value is not a
                 // ConnectionTestState.
                 ConnectionTestState connectionTestState = (ConnectionTestState) value;
-                Composer composerImpl3 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composerImpl3.getSkipping()) {
+                Composer composerImpl3 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composerImpl3.getSkipping()) {
                     // Idle and Running share the spinner branch below, so an idle test already
                     // shows the checking row.
                     if (!Intrinsics.areEqual(connectionTestState, ConnectionTestIdle.INSTANCE) && !Intrinsics.areEqual(connectionTestState, ConnectionTestRunning.INSTANCE)) {

@@ -28,13 +28,13 @@ public final class DelegatingLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         int flags;
         switch (this.slot) {
             case 0:
                 Function0 secondAction = (Function0) this.extra;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
+                Composer composer = (Composer) composerValue;
+                ((Integer) changedValue).intValue();
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HomeScreenKt.ScaffoldFrame(this.action, secondAction, composer, flags);
                 break;
@@ -42,8 +42,8 @@ public final class DelegatingLambda implements Function2 {
                 // The extra object must be a modifier for any slot other than 0, or the cast
                 // throws.
                 Modifier modifier = (Modifier) this.extra;
-                Composer composer2 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
+                Composer composer2 = (Composer) composerValue;
+                ((Integer) changedValue).getClass();
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HomeScreenKt.ActionButton(this.action, modifier, composer2, flags);
                 break;

@@ -34,9 +34,9 @@ public final class PaywallBodyLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).getClass();
         // Forcing bit 0 makes the restart recompose rather than skip.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeScreenKt.StatusContent(this.state, this.value, this.onPrimaryAction, this.onSecondaryAction, this.primaryFocusRequester, this.secondaryFocusRequester, composer, flags);

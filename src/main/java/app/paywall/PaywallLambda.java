@@ -37,17 +37,17 @@ public final class PaywallLambda implements Function2 {
      * 2 mean "no inputs changed".
      */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         Modifier.Companion modifier;
         Unit unit = Unit.INSTANCE;
         switch (slot) {
             // Renders the premium nudge text with fixed padding, size and line height; max lines
             // is 3.
             case 0:
-                Composer composer = (Composer) composerArg;
+                Composer composer = (Composer) composerValue;
                 // Skips only when no inputs changed and the composer allows skipping; otherwise it
                 // must emit, or the group stays empty.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.premium_nudge, composer, 0), ComposeBridge.padding(Modifier.Companion, 12, 8), ComposeBridge.white, TextUnitKt.getSp(13), null, FontWeight.Companion.getNormal(), null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 3, 0, null, null, composer, 200112, 3078, 121808);
                 } else {
                     // Tells the composer the group was skipped so it keeps the previous output.
@@ -56,8 +56,8 @@ public final class PaywallLambda implements Function2 {
                 return unit;
             // Title text at size 18 with a weight style.
             case 1:
-                Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.traffic_limit_title, composer2, 0), null, 0L, TextUnitKt.getSp(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
                 } else {
                     composer2.skipToGroupEnd();
@@ -65,8 +65,8 @@ public final class PaywallLambda implements Function2 {
                 return unit;
             // Body text at size 16, default weight and colour.
             case 2:
-                Composer composer3 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.traffic_limit_body, composer3, 0), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                 } else {
                     composer3.skipToGroupEnd();
@@ -75,8 +75,8 @@ public final class PaywallLambda implements Function2 {
             // Settings gear icon, 24 dp, tinted sky blue, labelled with the settings content
             // description.
             case 3:
-                Composer composer4 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                Composer composer4 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // The shared Icons.Filled.Settings vector (built once by the icons library).
                     ImageVector icon = SettingsKt.getSettings(Icons.Filled.INSTANCE);
                     ComposeBridge.Icon(icon, StringResources_androidKt.stringResource(R.string.cd_settings, composer4, 0), ComposeBridge.size(Modifier.Companion, 24), HomeScreenKt.colorSkyBlue, composer4, 3456, 0);
@@ -86,8 +86,8 @@ public final class PaywallLambda implements Function2 {
                 return unit;
             // Any slot other than 0 to 3 renders the premium title icon, tinted gold.
             default:
-                Composer composer5 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                Composer composer5 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     ImageVector icon = AppUtils.getPremiumIcon();
                     String title = StringResources_androidKt.stringResource(R.string.premium_title, composer5, 0);
                     modifier = Modifier.Companion;

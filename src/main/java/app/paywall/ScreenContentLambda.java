@@ -36,9 +36,9 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).intValue();
         // Bit 0 is forced on so the restarted call is treated as forced and does not skip.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeScreenKt.StatusIcon(this.connectionState, this.enabled, this.onPrimaryAction, this.onSecondaryAction, this.primaryFocusRequester, this.secondaryFocusRequester, composer, flags);

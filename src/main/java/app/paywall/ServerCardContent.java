@@ -59,7 +59,7 @@ public final class ServerCardContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         Unit unit = Unit.INSTANCE;
         final UiState uiState = this.uiState;
         final long color = this.color;
@@ -67,10 +67,10 @@ public final class ServerCardContent implements Function2 {
         Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                Composer composer = (Composer) composerValue;
                 // Skipped only when no input changed and the composer permits skipping; otherwise
                 // the row is rebuilt.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The same spacing is used for vertical padding and both gaps between flag,
                     // label and badge.
                     float spacing = 10;
@@ -116,8 +116,8 @@ public final class ServerCardContent implements Function2 {
                 }
                 break;
             default:
-                Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     float spacing2 = 10;
                     Modifier padding2 = ComposeBridge.padding(companion, 16, spacing2);
                     Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();

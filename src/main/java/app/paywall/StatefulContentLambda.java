@@ -33,9 +33,9 @@ public final class StatefulContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).getClass();
         // Flags are always the forced bit alone, so any captured changed bits are ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         HomeScreenKt.HomeScreen(this.state, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.onSeventhAction, composer, flags);

@@ -30,14 +30,14 @@ public final class TextButtonLambda implements Function3 {
      * means nothing changed.
      */
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         long color;
         Unit unit = Unit.INSTANCE;
         switch (slot) {
             case 0:
-                RowScope scope = (RowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
+                RowScope scope = (RowScope) scopeValue;
+                Composer composer = (Composer) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 // Throws if the row scope receiver is null.
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -48,9 +48,9 @@ public final class TextButtonLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                RowScope scope2 = (RowScope) scopeArg;
-                Composer composer2 = (Composer) composerArg;
-                int changed2 = ((Number) changedArg).intValue();
+                RowScope scope2 = (RowScope) scopeValue;
+                Composer composer2 = (Composer) composerValue;
+                int changed2 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.traffic_limit_dismiss, composer2, 0), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
@@ -60,9 +60,9 @@ public final class TextButtonLambda implements Function3 {
                 return unit;
             // Any other slot renders the retry label in mint green at size 18.
             default:
-                RowScope scope3 = (RowScope) scopeArg;
-                Composer composer3 = (Composer) composerArg;
-                int changed3 = ((Number) changedArg).intValue();
+                RowScope scope3 = (RowScope) scopeValue;
+                Composer composer3 = (Composer) composerValue;
+                int changed3 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$TextButton");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     color = PaletteKt.colorMintGreen;

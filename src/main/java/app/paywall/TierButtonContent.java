@@ -36,10 +36,10 @@ public final class TierButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        RowScope buttonScope = (RowScope) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+        RowScope buttonScope = (RowScope) scopeValue;
+        Composer composer = (Composer) composerValue;
+        int changed = ((Number) changedValue).intValue();
         // The receiver is the button scope and must not be null; the check throws before anything
         // is drawn.
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
