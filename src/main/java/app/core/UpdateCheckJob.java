@@ -48,33 +48,33 @@ public final class UpdateCheckJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object receiver, Object continuation) {
         switch (caseIndex) {
             case 0: {
-                CoroutineScope scope = (CoroutineScope) p1;
-                return ((UpdateCheckJob) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((UpdateCheckJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                MutablePreferences prefs = (MutablePreferences) p1;
-                UpdateCheckJob job = (UpdateCheckJob) create(prefs, (Continuation) p2);
+                MutablePreferences prefs = (MutablePreferences) receiver;
+                UpdateCheckJob job = (UpdateCheckJob) create(prefs, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                MutablePreferences prefs = (MutablePreferences) p1;
-                UpdateCheckJob job = (UpdateCheckJob) create(prefs, (Continuation) p2);
+                MutablePreferences prefs = (MutablePreferences) receiver;
+                UpdateCheckJob job = (UpdateCheckJob) create(prefs, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                State result = (State) p1;
-                return ((UpdateCheckJob) create(result, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                State result = (State) receiver;
+                return ((UpdateCheckJob) create(result, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                CoroutineScope scope = (CoroutineScope) p1;
-                return ((UpdateCheckJob) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((UpdateCheckJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -175,9 +175,9 @@ public final class UpdateCheckJob extends SuspendLambda implements Function2<Obj
                         } else {
                             json = null;
                         }
-                    } catch (Throwable th) {
-                        CloseableKt.closeFinally(response, th);
-                        throw th;
+                    } catch (Throwable error) {
+                        CloseableKt.closeFinally(response, error);
+                        throw error;
                     }
                     response.close();
                     if (json == null) {
@@ -191,8 +191,8 @@ public final class UpdateCheckJob extends SuspendLambda implements Function2<Obj
                     } else {
                         outcome = null;
                     }
-                } catch (Throwable th) {
-                    outcome = ResultKt.createFailure(th);
+                } catch (Throwable error) {
+                    outcome = ResultKt.createFailure(error);
                 }
                 if (!(outcome instanceof Result.Failure)) {
                     return outcome;

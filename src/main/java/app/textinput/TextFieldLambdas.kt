@@ -16,91 +16,91 @@ import androidx.compose.ui.text.input.TextFieldValue
  * on their kind, 0 to 10.
  */
 public class TextFieldLambdas private constructor(private val kind: Int) : (Any?) -> Any? {
-    public override operator fun invoke(p1: Any?): Any? {
+    public override operator fun invoke(argument: Any?): Any? {
         // Kinds 0 to 3 only cast the argument and return Unit, so an argument of the wrong type
         // throws ClassCastException.
         when (kind) {
             0 -> {
-                val table = p1 as TextLayoutResult
+                val layoutResult = argument as TextLayoutResult
                 return Unit
             }
             1 -> {
-                val scope = p1 as TextFieldValue
+                val value = argument as TextFieldValue
                 return Unit
             }
             2 -> {
-                val scope = p1 as TextFieldValue
+                val value = argument as TextFieldValue
                 return Unit
             }
             3 -> {
-                val lookup = p1 as TextFieldValue
+                val value = argument as TextFieldValue
                 return Unit
             }
             4 -> {
-                val r = p1 as TextFieldPreparedSelection
+                val prepared = argument as TextFieldPreparedSelection
                 // The distance goes into the first field. For example, end 10 with a preceding break
                 // at 3 gives DeleteSurroundingTextCommand(7, 0).
-                return DeleteSurroundingTextCommand(r.selection.end - r.getPrecedingCharacterIndex(), 0)
+                return DeleteSurroundingTextCommand(prepared.selection.end - prepared.getPrecedingCharacterIndex(), 0)
             }
             5 -> {
-                val r = p1 as TextFieldPreparedSelection
+                val prepared = argument as TextFieldPreparedSelection
                 val local = -1
-                val index = r.getNextCharacterIndex()
+                val index = prepared.getNextCharacterIndex()
                 // An index of -1 means nothing was found, and the result is null instead of a
                 // range.
                 if (index != local) {
                     // Kinds 5, 7 and 9 put the distance past the end into the second field. For
                     // example, index 15 with end 10 gives DeleteSurroundingTextCommand(0, 5).
-                    return DeleteSurroundingTextCommand(0, index - r.selection.end)
+                    return DeleteSurroundingTextCommand(0, index - prepared.selection.end)
                 } else {
                     return null
                 }
             }
             6 -> {
-                val r = p1 as TextFieldPreparedSelection
-                val offset = r.getPreviousWordOffset()
+                val prepared = argument as TextFieldPreparedSelection
+                val offset = prepared.getPreviousWordOffset()
                 if (offset != null) {
-                    return DeleteSurroundingTextCommand(r.selection.end - offset.toInt(), 0)
+                    return DeleteSurroundingTextCommand(prepared.selection.end - offset.toInt(), 0)
                 } else {
                     return null
                 }
             }
             7 -> {
-                val r = p1 as TextFieldPreparedSelection
-                val offset = r.getNextWordOffset()
+                val prepared = argument as TextFieldPreparedSelection
+                val offset = prepared.getNextWordOffset()
                 if (offset != null) {
-                    return DeleteSurroundingTextCommand(0, offset.toInt() - r.selection.end)
+                    return DeleteSurroundingTextCommand(0, offset.toInt() - prepared.selection.end)
                 } else {
                     return null
                 }
             }
             8 -> {
-                val r = p1 as TextFieldPreparedSelection
-                val table = r.layoutResult
+                val prepared = argument as TextFieldPreparedSelection
+                val table = prepared.layoutResult
                 // With no table, the lookup is skipped and kind 8 returns null.
                 val value = if (table != null) {
-                    r.offsetMapping.transformedToOriginal(table.getLineStart(table.getLineForOffset(r.offsetMapping.originalToTransformed(r.selection.min))))
+                    prepared.offsetMapping.transformedToOriginal(table.getLineStart(table.getLineForOffset(prepared.offsetMapping.originalToTransformed(prepared.selection.min))))
                 } else {
                     null
                 }
                 if (value != null) {
-                    return DeleteSurroundingTextCommand(r.selection.end - value.toInt(), 0)
+                    return DeleteSurroundingTextCommand(prepared.selection.end - value.toInt(), 0)
                 } else {
                     return null
                 }
             }
             9 -> {
-                val r = p1 as TextFieldPreparedSelection
-                val offset = r.getLineEndByOffset()
+                val prepared = argument as TextFieldPreparedSelection
+                val offset = prepared.getLineEndByOffset()
                 if (offset != null) {
-                    return DeleteSurroundingTextCommand(0, offset.toInt() - r.selection.end)
+                    return DeleteSurroundingTextCommand(0, offset.toInt() - prepared.selection.end)
                 } else {
                     return null
                 }
             }
             else -> {
                 // Kind 10 expects a list of [Float, Boolean], where true selects Vertical.
-                val pair = p1 as List<Any?>
+                val pair = argument as List<Any?>
                 val orientation = if (pair[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
                 return TextFieldScrollerPosition(orientation, pair[0] as Float)
             }

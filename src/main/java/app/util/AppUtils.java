@@ -328,9 +328,9 @@ public abstract class AppUtils {
         return Okio.source(socket);
     }
 
-    public static final void throwIllegalArgument(String str) {
+    public static final void throwIllegalArgument(String message) {
         // This always throws and never returns normally.
-        throw new IllegalArgumentException(str);
+        throw new IllegalArgumentException(message);
     }
 
     public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
@@ -388,12 +388,12 @@ public abstract class AppUtils {
         finishHeader(parcel, header);
     }
 
-    public static void writeString(Parcel parcel, int id, String str) {
-        if (str == null) {
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value == null) {
             return;
         }
         int header = beginHeader(parcel, id);
-        parcel.writeString(str);
+        parcel.writeString(value);
         finishHeader(parcel, header);
     }
 
@@ -581,13 +581,13 @@ public abstract class AppUtils {
         return dynamiteClassLoader;
     }
 
-    public static Bundle readPrefsBundle(Context context, String str) {
+    public static Bundle readPrefsBundle(Context context, String mappingJson) {
         JSONArray entries;
         // An empty string, or JSON that fails to parse, returns the shared Bundle.EMPTY rather
         // than a new bundle, so the result should not be modified.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(mappingJson)) {
             try {
-                entries = new JSONArray(str);
+                entries = new JSONArray(mappingJson);
             } catch (JSONException e) {
                 AdsLog.error("JSON parsing error", e);
                 entries = null;
@@ -609,7 +609,7 @@ public abstract class AppUtils {
             int kind = type != 0 ? type != 1 ? type != 2 ? 0 : 3 : 2 : 1;
             if (!TextUtils.isEmpty(bundleKey) && !TextUtils.isEmpty(prefKey) && kind != 0) {
                 List parts = if0.i(new hr0('/')).n(prefKey);
-                Object obj;
+                Object value;
                 // One part names a key in the default preferences; two parts name a file and then
                 // a key. More parts, or none, leave the value null, so the entry is skipped.
                 if (parts.size() <= 2 && !parts.isEmpty()) {
@@ -622,28 +622,28 @@ public abstract class AppUtils {
                         prefs = context.getSharedPreferences((String) parts.get(0), 0);
                         name = (String) parts.get(1);
                     }
-                    obj = prefs.getAll().get(name);
+                    value = prefs.getAll().get(name);
                 } else {
-                    obj = null;
+                    value = null;
                 }
-                if (obj != null) {
+                if (value != null) {
                     // After the decrement, kind 0 accepts only strings, kind 1 accepts integers,
                     // longs and floats, and kind 2 accepts booleans. A stored value of any other
                     // type is silently left out.
                     if (--kind != 0) {
                         if (kind != 1) {
-                            if (obj instanceof Boolean) {
-                                bundle.putBoolean(bundleKey, ((Boolean) obj).booleanValue());
+                            if (value instanceof Boolean) {
+                                bundle.putBoolean(bundleKey, ((Boolean) value).booleanValue());
                             }
-                        } else if (obj instanceof Integer) {
-                            bundle.putInt(bundleKey, ((Integer) obj).intValue());
-                        } else if (obj instanceof Long) {
-                            bundle.putLong(bundleKey, ((Long) obj).longValue());
-                        } else if (obj instanceof Float) {
-                            bundle.putFloat(bundleKey, ((Float) obj).floatValue());
+                        } else if (value instanceof Integer) {
+                            bundle.putInt(bundleKey, ((Integer) value).intValue());
+                        } else if (value instanceof Long) {
+                            bundle.putLong(bundleKey, ((Long) value).longValue());
+                        } else if (value instanceof Float) {
+                            bundle.putFloat(bundleKey, ((Float) value).floatValue());
                         }
-                    } else if (obj instanceof String) {
-                        bundle.putString(bundleKey, (String) obj);
+                    } else if (value instanceof String) {
+                        bundle.putString(bundleKey, (String) value);
                     }
                 }
             }
@@ -1378,19 +1378,19 @@ public abstract class AppUtils {
         return ClipKt.clipToBounds(modifier);
     }
 
-    public static final void closeFinally(Closeable closeable, Throwable th) {
+    public static final void closeFinally(Closeable closeable, Throwable cause) {
         try {
             if (closeable != null) {
                 // Without a pending throwable, a close failure propagates. With one, the close
                 // failure is added as suppressed so the original stays primary.
-                if (th == null) {
+                if (cause == null) {
                     closeable.close();
                     return;
                 }
                 try {
                     closeable.close();
-                } catch (Throwable th2) {
-                    ExceptionsKt.addSuppressed(th, th2);
+                } catch (Throwable closeError) {
+                    ExceptionsKt.addSuppressed(cause, closeError);
                 }
             }
         } catch (Throwable undeclared) {
@@ -1413,7 +1413,7 @@ public abstract class AppUtils {
         StringBuilder sb = new StringBuilder();
         sb.append("");
         int count = 0;
-        for (Object obj : list) {
+        for (Object item : list) {
             count++;
             // The separator goes only between elements, so an empty list gives "".
             if (count > 1) {
@@ -1421,10 +1421,10 @@ public abstract class AppUtils {
             }
             // CharSequences, Characters and null are appended directly, with null appended as
             // "null". Everything else goes through String.valueOf.
-            if ((obj != null ? obj instanceof CharSequence : true) || (obj instanceof Character)) {
-                sb.append((Object) obj);
+            if ((item != null ? item instanceof CharSequence : true) || (item instanceof Character)) {
+                sb.append((Object) item);
             } else {
-                sb.append((CharSequence) String.valueOf(obj));
+                sb.append((CharSequence) String.valueOf(item));
             }
         }
         sb.append("");
