@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * The frame callback ScrollCaptureBlock state 7 builds: Compose animation's
  * InfiniteTransition frame callback (InfiniteTransition$run$1$1$1), which drives the
- * transition's private animations. No app job runs it.
+ * transition's private animations. No app code runs it.
  */
 public final class InfiniteTransitionFrame extends Lambda<Object> implements Function1<Object, Object> {
     public final Object toolingOverride;

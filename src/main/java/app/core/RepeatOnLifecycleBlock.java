@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The block ScrollCaptureBlock state 3 builds: lifecycle-runtime's repeatOnLifecycle withContext block (RepeatOnLifecycleKt$repeatOnLifecycle$3$1), package-private in the library.
- * No app job runs it.
+ * No app code runs it.
  */
 public final class RepeatOnLifecycleBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object[] captured;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The transform ScrollCaptureBlock state 5 builds: kotlinx-coroutines' collectLatest/mapLatest transform (FlowKt__MergeKt$mapLatest$1), internal to the library.
- * No app job runs it.
+ * No app code runs it.
  */
 public final class MapLatestTransform extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Object[] captured;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The transform ScrollCaptureBlock state 5 builds: kotlinx-coroutines' StartedWhileSubscribed command transform (private stop and replay timeouts).
- * No app job runs it.
+ * No app code runs it.
  */
 public final class WhileSubscribedTransform extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Object[] captured;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The gesture loop ScrollCaptureBlock state 9 builds: Compose foundation's detectTapAndPress gesture loop (TapGestureDetectorKt$detectTapAndPress$2$1), package-private in the library.
- * No app job runs it.
+ * No app code runs it.
  */
 public final class TapAndPressLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object[] captured;

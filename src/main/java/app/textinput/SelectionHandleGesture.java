@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The gesture PreferencesEditAction's library variant 1 launches: Compose foundation's
  * TextFieldSelectionState handle-gesture lambdas
  * (TextFieldSelectionState$cursorHandleGestures$2$1, ...), which are package-private in the
- * library and cannot be reached from here. No app job launches it.
+ * library and cannot be reached from here. No app code launches it.
  */
 public final class SelectionHandleGesture extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PointerInputScope scope;

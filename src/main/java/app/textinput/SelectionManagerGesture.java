@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The gesture CacheFile's library kind (1) launches: a Compose foundation text-field
  * pointer-gesture lambda on its TextFieldSelectionManager, package-private in the library and
- * unreachable from here. No app job launches it.
+ * unreachable from here. No app code launches it.
  */
 public final class SelectionManagerGesture extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PointerInputScope scope;
